@@ -1,0 +1,158 @@
+package address
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.account2.AccountNavigationFragment
+import app.screens.BaseFragment
+import carousel.CarouselController
+import com.io.fimble.data.network.model.Address
+import com.io.fimble.databinding.FragmentAddressesBinding
+import com.io.fimble.utils.onClickThrottle
+import com.io.fimble.views.dialogs.RemoveItemDialog
+import com.karumi.dexter.Dexter
+import com.kz.kfc.R
+import kotlinx.coroutines.launch
+import listeners.ItemSelectionListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Addresses Fragment
+ */
+class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, ItemSelectionListener, AddressesView, RemoveItemDialog.OnRemoveOrderCallback {
+
+
+    private var mapCallback: MapModalCallback? = null
+
+    constructor() : super()
+    constructor(onOpenMapModalCallback:MapModalCallback) : this() {
+        mapCallback = onOpenMapModalCallback
+    }
+
+    override val viewModel: LoginView by viewModel()
+
+    private var addressAdapter: CarouselController? = null
+    private var selectedAddress: Address? = null
+
+    override fun onRemoveItem(item: Any, position: Int) {
+        selectedAddress = item as Address
+        dialogHelper.showRemoveItemDialog(this, binding?.color, translate("message_remove_address"), parentFragmentManager)
+    }
+
+    override fun onRemoveItem(success: Boolean) {
+        if (this@AddressesFragment.selectedAddress != null) {
+            val addressId = this@AddressesFragment.selectedAddress!!.id
+            val presenter = viewModel
+            presenter.coroutineScope?.launch {
+                RemoveAddressCoroutine(presenter, addressId)
+            }
+        }
+    }
+
+    override fun onResponse(response: List<Address>) {
+    }
+
+    override fun loadData() {
+        viewModel.attachView(this)
+        LoginView.loadAddresses(viewModel)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return FragmentAddressesBinding.inflate(inflater, container, false)
+    }
+
+    override fun bindViews(view: View) {
+        binding?.btnAddAddress?.let {
+            it.onClickThrottle {
+                this.let { context ->
+                    when (val status = locationService.getPermissionStatus(requireContext())) {
+                        PermissionStatus.GRANTED, PermissionStatus.SETTINGS -> {
+                            fragmentNavigation.openSaveAddress(
+                                null,
+                                parentFragmentManager,
+                                context,
+                                R.ViewIds.slider_container_addresses,
+                                false,
+                                true,
+                                false,
+                                true
+                            )
+                        }
+
+                        PermissionStatus.REJECTED -> {
+                            dialogHelper.showErrorDialog(
+                                binding?.color, translate("enable_location_services"),
+                                parentFragmentManager
+                            )
+                        }
+
+                        PermissionStatus.DENIED -> {
+                            fragmentNavigation.openSaveAddress(
+                                null,
+                                parentFragmentManager,
+                                context,
+                                R.ViewIds.slider_container_addresses,
+                                false,
+                                true,
+                                false,
+                                true
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initPresenter() {
+        binding?.color = viewModel.config.styles?.color
+        binding?.rvAddresses?.let { recyclerView ->
+            addressAdapter = CarouselController(recyclerView, 0)
+        }
+    }
+
+    fun updateEmptyState(empty: Boolean) {
+        binding?.emptyAddress?.visibility = if (empty) View.VISIBLE else View.GONE
+        binding?.emptyAddressImage?.visibility = if (empty) View.VISIBLE else View.GONE
+        binding?.rvAddresses?.visibility = if (empty) View.GONE else View.VISIBLE
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                7 -> {
+                    if (mapCallback != null)
+                        (mapCallback as AccountNavigationFragment).binding?.sliderContainerAddresses?.removeAllViews()
+                    LoginView.loadAddresses(viewModel)
+                }
+            }
+        }
+    }
+
+    override fun onSelectedItem(item: Any, position: Int) {
+
+        with(item as Address) {
+            if (resources.getBoolean(R.bool.portrait_only)) {
+                fragmentNavigation.openSaveAddress(getPlaceAddress(), parentFragmentManager = parentFragmentManager, mainFragment = this@AddressesFragment, containerId = R.ViewIds.slider_container_addresses, isFragment = true, isOrdersNavigation = false, isAccountNavigation = false)
+            } else {
+                Dexter.withContext(context)
+                    .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                    .withListener(PermissionResultListener(this@AddressesFragment, item)).check()
+            }
+        }
+    }
+
+    override fun setUpUi() {
+        binding?.tvTitle?.text = translate("title_my_address")
+        binding?.btnAddAddress?.text = translate("title_button_add_address")
+        binding?.emptyAddress?.text = translate("addresses_empty_title")
+    }
+
+
+}

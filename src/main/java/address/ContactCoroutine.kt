@@ -1,0 +1,4 @@
+package address
+
+suspend fun ContactCoroutine(repository: ContactRepository) =
+    repository.userService.getContact()

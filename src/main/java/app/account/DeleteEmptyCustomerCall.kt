@@ -1,0 +1,3 @@
+package app.account
+
+suspend fun ProfileRepository.deleteEmptyCustomerCall() = userService.deleteCustomerEmpty()

@@ -1,0 +1,7 @@
+package app.account;
+
+import app.screens.NetworkView;
+
+public interface ProfileApi extends NetworkView {
+
+}

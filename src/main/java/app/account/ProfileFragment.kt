@@ -1,0 +1,209 @@
+package app.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.account2.AccountNavigationFragment
+import app.adapters.RecyclerItem
+import app.screens.BaseFragment
+import app.signup2.ErrorHandler
+import carousel.CarouselController
+import com.io.fimble.data.network.model.Gdpr
+import com.io.fimble.data.network.requests.profile.ProfileRequest
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import com.io.fimble.databinding.FragmentProfileBinding
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.utils.onClickThrottle
+import com.io.fimble.utils.tools.DateUtils
+import com.io.fimble.views.dialogs.MessageDialog
+import datepicker.DatePicker
+import datepicker.DatePickerDialog
+import java.util.Calendar
+import listeners.ItemSelectionListener
+
+class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(), ProfileApi, ItemSelectionListener,
+    MessageDialog.OnActionCallback {
+
+    private lateinit var adapter: CarouselController
+    var gdprList: List<Gdpr>? = null
+    var gdprChanged: Boolean = false
+    var cityList: List<CityModel>? = null
+    var datePicker: DatePickerDialog? = null
+    private val profileViewModel: ProfileViewModel by dispatchInject()
+    val profileRequest = ProfileRequest()
+
+    var callBack: OrderHistoryView? = null
+
+    companion object {
+        val DEFAULT_ZERO = 0
+    }
+
+    constructor(callBack: OrderHistoryView) : super() {
+        this.callBack = callBack
+    }
+    constructor() : super()
+
+    fun fillContactInfo(response: ContactResponse) {
+        binding?.apply {
+            tiFirstName.text = response.f_name.orEmpty()
+            tiLastName.text = response.l_name.orEmpty()
+            tiEmail.text = response.email.orEmpty()
+            tiMobilePhone.text = response.mobile.orEmpty()
+            var gdpr = response.gdpr
+            gdprList = gdpr
+            binding?.apply {
+                rvGdpr?.let { adapter = CarouselController(it) }
+            }
+            var items: MutableList<RecyclerItem> = arrayListOf()
+            gdpr?.let {
+                for (i in it) {
+                    items.add(RecyclerItem(this@ProfileFragment, profileViewModel.getConfig().styles?.color ?: "", i))
+                }
+            }
+            adapter.setItems(items)
+            callBack?.apply {
+                val fullName = "${response.f_name.orEmpty()} ${response.l_name.orEmpty()}"
+                (this as AccountNavigationFragment).binding?.tvTitle?.text = fullName
+            }
+            if(FlavorUtils.hasAutoClubSection) {
+                datePicker = context?.let { context1 ->
+                    DatePicker(context1).apply {
+                        setOffset(3)
+                        setDarkModeEnabled(context?.isDarkMode() ?: false)
+                        setPickerMode(1)
+                        setTextSize(19)
+                        setMaxDate(DateUtils.getTimeMiles(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH)))
+                        setDate(Calendar.getInstance().timeInMillis)
+                        setMinDate(DateUtils.getTimeMiles(1950, 0, 1))
+                    }
+                }?.let { datePicker -> DatePickerDialog(context!!, datePicker).apply { this.setListener(DatePickerListener(this@ProfileFragment)) } }
+                response.hasAutoClubRegistered().let {
+                    profileRequest.city = response.city
+                    profileRequest.birthday = response.birthday
+                    binding?.tiCity?.visibility = View.VISIBLE
+                    binding?.tiBirthday?.visibility = View.VISIBLE
+                    binding?.tiCity?.text = profileRequest.city ?: ""
+                    binding?.tiBirthday?.text = profileRequest.birthday ?: ""
+                }
+            }
+        }
+    }
+
+    override fun loadData() {
+        profileViewModel.attachView(this)
+        if (profileViewModel.isLoggedIn()) profileViewModel.loadContact(true)
+        if (FlavorUtils.showCities) profileViewModel.loadCities()
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding = FragmentProfileBinding.inflate(inflater, parent, false)
+
+    override fun bindViews(view: View) {
+        binding?.apply {
+            btnLogOut?.onClickThrottle { logOut() }
+            btnDltAcc?.onClickThrottle { fragmentNavigation.openDeleteAccountInfo(parentFragmentManager, this@ProfileFragment) }
+            btnSaveChanges?.onClickThrottle {
+                if (gdprChanged) {
+                    profileRequest.gdpr = gdprList
+                    profileViewModel.updateProfile(profileRequest)
+                }
+            }
+            if (tiBirthday != null)
+            etTiBirthday?.onClickThrottle {
+                datePicker?.show()
+            }
+            tiCity?.run {
+                binding?.etCity?.onClickThrottle {
+                    CustomDialog(context, translate ("title_choose_city"), cityList, object : CustomDialog.OnSelectedItem {
+                        override fun onSelected(model: CityModel?, position: Int) {
+                            profileRequest.city = model?.name ?: ""
+                            tiCity.text = profileRequest.city
+                            profileViewModel.updateProfile(profileRequest)
+                        }
+                    }).show()
+                }
+            }
+        }
+    }
+
+    override fun initPresenter() {
+        binding?.run {
+            color = profileViewModel.getConfig().styles?.color
+            val firstNameValid: Flowable<Boolean> = tiFirstName.text(translate("validation_field_empty")) { value->
+                value.length > 1
+            }
+            val lastNameValid: Flowable<Boolean> = tiLastName.text(translate("validation_field_empty")) { value->
+                value.length > 1
+            }
+            val emailValid: Flowable<Boolean> = tiEmail.email(translate("error_incorect_email"))
+            val mobileValid: Flowable<Boolean> = tiMobilePhone.text(translate("validation_field_empty")) { value->
+                value.length > 5 && value.startsWith("+")
+            }
+
+            disposables.add(Flowable.zip(firstNameValid, lastNameValid, emailValid, mobileValid, ValidationZipper())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { i ->
+                        if (i) {
+                        }
+                    },
+                    ErrorHandler.DEFAULT
+                ))
+        }
+    }
+
+    override fun getViewModel(): ProfileViewModel = profileViewModel
+
+    override fun showDialog(title: String) {
+        super.showDialog(title)
+    }
+
+    fun showDataChangedMessage(){
+        showDialog(translate("message_data_changed"))
+    }
+
+    override fun setUpUi() {
+        binding?.run {
+            tvTitle.text = translate("title_profile_info")
+            tiEmail.hint = translate("title_login_email_field")
+
+            tiMobilePhone.hint = translate("title_mobile_phone")
+            tiMobilePhone.withFormat()
+
+            tiFirstName.hint = translate("title_firstname")
+            tiLastName.hint = translate("title_lastname")
+
+            btnLogOut.text = translate("title_log_out")
+            btnSaveChanges.text = translate("title_save_changes")
+
+            dltAccHeaderTxt = translate("delete_account_profile_title")
+            dltAccSubtitleTxt = translate("delete_account_profile_subtitle")
+            dltAccBtnTxt = translate("delete_account_profile_button")
+            deleteAccContainer?.visible(FlavorUtils.showDeleteAccountFeature)
+
+            tiCity?.hint = translate("m_title_city")
+            tiBirthday?.hint = translate("m_title_birthday")
+        }
+    }
+
+    override fun onSelectedItem(item: Any?, position: Int) {
+        val gdpr: Gdpr = item as Gdpr
+    }
+
+    override fun onRemoveItem(model: Any?, position: Int) {
+        val gdpr: Gdpr? = model as Gdpr?
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 25) {
+            if (resultCode == Activity.RESULT_OK) {
+                val type: String? = data?.getStringExtra("EXTRA_DELETE_ACCOUNT")
+                profileViewModel.deleteAccount(type)
+            }
+        }
+    }
+
+}

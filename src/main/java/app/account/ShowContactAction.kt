@@ -1,0 +1,9 @@
+package app.account
+
+import com.io.fimble.data.network.responses.contact.ContactResponse
+
+class ShowContactAction(private val presenter: ProfileViewModel, private val response: ContactResponse) {
+    suspend operator fun invoke() {
+        (presenter.getView() as ProfileFragment?)?.fillContactInfo(response)
+    }
+}

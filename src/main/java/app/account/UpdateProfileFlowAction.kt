@@ -1,0 +1,46 @@
+package app.account
+
+import app.screens.BaseFragment
+import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.requests.profile.ProfileRequest
+import com.io.fimble.data.network.responses.error.Error
+import kotlinx.coroutines.launch
+
+class UpdateProfileFlowAction(
+    private val presenter: ProfileViewModel,
+    private val request: ProfileRequest,
+) {
+    suspend operator fun invoke() {
+        val response = presenter.repository.fetchData { UpdateProfileAction(presenter.repository, request).invoke() }
+
+        when (response) {
+            is ResultWrapper.NetworkError -> {
+                (presenter.getView() as BaseFragment?)?.onNetworkUnAvailable()
+            }
+
+            is ResultWrapper.Error -> {
+                (presenter.getView() as BaseFragment?)?.onErrorResponse(response)
+            }
+
+            is ResultWrapper.Success -> {
+                (presenter.getView() as BaseFragment?)?.showProgress(false)
+                if (response.value.success) {
+                    if (presenter.isLoggedIn()) {
+                        presenter.getCoroutineScope()?.launch {
+                            LoadContactAction(presenter, enabled = false).invoke()
+                        }
+                    }
+
+                    (presenter.getView() as ProfileFragment?)?.showDataChangedMessage()
+                } else {
+                    (presenter.getView() as BaseFragment?)?.onErrorResponse(
+                        ResultWrapper.Error(
+                            null,
+                            Error(response.value.error, null, null, null)
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.adapters
+
+import analytics.EcommerceTracker
+import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.responses.auth.SocialRequest
+import kotlinx.coroutines.launch
+
+internal class ContactResultHandler(
+    private val presenter: LoginPresenter,
+) {
+    suspend fun handle() {
+        val wrapper = presenter.apiService.fetchContact()
+
+        when (wrapper) {
+            is ResultWrapper.NetworkError -> {
+                (presenter.view as HomeView?)?.onNetworkUnAvailable()
+            }
+
+            is ResultWrapper.Error -> {
+                (presenter.view as HomeView?)?.onErrorResponse(wrapper)
+            }
+
+            is ResultWrapper.Success -> {
+                val contactResponse = wrapper.value
+                (presenter.view as HomeView?)?.apply {
+
+                    // facebook sign-up event tracking
+                    if (viewModel.sharedPrefs.prefs.getBoolean("key_facebook_event", false)) {
+                        if (!viewModel.isLoginFlow()) {
+                            EcommerceTracker(requireContext())
+                                .trackSignUp(
+                                    contact?.email,
+                                    contact?.mobile, SocialRequest.SocialType.FACEBOOK
+                                )
+                        } else {
+                            // facebook login event tracking
+                            EcommerceTracker(requireContext())
+                                .trackLogin(
+                                    contact?.email,
+                                    contact?.mobile, SocialRequest.SocialType.FACEBOOK
+                                )
+                        }
+                    } else if (viewModel.sharedPrefs.prefs.getBoolean("key_google_event", false)) {
+                        if (!viewModel.isLoginFlow()) {// google sign up event tracking
+                            EcommerceTracker(requireContext())
+                                .trackSignUp(
+                                    contact?.email,
+                                    contact?.mobile, SocialRequest.SocialType.GOOGLE
+                                )
+                        } else {
+                            // google login event tracking
+                            EcommerceTracker(requireContext())
+                                .trackLogin(
+                                    contact?.email,
+                                    contact?.mobile, SocialRequest.SocialType.GOOGLE
+                                )
+                        }
+
+                    }
+
+                    viewModel.sharedPrefs.prefs.edit().run {
+                        remove("key_facebook_event").commit()
+                    }
+                    viewModel.sharedPrefs.prefs.edit().run {
+                        remove("key_google_event").commit()
+                    }
+
+                    viewModel.sharedPrefs.prefs.edit().run {
+                        remove("key_is_loggin").commit()
+                    }
+                    (guestHolder.value as UserController).contact = contactResponse
+                    guestHolder.value.apply {
+                        token = null
+                        userId = null
+                        refreshToken = null
+                    }
+                    contact = contactResponse
+
+                    setUpUi()
+                }
+                presenter.coroutineScope?.launch {
+                    ContactUploader(presenter, contactResponse).upload()
+                }
+
+            }
+        }
+    }
+}

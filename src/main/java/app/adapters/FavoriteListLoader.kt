@@ -1,0 +1,39 @@
+package app.adapters
+
+import com.io.fimble.data.network.ResultWrapper
+
+internal class FavoriteListLoader(
+    private val presenter: LoginPresenter,
+    private val fromCache: Boolean,
+) {
+    suspend fun load() {
+        val wrapper = if (!fromCache) {
+            presenter.apiService.fetchBannerObjects()
+        } else {
+            presenter.apiService.fetchTabletBannerObjects()
+        }
+
+        when (wrapper) {
+            is ResultWrapper.NetworkError -> {
+                (presenter.view as HomeView?)?.onNetworkUnAvailable()
+            }
+            is ResultWrapper.Error -> {
+                (presenter.view as HomeView?)?.onErrorResponse(wrapper)
+            }
+            is ResultWrapper.Success -> {
+                val response = wrapper.value
+                if (!response.isNullOrEmpty()) {
+                    (presenter.view as HomeView?)?.apply {
+                        bannerIds = response
+                        val paths = response.mapNotNull { it.getLargeImagePath() }.distinct()
+                        val banners = paths.map {
+                            BannerItem(it, viewModel.isLoggedIn())
+                        }
+
+                        bannerPager?.setItems(banners)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package app.adapters
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.o0_2
+import app.screens.BaseFragment
+import carousel.CarouselController
+import app.checkout.OrderState
+import app.extensions.isDarkMode
+import listeners.ItemActionListener
+import app.notification.NotificationHelper
+import app.core.PermissionResultListener
+import app.session.UserController
+import app.store.StoreItemDecoration
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.io.fimble.data.network.model.GuestStore
+import com.io.fimble.data.network.model.Store
+import com.io.fimble.data.network.model.order.OrderHistoryDetail
+import com.io.fimble.data.network.responses.OrderAddress
+import com.io.fimble.data.network.responses.config.ConfigResponse
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.FragmentMainBinding
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.utils.onClickThrottle
+import com.io.fimble.views.screens.MainActivity
+import com.karumi.dexter.Dexter
+import com.kz.kfc.R
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.ArrayList
+
+open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , HomeView,
+    ItemActionListener {
+
+    private val homeViewModel: MainViewModel by viewModel()
+
+
+    var openSignUp = false
+    var openStartOrder =  false
+
+    var stores: List<Store>? = null
+
+    var contact: ContactResponse? = null
+
+
+    var orderHistoryDetail: OrderHistoryDetail? = null
+
+    val addressHolder: OrderState by inject()
+
+    private val guestHolder: UserController by inject()
+
+    private val notificationHelper: NotificationHelper by inject()
+
+    override fun loadData() {
+        homeViewModel.bindView(this)
+
+    }
+
+    override fun onRetry() {
+
+    }
+
+
+    var bannerIds: List<Any>? = null
+
+    var bannerPager: CarouselController? = null
+
+
+    override fun setUpUi() {
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMainBinding {
+       return FragmentMainBinding.inflate(inflater,container,false)
+    }
+
+    override fun onPageChanged(position: Int) {
+        val banners = bannerIds?.let { ids ->
+            xh.n_2.w2(ids.mapNotNull {
+                CustomizerItemSizeHolder.get(it)
+            })
+        } ?: ArrayList<Any>()
+        if (banners.size > 1) {
+            binding?.rvBannerImages?.addItemDecoration(
+                StoreItemDecoration(
+                    homeViewModel.config.styles?.color,
+                    resources.getBoolean(R.bool.portrait_only),
+                    true
+                )
+            )
+        }
+    }
+
+    override fun bindViews(view: View) {
+        binding?.header?.navMenu?.onClickThrottle {
+            handleTabChange(0)
+        }
+        binding?.btnOrder?.onClickThrottle {
+            handleTabChange(1)
+        }
+    }
+
+    override fun initPresenter() {
+        homeViewModel.attach(this)
+        orderHistoryDetail = arguments?.getParcelable("history_detail")
+        openSignUp = arguments?.getBoolean("open_sign_up", false) == true
+        openStartOrder = arguments?.getBoolean("open_start_order", false) == true
+        binding?.btnOrder?.isEnabled = false
+        binding?.setColor(homeViewModel.config.styles?.color)
+        binding?.setMenuColor("#000000")
+
+        val portrait =
+            FlavorUtils.usesTabletBanners && !resources.getBoolean(R.bool.portrait_only)
+        homeViewModel.coroutineScope?.launch {
+                homeViewModel.loadBanners(portrait)
+        }
+
+        loadContactMain()
+
+        if (FlavorUtils.hasPushNotifications) {
+
+        val notificationManager =
+            requireActivity().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+            // Push is registered only when notifications are enabled and no channel is blocked.
+            val isPermissionGranted =
+                notificationManager?.areNotificationsEnabled() == true &&
+                        notificationManager.notificationChannels.all { channel ->
+                            channel.importance != NotificationManager.IMPORTANCE_NONE
+                        }
+
+            if (isPermissionGranted) {
+                notificationHelper.register(requireContext(), this@MainFragment)
+            } else {
+                Dexter.withContext(requireActivity())
+                    .withPermission(Manifest.permission.POST_NOTIFICATIONS)
+                    .withListener(PermissionResultListener(1))
+                    .check()
+            }
+
+        }
+
+        homeViewModel.coroutineScope?.launch {
+            homeViewModel.loadStores()
+        }
+        binding?.header?.headerLogo?.let { headerLogo ->
+            Glide.with(requireContext())
+                .load(
+                    if (FlavorUtils.isCityPizza) R.drawable.ic_logo_spash
+                    else if (requireContext().isDarkMode()) (if (homeViewModel.config.logoDark?.startsWith("https://") == true) homeViewModel.config.logoDark else "https://www.brand.example/${homeViewModel.config.logoDark}") else (if (homeViewModel.config.logoLight?.startsWith("https://") == true) homeViewModel.config.logoLight else "https://www.brand.example/${homeViewModel.config.logoLight}"))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true).into(headerLogo)
+        }
+
+        binding?.btnOrder?.text = translate("title_button_order")
+
+        bannerPager = binding?.rvBannerImages?.let {
+            CarouselController(
+                it,
+                2,
+            )
+        }
+        bannerPager?.addScrollListener(this@MainFragment, true)
+        o0_2(1).attachToRecyclerView(binding?.rvBannerImages)
+        showProgress(false)
+    }
+
+
+
+   fun loadContactMain() {
+        if (homeViewModel.isLoggedIn()) {
+            homeViewModel.coroutineScope?.launch {
+                    homeViewModel.loadContact()
+            }
+        } else {
+            guestHolder.user = null
+        }
+    }
+
+
+
+     override fun onConfigLoaded(response: ConfigResponse) {
+    }
+
+
+    override fun getViewModel(): MainViewModel {
+        return homeViewModel
+    }
+
+
+    override fun logOut() {
+        (requireActivity() as? MainActivity)?.sessionManager?.clear()
+        getFragmentNavigation().openMain(resources.getBoolean(R.bool.portrait_only))
+    }
+
+    fun handleTabChange(position: Int) {
+        when (position) {
+            0 -> {
+                loadContactMain()
+                if (resources.getBoolean(R.bool.portrait_only)) {
+                    getFragmentNavigation().openRecentlyOrders(
+                        resources.getBoolean(R.bool.portrait_only),
+                        parentFragmentManager
+                    )
+                }
+            }
+            1 -> {
+                contact?.addresses = ArrayList()
+                if (resources.getBoolean(R.bool.portrait_only)) {
+                    getFragmentNavigation().openSingIn(
+                        resources.getBoolean(R.bool.portrait_only),
+                        childFragmentManager,openSignUp
+                    )
+                }
+            }
+        }
+    }
+
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 7) {
+            if (resultCode == Activity.RESULT_OK && data?.getParcelableExtra<GuestStore>("store") != null && data.getParcelableExtra<OrderAddress>(
+                    "address"
+                ) != null) {
+                val store = data.getParcelableExtra<GuestStore>("store")
+                addressHolder.orderAddress = data.getParcelableExtra("address")
+                addressHolder.orderAddress?.id = store?.id
+                addressHolder.orderAddress?.store = stores?.firstOrNull { it.id == store?.id }
+                getFragmentNavigation().openCategories(
+                    addressHolder.orderAddress?.id,
+                    addressHolder.orderAddress?.id,
+                    addressHolder.orderAddress?.address_id ,
+                    this,
+                )
+            }
+        }
+        if (requestCode == 23) {
+            if (resultCode == Activity.RESULT_CANCELED) {
+                orderHistoryDetail = null
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ((requireActivity() as? MainActivity)?.binding as? ActivityMainBinding)?.drawer?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+    }
+
+    override fun onRefresh() {
+    }
+
+    override fun showDialog(title : String) {
+        super.showDialog(title)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+}

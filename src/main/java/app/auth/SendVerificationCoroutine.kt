@@ -1,0 +1,7 @@
+package app.auth
+
+import com.io.fimble.data.network.responses.auth.SendVerificationRequest
+
+class SendVerificationCoroutine (private val repository: CallUsView, private val request: SendVerificationRequest) {
+    suspend fun run() = repository.service.sendVerification(request)
+}

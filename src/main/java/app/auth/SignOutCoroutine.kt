@@ -1,0 +1,5 @@
+package app.auth
+
+class SignOutCoroutine (private val repository: CallUsView) {
+    suspend fun run() = repository.service.signOut()
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+import app.lambdas.Invokable;
+
+public interface Binder extends Invokable {
+}

@@ -1,0 +1,4 @@
+package app.cards
+
+private suspend fun getCards(services: PaymentRepository) =
+    services.userService.getCards()

@@ -1,0 +1,4 @@
+package app.cards
+
+private suspend fun validatePayment(services: PaymentRepository, paymentID: String) =
+    services.userService.validatePayment(paymentID)

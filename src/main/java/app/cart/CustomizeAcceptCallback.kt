@@ -1,0 +1,26 @@
+package app.cart
+
+import com.io.fimble.views.dialogs.GenericItemDialog
+import com.kz.kfc.R
+
+class CustomizeAcceptCallback(val fragment: CustomizerFragment2) : GenericItemDialog.OnAcceptCallback {
+    override fun onAcceptItem() {
+        fragment.run {
+            with(menuData) {
+                val product = viewModel.product?.apply {
+                    comment = fragment.comment
+                }?.apply {
+                    currentSize = fragment.currentSize
+                }?.apply {
+                    raws = fragment.raws
+                }
+                this.product = product
+                fragmentNavigation.openMain(
+                    resources.getBoolean(R.bool.portrait_only),
+                    clearBackStack = true
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,805 @@
+package app.cart2;
+
+import android.content.Context;
+
+import com.io.fimble.data.network.model.CalculateItemRequest;
+import com.io.fimble.data.network.model.CalculateItemResponse;
+import com.io.fimble.data.network.model.Store;
+import com.io.fimble.data.network.model.menu.Custom;
+import com.io.fimble.data.network.model.menu.Product;
+import com.io.fimble.data.network.model.menu.ProductKt;
+import com.io.fimble.data.network.model.menu.RawMaterial;
+import com.io.fimble.data.network.model.menu.Spec;
+import com.io.fimble.data.network.model.order.CouponNew;
+import com.io.fimble.data.network.model.paymentMethods.PaymentMethod;
+import com.io.fimble.data.network.responses.CalculateCartResponse;
+import com.io.fimble.data.network.responses.CalculateCartResponseKt;
+import com.io.fimble.data.network.responses.OrderAddress;
+import com.io.fimble.data.network.responses.config.ConfigResponse;
+import com.io.fimble.data.network.responses.config.Contactless;
+import com.io.fimble.data.network.responses.config.MobileValidation;
+import com.io.fimble.data.network.responses.config.Modules;
+import com.io.fimble.data.network.responses.config.Styles;
+import com.io.fimble.data.network.responses.config.Tips;
+import com.io.fimble.data.network.responses.contact.ContactResponse;
+import com.io.fimble.data.network.responses.contact.Guest;
+import com.io.fimble.data.network.responses.menu.MenuResponse;
+import com.io.fimble.data.network.responses.menu.UpSell;
+import com.io.fimble.data.network.responses.profile.Card;
+import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse;
+import com.io.fimble.data.shared.SharedPrefs;
+import com.io.fimble.databinding.FragmentCartBinding;
+import com.io.fimble.utils.FlavorUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import address.ContactRepository;
+import analytics.EcommerceTracker;
+import app.account.ProfileRepository;
+import app.adapters.CartAdapter;
+import app.auth.AuthRepository;
+import app.cart.checkout.DeliveryAddressItem;
+import app.cart.checkout.PickUpAddressItem;
+import app.cart3.GuestInfoItem;
+import app.cart4.CartPaymentItem2;
+import app.cart5.CartProductItem;
+import app.cart5.GuidedProductsItem;
+import app.cards.PaymentRepository;
+import app.checkout.OrderState;
+import app.invoice.InvoiceListItem;
+import app.invoice.InvoiceRepository;
+import app.screens.BaseFragment;
+import app.screens.BasePresenter;
+import app.screens.NetworkView;
+import app.user.UserController;
+import cart.UserInfoItem;
+import comments.CommentsItem;
+import contactless.ContactlessItemHolder;
+import couponlist.CouponItem;
+import coupondata.CouponRepository;
+import events.CommentSubject;
+import loyalty.LoyaltyPointsItem;
+import promo.PromoBannerItem;
+import resources.ResourceStrings;
+import rg.e6_2;
+import ri.w_2;
+import tips.TipsItemHolder;
+import totals.CartTotalHolder;
+import upsell.UpsellItem;
+import xh.n_2;
+
+public final class CartPresenter extends BasePresenter {
+
+    public final CartRepository cart;
+    public final SharedPrefs prefs;
+    public final CouponRepository couponRepository;
+    public final PaymentRepository paymentRepository;
+    public final ContactRepository contactRepository;
+    public final UserController userController;
+    public final ProfileRepository profileRepository;
+    public final InvoiceRepository invoiceRepository;
+
+    public final OrderState orderState;
+    public boolean initialized;
+
+    public final KaspiRepository kaspiRepository;
+    public Card selectedCard;
+
+    public CartPresenter(
+            CartRepository cart,
+            SharedPrefs prefs,
+            CouponRepository couponRepository,
+            PaymentRepository paymentRepository,
+            ContactRepository contactRepository,
+            ProfileRepository profileRepository,
+            InvoiceRepository invoiceRepository,
+            KaspiRepository kaspiRepository,
+            AuthRepository authRepository,
+            UserController userController,
+            OrderState orderState
+    ) {
+
+        super(kaspiRepository, prefs);
+        this.cart = cart;
+        this.prefs = prefs;
+        this.couponRepository = couponRepository;
+        this.paymentRepository = paymentRepository;
+        this.contactRepository = contactRepository;
+        this.profileRepository = profileRepository;
+        this.invoiceRepository = invoiceRepository;
+        this.kaspiRepository = kaspiRepository;
+        this.userController = userController;
+        this.orderState = orderState;
+    }
+
+    @Override
+    public final void attachView(NetworkView view) {
+        bindView((PaymentView) view);
+    }
+
+    public final void addProduct(Product updateItem, int quantity) {
+        e6_2.E(updateItem, "updateItem");
+
+        Spec selectedSpec = ProductKt.findSelectedSpec(updateItem);
+        Integer specId = selectedSpec != null ? selectedSpec.getId() : null;
+
+        CartRepository cartRepository = cart;
+        ArrayList<CalculateItemRequest> cartItems = cartRepository.cartItems;
+        CalculateItemRequest lastCustomItem = null;
+        ListIterator<CalculateItemRequest> listIterator = cartItems.listIterator(cartItems.size());
+        while (true) {
+            if (listIterator.hasPrevious()) {
+                CalculateItemRequest previous = listIterator.previous();
+                if (previous.getCustom() != null) {
+                    lastCustomItem = previous;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        Custom custom;
+        Integer sorting;
+        int sortIndex;
+        if (lastCustomItem != null && (custom = lastCustomItem.getCustom()) != null && (sorting = custom.getSorting()) != null) {
+            sortIndex = sorting.intValue() + 1;
+        } else {
+            sortIndex = cartItems.size();
+        }
+        Custom newCustom = new Custom(Integer.valueOf(sortIndex));
+        List<RawMaterial> rawMaterials = updateItem.getRaw_materials();
+        CalculateItemRequest request = new CalculateItemRequest(specId, newCustom, null, Integer.valueOf(quantity), rawMaterials, null, 32, null);
+
+        if (cartRepository.isPendingItem(request)) {
+            cartRepository.mergeItemQuantity(request, false);
+        } else {
+            cartRepository.cartProducts.add(updateItem);
+            cartItems.add(request);
+            cartRepository.pendingItems.add(request);
+        }
+
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new CalculateCart(this, null), 3);
+        }
+    }
+
+    public final void bindView(PaymentView view) {
+        e6_2.E(view, "view");
+        super.attachView(view);
+        if (!this.initialized) {
+            this.initialized = true;
+            PaymentView paymentView = (PaymentView) getView();
+            if (paymentView != null) {
+                CartRepository cartRepository = cart;
+                ArrayList products = cartRepository.cartProducts;
+                CalculateCartResponse cartResponse = cartRepository.cartResponse;
+                CartFragment fragment = (CartFragment) paymentView;
+                e6_2.E(products, "products");
+                Context context = fragment.requireContext();
+                e6_2.D(context, "requireContext(...)");
+                EcommerceTracker tracker = new EcommerceTracker(context);
+                ContactResponse trackedContact = fragment.getContactState().contact;
+                MenuResponse trackedMenu = fragment.getOrderState().menu;
+                Context trackerContext = fragment.requireContext();
+                e6_2.D(trackerContext, "requireContext(...)");
+                tracker.logViewCart(trackedContact, cartResponse, trackedMenu, trackerContext);
+                String exchangeSymbol = fragment.getPresenter().getConfig().getExchangeSymbol();
+                Styles styles = fragment.getPresenter().getConfig().getStyles();
+                String color;
+                if (styles != null) {
+                    color = styles.getColor();
+                } else {
+                    color = null;
+                }
+                FragmentCartBinding titleBinding = (FragmentCartBinding) fragment.binding;
+                if (titleBinding != null) {
+                    Context titleContext = fragment.requireContext();
+                    e6_2.D(titleContext, "requireContext(...)");
+                    titleBinding.setCartTxt(ResourceStrings.get(titleContext, "title_basket"));
+                }
+                FragmentCartBinding payBinding = (FragmentCartBinding) fragment.binding;
+                if (payBinding != null) {
+                    Context payContext = fragment.requireContext();
+                    e6_2.D(payContext, "requireContext(...)");
+                    payBinding.setPayTxt(ResourceStrings.get(payContext, "title_button_pay_and_ordner"));
+                }
+                FragmentCartBinding sumBinding = (FragmentCartBinding) fragment.binding;
+                if (sumBinding != null) {
+                    sumBinding.setSum(cartResponse != null ? cartResponse.getTotal() : null);
+                }
+                FragmentCartBinding afterSymbolBinding = (FragmentCartBinding) fragment.binding;
+                if (afterSymbolBinding != null) {
+                    afterSymbolBinding.setIsAfterSymbol(fragment.getPresenter().getConfig().isCurrencyAfter());
+                }
+                FragmentCartBinding symbolBinding = (FragmentCartBinding) fragment.binding;
+                if (symbolBinding != null) {
+                    symbolBinding.setSymbol(exchangeSymbol);
+                }
+                ArrayList list = n_2.p2((Iterable) CalculateCartResponseKt.findAutoItems(cartResponse, fragment.getOrderState().menu), products);
+                boolean hasProducts = !products.isEmpty();
+                ArrayList items = fragment.items;
+                if (hasProducts) {
+                    fragment.hasProductItems = true;
+                    String defaultPhoto = fragment.getPresenter().getConfig().getDefaultPhoto();
+                    FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                    Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
+                    OrderState state = fragment.getOrderState();
+                    boolean showTaxManually = fragment.getPresenter().getConfig().showTaxManually();
+                    items.add(new CartProductItem(fragment, list, defaultPhoto, exchangeSymbol, isAfterSymbol, state, showTaxManually, color));
+                }
+                if (cartResponse != null) {
+                    List<CalculateItemResponse> guided = cartResponse.getGuided();
+                    if (guided != null) {
+                        fragment.hasGuidedItems = true;
+                        fragment.guidedAfterProducts = !list.isEmpty();
+                        String defaultPhoto = fragment.getPresenter().getConfig().getDefaultPhoto();
+                        OrderState state = fragment.getOrderState();
+                        FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                        Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
+                        boolean empty = products.isEmpty();
+                        items.add(new GuidedProductsItem(fragment, guided, defaultPhoto, state, exchangeSymbol, isAfterSymbol, empty, color));
+                    }
+                }
+                if (fragment.getPresenter().getConfig().hasCoupons()) {
+                    if (fragment.hasProductItems) {
+                        fragment.couponPosition++;
+                    }
+                    if (fragment.hasGuidedItems) {
+                        fragment.couponPosition++;
+                    }
+                    int couponPosition = fragment.couponPosition;
+                    Styles couponStyles = fragment.getPresenter().getConfig().getStyles();
+                    String couponColor = couponStyles != null ? couponStyles.getColor() : null;
+                    CouponNew selectedCoupon = fragment.getPresenter().cart.selectedCoupon;
+                    ArrayList coupons;
+                    if (selectedCoupon != null) {
+                        selectedCoupon.setSelected(true);
+                        coupons = e6_2.X0(new CouponNew[]{selectedCoupon});
+                    } else {
+                        coupons = new ArrayList<>();
+                    }
+                    items.add(couponPosition, new CouponItem(couponColor, coupons, fragment));
+                    if (fragment.getPresenter().isLoggedIn()) {
+                        CartPresenter presenter = fragment.getPresenter();
+                        PaymentView presenterView = (PaymentView) presenter.getView();
+                        if (presenterView != null) {
+                            ((BaseFragment) presenterView).showProgress(true);
+                        }
+                        w_2 coroutineScope = presenter.getCoroutineScope();
+                        if (coroutineScope != null) {
+                            e6_2.Q0(coroutineScope, null, new LoadCouponsJob(presenter, null), 3);
+                        }
+                    }
+                }
+                MenuResponse upsellMenu = fragment.getOrderState().menu;
+                List<UpSell> upsells;
+                if (upsellMenu != null) {
+                    upsells = upsellMenu.findUpselling(list);
+                } else {
+                    upsells = null;
+                }
+                MenuResponse upsellSettings = fragment.getOrderState().menu;
+                if (upsellSettings != null && upsellSettings.getHasUpSelling()) {
+                    Collection<UpSell> upsellCollection = upsells;
+                    if (upsellCollection != null && !upsellCollection.isEmpty()) {
+                        fragment.upsellPosition = fragment.couponPosition + 1;
+                        FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                        Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
+                        OrderState state = fragment.getOrderState();
+                        items.add(new UpsellItem(color, exchangeSymbol, isAfterSymbol, upsells, state, fragment));
+                    } else {
+                        fragment.upsellPosition = fragment.couponPosition;
+                    }
+                } else {
+                    fragment.upsellPosition = fragment.couponPosition;
+                }
+                fragment.addressPosition = fragment.upsellPosition + 1;
+                String orderType = fragment.getOrderState().orderType;
+                Object addressItem;
+                if (e6_2.e(orderType, "delivery")) {
+                    OrderAddress address = fragment.getOrderState().address;
+                    StoresScheduleResponse schedule = fragment.getOrderState().schedule;
+                    CommentSubject subject = fragment.subject;
+                    MobileValidation mobileValidation = fragment.getPresenter().getConfig().getMobileValidation();
+                    addressItem = new DeliveryAddressItem(color, address, schedule, subject, mobileValidation, fragment);
+                } else {
+                    OrderAddress address = fragment.getOrderState().address;
+                    Store store = address != null ? address.getStore() : null;
+                    StoresScheduleResponse schedule = fragment.getOrderState().schedule;
+                    Context pickUpContext = fragment.requireContext();
+                    e6_2.D(pickUpContext, "requireContext(...)");
+                    boolean hasLocationPermission = ResourceStrings.hasLocationPermission(pickUpContext);
+                    addressItem = new PickUpAddressItem(color, store, schedule, hasLocationPermission, fragment);
+                }
+                items.add(addressItem);
+                Modules modules = fragment.getPresenter().getConfig().getModules();
+                if (modules != null && modules.getInvoice()) {
+                    fragment.invoicePosition = fragment.addressPosition + 1;
+                    ContactResponse invoiceContact = fragment.getContactState().contact;
+                    CommentSubject subject = fragment.subject;
+                    boolean invoiceSelected = e6_2.e(fragment.getPresenter().cart.receiptType, "invoice");
+                    items.add(new InvoiceListItem(color, invoiceContact, fragment, subject, invoiceSelected));
+                } else {
+                    fragment.invoicePosition = fragment.addressPosition;
+                }
+                fragment.contactPosition = fragment.invoicePosition + 1;
+                if (!fragment.getPresenter().isLoggedIn()) {
+                    Guest savedGuest = fragment.getContactState().guest;
+                    Guest guest = savedGuest == null
+                            ? new Guest(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, 131071, null) : savedGuest;
+                    ConfigResponse config = fragment.getPresenter().getConfig();
+                    CommentSubject subject = fragment.subject;
+                    items.add(new GuestInfoItem(color, guest, config, subject, fragment));
+                } else {
+                    ContactResponse userContact = fragment.getContactState().contact;
+                    ConfigResponse config = fragment.getPresenter().getConfig();
+                    CommentSubject subject = fragment.subject;
+                    items.add(new UserInfoItem(color, userContact, config, subject, fragment));
+                }
+                fragment.paymentPosition = fragment.contactPosition + 1;
+                ArrayList paymentCards = new ArrayList<>();
+                ArrayList paymentMethods = new ArrayList<>();
+                boolean loggedIn = fragment.getPresenter().isLoggedIn();
+                items.add(new CartPaymentItem2(color, paymentCards, paymentMethods, false, fragment, loggedIn, 0));
+                fragment.getPresenter().loadCardTokens();
+                Modules contactlessModules = fragment.getPresenter().getConfig().getModules();
+                Contactless contactless;
+                if (contactlessModules != null && (contactless = contactlessModules.getContactless()) != null
+                        && contactless.isContactLess(fragment.getPresenter().getDeliveryMethod())) {
+                    fragment.contactlessPosition = fragment.paymentPosition + 1;
+                    items.add(new ContactlessItemHolder(color, fragment));
+                } else {
+                    fragment.contactlessPosition = fragment.paymentPosition;
+                }
+                if (fragment.getPresenter().getConfig().hasTips(fragment.getPresenter().getDeliveryMethod())) {
+                    fragment.tipsPosition = fragment.contactlessPosition + 1;
+                    FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                    Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
+                    FragmentCartBinding tipsBinding = (FragmentCartBinding) fragment.binding;
+                    String symbol = tipsBinding != null ? tipsBinding.getSymbol() : null;
+                    Tips tips = fragment.getPresenter().getConfig().getTips();
+                    items.add(new TipsItemHolder(color, isAfterSymbol, symbol, tips, fragment));
+                } else {
+                    fragment.tipsPosition = fragment.contactlessPosition;
+                }
+                if (FlavorUtils.INSTANCE.getShowCommentsOnCheckout()) {
+                    fragment.commentsPosition = fragment.tipsPosition + 1;
+                    String comment = fragment.getPresenter().cart.comment;
+                    boolean isDelivery = e6_2.e(fragment.getOrderState().orderType, "delivery");
+                    CommentSubject subject = fragment.subject;
+                    items.add(new CommentsItem(color, comment, isDelivery, subject, fragment));
+                }
+                Modules loyaltyModules = fragment.getPresenter().getConfig().getModules();
+                if (loyaltyModules != null && loyaltyModules.getLoyalty()) {
+                    ContactResponse loyaltyContact = fragment.getContactState().contact;
+                    items.add(new PromoBannerItem(color, loyaltyContact, fragment, 9));
+                }
+                Boolean checkoutContest = fragment.getPresenter().getConfig().getCheckoutContest();
+                Boolean trueValue = Boolean.TRUE;
+                if (e6_2.e(checkoutContest, trueValue)) {
+                    items.add(new PromoBannerItem(color, fragment));
+                }
+                if (cartResponse != null) {
+                    CartFragment.applyCartResponse(cartResponse);
+                    FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                    Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
+                    CartRepository presenterCart = fragment.getPresenter().cart;
+                    boolean xmasOffer = e6_2.e(fragment.getPresenter().getConfig().getXmasOffer(), trueValue);
+                    boolean totalsLoggedIn = fragment.getPresenter().isLoggedIn();
+                    items.add(new CartTotalHolder(color, exchangeSymbol, isAfterSymbol, presenterCart, cartResponse, xmasOffer, totalsLoggedIn));
+                }
+                Modules pointsModules = fragment.getPresenter().getConfig().getModules();
+                if (pointsModules != null && pointsModules.getLoyalty() && fragment.getPresenter().cart.loyaltyPoints() > 0) {
+                    int points = fragment.getPresenter().cart.loyaltyPoints();
+                    items.add(new LoyaltyPointsItem(points));
+                }
+                CartAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    e6_2.x1("adapter");
+                    throw null;
+                }
+                adapter.setItems(items);
+            }
+            refreshCoupons();
+        }
+    }
+
+    public final void refreshCoupons() {
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new CartCalculation(this, null), 3);
+        }
+    }
+
+    public final int getDeliveryMethod() {
+        return this.prefs.getPrefs().getInt("delivery_method", 1);
+    }
+
+    public final void loadCardTokens() {
+        boolean showWarning;
+        boolean showWarning2 = true;
+        if (isLoggedIn() || FlavorUtils.INSTANCE.getGuestCanAddCard()) {
+            Modules modules = getConfig().getModules();
+            if (((modules != null ? modules.getCardTokenization() : false) || FlavorUtils.INSTANCE.getHideAddCard())
+                    && FlavorUtils.INSTANCE.getHasCardService()) {
+                showWarning = true;
+            } else {
+                showWarning = false;
+            }
+        } else {
+            showWarning = false;
+        }
+        if (!showWarning) {
+            FlavorUtils flavorUtils = FlavorUtils.INSTANCE;
+            if (!flavorUtils.getLoginPayWithoutAddingCard() || !flavorUtils.getHasCardService()) {
+                showWarning2 = false;
+            }
+        } else {
+            showWarning2 = false;
+        }
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new LoadCartProducts(this, showWarning, showWarning2, null), 3);
+        }
+    }
+
+    public final void selectPaymentMethod(Card card, List<PaymentMethod> paymentMethods) {
+        e6_2.E(paymentMethods, "paymentMethods");
+        CartRepository cartRepository = cart;
+        Integer payMethodId = null;
+        if ((card != null ? card.getService() : null) != null) {
+            if (e6_2.e(card.getType(), "paypal")) {
+                PaymentMethod paypalMethod = null;
+                for (PaymentMethod method : paymentMethods) {
+                    if (e6_2.e(method.getService(), "paypal")) {
+                        paypalMethod = method;
+                        break;
+                    }
+                }
+                if (paypalMethod != null) {
+                    payMethodId = paypalMethod.getId();
+                }
+            } else {
+                PaymentMethod serviceMethod = null;
+                for (PaymentMethod method : paymentMethods) {
+                    if (e6_2.e(method.getService(), card.getType())) {
+                        serviceMethod = method;
+                        break;
+                    }
+                }
+                if (serviceMethod != null) {
+                    payMethodId = serviceMethod.getId();
+                }
+            }
+        } else if (card != null) {
+            payMethodId = card.getPayMethodId();
+        }
+        cartRepository.selectedPayMethodId = payMethodId;
+        this.selectedCard = card;
+    }
+
+    public final void cancelOrder(String orderId) {
+        e6_2.E(orderId, "orderId");
+        PaymentView view = (PaymentView) getView();
+        if (view != null) {
+            ((BaseFragment) view).showProgress(true);
+        }
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new ValidatePaymentPendingJob(this, orderId, null), 3);
+        }
+    }
+
+    public final void confirmOrder(String orderId) {
+        e6_2.E(orderId, "orderId");
+        PaymentView view = (PaymentView) getView();
+        if (view != null) {
+            ((BaseFragment) view).showProgress(true);
+        }
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new ValidatePaymentJob(this, orderId, null), 3);
+        }
+    }
+
+    public final void refundOrder(String orderId) {
+        e6_2.E(orderId, "orderId");
+        PaymentView paymentView = (PaymentView) getView();
+        if (paymentView != null) {
+            ((BaseFragment) paymentView).showProgress(true);
+        }
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new ValidatePaymentAltJob(this, orderId, null), 3);
+        }
+    }
+
+    public final void payOrder(String orderId) {
+        e6_2.E(orderId, "orderId");
+        PaymentView view = (PaymentView) getView();
+        if (view != null) {
+            ((BaseFragment) view).showProgress(true);
+        }
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new CheckPaymentStatus(this, orderId, null), 3);
+        }
+    }
+
+    public final void checkOrderStatus(String orderId) {
+        e6_2.E(orderId, "orderId");
+        PaymentView view = (PaymentView) getView();
+        if (view != null) {
+            ((BaseFragment) view).showProgress(true);
+        }
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new RecheckPaymentStatus(this, orderId, null), 3);
+        }
+    }
+
+    public final void validateKazPayment(String orderId) {
+        e6_2.E(orderId, "orderId");
+        PaymentView view = (PaymentView) getView();
+        if (view != null) {
+            ((BaseFragment) view).showProgress(true);
+        }
+        w_2 coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            e6_2.Q0(coroutineScope, null, new ValidatePaymentFallbackJob(this, orderId, null), 3);
+        }
+    }
+
+    public static final void buildPaymentCards(CartPresenter cartPresenter, boolean canAddCard, boolean payWithoutCard, List<PaymentMethod> paymentMethods) {
+        if (cartPresenter.isLoggedIn()) {
+            ArrayList loadedCards = new ArrayList();
+            w_2 coroutineScope = cartPresenter.getCoroutineScope();
+            if (coroutineScope != null) {
+                e6_2.Q0(coroutineScope, null, new PaymentCardsLoader(cartPresenter, paymentMethods, loadedCards, canAddCard, payWithoutCard, null), 3);
+                return;
+            }
+            return;
+        }
+        ArrayList cards = new ArrayList();
+        Iterable iterable = paymentMethods;
+        Collection withoutService = new ArrayList();
+        for (Object obj : iterable) {
+            if (((PaymentMethod) obj).getService() == null) {
+                withoutService.add(obj);
+            }
+        }
+        Iterator iterator = ((ArrayList) withoutService).iterator();
+        while (iterator.hasNext()) {
+            PaymentMethod method = (PaymentMethod) iterator.next();
+            Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+            card.setPayMethodId(method.getId());
+            card.setTransaction_type(method.getTransaction_type());
+            card.setTitle(method.getTitle());
+            card.setDescription(method.getDetails());
+            cards.add(card);
+        }
+        ArrayList extraCards = new ArrayList();
+        Collection withService = new ArrayList();
+        for (Object obj : iterable) {
+            if (((PaymentMethod) obj).getService() != null) {
+                withService.add(obj);
+            }
+        }
+        for (PaymentMethod method : (ArrayList<PaymentMethod>) withService) {
+            if (e6_2.e(method.getService(), "jcc")) {
+                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                card.setPayMethodId(method.getId());
+                card.setType("jcc");
+                card.setTitle(method.getTitle());
+                card.setService(method.getService());
+                card.setTransaction_type(method.getTransaction_type());
+                card.setDescription(method.getDetails());
+                card.setLastPayMethod(method.getLastPayMethod());
+                cards.add(card);
+            }
+            e6_2.e(method.getService(), "everypay");
+            if (e6_2.e(method.getService(), "assist")) {
+                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                card.setPayMethodId(method.getId());
+                card.setType("assist");
+                card.setTitle(method.getTitle());
+                card.setService(method.getService());
+                card.setTransaction_type(method.getTransaction_type());
+                card.setDescription(method.getDetails());
+                card.setLastPayMethod(method.getLastPayMethod());
+                cards.add(card);
+            }
+            if (e6_2.e(method.getService(), "kaspi")) {
+                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                card.setPayMethodId(method.getId());
+                card.setType("assist");
+                card.setTitle(method.getTitle());
+                card.setService(method.getService());
+                card.setTransaction_type(method.getTransaction_type());
+                card.setDescription(method.getDetails());
+                card.setLastPayMethod(method.getLastPayMethod());
+                cards.add(card);
+            }
+            if (e6_2.e(method.getService(), "halyk")) {
+                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                card.setPayMethodId(method.getId());
+                card.setType("halyk");
+                card.setTitle(method.getTitle());
+                card.setService(method.getService());
+                card.setTransaction_type(method.getTransaction_type());
+                card.setDescription(method.getDetails());
+                card.setLastPayMethod(method.getLastPayMethod());
+                cards.add(card);
+            }
+            String service = method.getService();
+            String lowerService;
+            if (service != null) {
+                Locale locale = Locale.getDefault();
+                e6_2.D(locale, "getDefault(...)");
+                lowerService = service.toLowerCase(locale);
+                e6_2.D(lowerService, "this as java.lang.String).toLowerCase(locale)");
+            } else {
+                lowerService = null;
+            }
+            e6_2.e(lowerService, "mypos");
+            String secondService = method.getService();
+            String secondLower;
+            if (secondService != null) {
+                Locale locale = Locale.getDefault();
+                e6_2.D(locale, "getDefault(...)");
+                secondLower = secondService.toLowerCase(locale);
+                e6_2.D(secondLower, "this as java.lang.String).toLowerCase(locale)");
+            } else {
+                secondLower = null;
+            }
+            e6_2.e(secondLower, "ecommerce_connect");
+            String thirdService = method.getService();
+            String thirdLower;
+            if (thirdService != null) {
+                Locale locale = Locale.getDefault();
+                e6_2.D(locale, "getDefault(...)");
+                thirdLower = thirdService.toLowerCase(locale);
+                e6_2.D(thirdLower, "this as java.lang.String).toLowerCase(locale)");
+            } else {
+                thirdLower = null;
+            }
+            e6_2.e(thirdLower, "viva");
+        }
+        // Either one combined card for the flavor's own service, or the guest card entry.
+        addCards:
+        {
+            if (canAddCard) {
+                ArrayList otherMethods = new ArrayList();
+                for (Object obj : iterable) {
+                    PaymentMethod method = (PaymentMethod) obj;
+                    if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "halyk") && !e6_2.e(method.getService(), "everypay")) {
+                        otherMethods.add(obj);
+                    }
+                }
+                boolean hasTransactionType = false;
+                for (Object obj : otherMethods) {
+                    PaymentMethod method = (PaymentMethod) obj;
+                    Integer transactionType = method.getTransaction_type();
+                    if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)) {
+                        hasTransactionType = true;
+                        break;
+                    }
+                }
+                if (hasTransactionType) {
+                    Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                    ArrayList forService = new ArrayList();
+                    for (Object obj : iterable) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                            forService.add(obj);
+                        }
+                    }
+                    PaymentMethod serviceMatch = null;
+                    for (Object obj : forService) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        Integer transactionType = method.getTransaction_type();
+                        if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
+                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                            serviceMatch = method;
+                            break;
+                        }
+                    }
+                    card.setService(serviceMatch != null ? serviceMatch.getService() : null);
+                    card.setType(card.getService());
+                    ArrayList forLastPay = new ArrayList();
+                    for (Object obj : iterable) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                            forLastPay.add(obj);
+                        }
+                    }
+                    PaymentMethod lastPayMatch = null;
+                    for (Object obj : forLastPay) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        Integer transactionType = method.getTransaction_type();
+                        if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
+                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                            lastPayMatch = method;
+                            break;
+                        }
+                    }
+                    card.setLastPayMethod(lastPayMatch != null ? lastPayMatch.getLastPayMethod() : null);
+                    ArrayList forType = new ArrayList();
+                    for (Object obj : iterable) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                            forType.add(obj);
+                        }
+                    }
+                    PaymentMethod typeMatch = null;
+                    for (Object obj : forType) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        Integer transactionType = method.getTransaction_type();
+                        if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
+                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                            typeMatch = method;
+                            break;
+                        }
+                    }
+                    card.setTransaction_type(typeMatch != null ? typeMatch.getTransaction_type() : null);
+                    ArrayList forTitle = new ArrayList();
+                    for (Object obj : iterable) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                            forTitle.add(obj);
+                        }
+                    }
+                    PaymentMethod titleMatch = null;
+                    for (Object obj : forTitle) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        Integer transactionType = method.getTransaction_type();
+                        if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
+                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                            titleMatch = method;
+                            break;
+                        }
+                    }
+                    card.setTitle(titleMatch != null ? titleMatch.getTitle() : null);
+                    ArrayList forDescription = new ArrayList();
+                    for (Object obj : iterable) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                            forDescription.add(obj);
+                        }
+                    }
+                    PaymentMethod descriptionMatch = null;
+                    for (Object obj : forDescription) {
+                        PaymentMethod method = (PaymentMethod) obj;
+                        Integer transactionType = method.getTransaction_type();
+                        if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
+                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                            descriptionMatch = method;
+                            break;
+                        }
+                    }
+                    card.setDescription(descriptionMatch != null ? descriptionMatch.getDetails() : null);
+                    cards.add(card);
+                    break addCards;
+                }
+            }
+            FlavorUtils flavorUtils = FlavorUtils.INSTANCE;
+            if (flavorUtils.getHasCardService() && !flavorUtils.getHideAddCardGuest()) {
+                Card guestCard = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                guestCard.setType("creditCardGuest");
+                cards.add(guestCard);
+            }
+        }
+        cards.addAll(extraCards);
+        PaymentView paymentView = (PaymentView) cartPresenter.getView();
+        if (paymentView != null) {
+            ((CartFragment) paymentView).setPaymentCards(cards, paymentMethods);
+        }
+    }
+}

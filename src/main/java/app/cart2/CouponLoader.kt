@@ -1,0 +1,32 @@
+package app.cart2
+
+import com.io.fimble.data.network.ResultWrapper
+import app.coupon.FetchCoupons
+import app.coupons.CouponItem
+import app.screens.BaseFragment
+
+internal suspend fun CartViewModel.couponLoader() {
+    val request = FetchCoupons(couponLoader = couponRepository)
+    when (val result = couponRepository.fetchData(request)) {
+        is ResultWrapper.Success -> {
+            (view as BaseFragment?)?.showProgress(false)
+            val coupons = result.value.coupons.toMutableList()
+            cart.historyItems = coupons
+            val historyItems = cart.historyItems
+            if (!historyItems.isNullOrEmpty()) {
+                (view as CartFragment?)?.showCoupons(historyItems)
+            } else {
+                (view as CartFragment?)?.let { fragment ->
+                    (fragment.cartItems[fragment.couponItemPosition] as? CouponItem)
+                        ?.callback?.onCouponsLoaded(fragment.viewModel.cart.coupon?.let { arrayListOf(it) } ?: ArrayList())
+                }
+            }
+        }
+        is ResultWrapper.Error -> {
+            (view as BaseFragment?)?.onErrorResponse(result)
+        }
+        is ResultWrapper.NetworkError -> {
+            (view as BaseFragment?)?.onNetworkUnAvailable()
+        }
+    }
+}

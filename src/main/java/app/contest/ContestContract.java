@@ -1,0 +1,4 @@
+package app.contest;
+
+public abstract interface ContestContract extends app.screens.ValueCallback2 {
+}

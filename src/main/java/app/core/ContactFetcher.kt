@@ -1,0 +1,18 @@
+package app.core
+
+import com.io.fimble.data.network.ResultWrapper
+import kotlinx.coroutines.launch
+
+internal suspend fun fetchContact(presenter: MainPresenter) {
+    when (val response = presenter.repository.getContactInfo()) {
+        is ResultWrapper.NetworkError -> presenter.view
+        is ResultWrapper.Error -> presenter.view?.onErrorResponse(response)
+        is ResultWrapper.Success -> {
+            response.value.takeIf { it.f_name != null }?.also { contact ->
+                presenter.coroutineScope?.launch {
+                    saveContact(presenter, contact)
+                }
+            }
+        }
+    }
+}

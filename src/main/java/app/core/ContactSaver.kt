@@ -1,0 +1,11 @@
+package app.core
+
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun saveContact(presenter: MainPresenter, contactResponse: ContactResponse) {
+    withContext(Dispatchers.IO) {
+        presenter.repository.storeContact(contactResponse)
+    }
+}

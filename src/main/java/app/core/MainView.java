@@ -1,0 +1,6 @@
+package app.core;
+
+import app.screens.NetworkView;
+
+public interface MainView extends NetworkView {
+}

@@ -1,0 +1,144 @@
+package app.invoice
+
+import android.widget.CompoundButton
+import android.widget.TextView
+import app.cart2.CartFragment
+import app.forms.CombinedValidation
+import app.functions.CommentConsumer
+import app.util.ResourceStrings
+import app.reservation3.FieldErrorDisplay
+import app.reservation3.InputValidator
+import callus.EditorActionListener
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.io.fimble.databinding.ItemCartInvoiceBinding
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+// Kind 0 reacts to the invoice switch; other kinds store a context element into an array.
+class CartInvoiceToggle(
+    private val kind: Int, private val owner: Any, private val target: Any
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val button = p as CompoundButton
+                val isChecked = p2 as Boolean
+                val binding = (owner as InvoiceViewHolder).binding as ItemCartInvoiceBinding
+                binding.setExpandable(isChecked)
+                val callBack = owner.callback
+                if (callBack != null) {
+                    callBack as CartFragment
+                    if (isChecked) callBack.viewModel.repository.receiptType =
+                            "invoice"
+                    else callBack.viewModel.repository.receiptType = "receipt"
+                }
+
+                if (isChecked) {
+                    binding.etVatNo.setOnEditorActionListener(EditorActionListener(owner, 1))
+                    val ctx = owner.itemView.context
+                    val disposables = owner.compositeDisposable
+                    if (disposables != null) {
+                        val companyNameMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val companyNameInput = binding.tiCompanyName.editText as? TextView
+                        val f1 = (if (companyNameInput != null) {
+                            val debounced = kf.b_2(companyNameInput).c(InputValidator(6)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(companyNameInput, false, binding.tiCompanyName, companyNameMessage, 17))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val vatNoMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val vatNoInput = binding.tiVatNo.editText as? TextView
+                        val f2 = (if (vatNoInput != null) {
+                            val debounced = kf.b_2(vatNoInput).c(InputValidator(7)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(vatNoInput, false, binding.tiVatNo, vatNoMessage, 18))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val taxDptMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val taxDptInput = binding.tiTaxDpt.editText as? TextView
+                        val f3 = (if (taxDptInput != null) {
+                            val debounced = kf.b_2(taxDptInput).c(InputValidator(8)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(taxDptInput, false, binding.tiTaxDpt, taxDptMessage, 19))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val professionMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val professionInput = binding.tiProfession.editText as? TextView
+                        val f4 = (if (professionInput != null) {
+                            val debounced = kf.b_2(professionInput).c(InputValidator(9)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(professionInput, false, binding.tiProfession, professionMessage, 20))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val streetNameMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val streetNameInput = binding.tiStreetName.editText as? TextView
+                        val f5 = (if (streetNameInput != null) {
+                            val debounced = kf.b_2(streetNameInput).c(InputValidator(10)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(streetNameInput, false, binding.tiStreetName, streetNameMessage, 13))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val streetNumberMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val streetNumberInput = binding.tiStreetNumber.editText as? TextView
+                        val f6 = (if (streetNumberInput != null) {
+                            val debounced = kf.b_2(streetNumberInput).c(InputValidator(3)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(streetNumberInput, false, binding.tiStreetNumber, streetNumberMessage, 14))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val cityMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val cityInput = binding.tiCity.editText as? TextView
+                        val f7 = (if (cityInput != null) {
+                            val debounced = kf.b_2(cityInput).c(InputValidator(4)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(cityInput, false, binding.tiCity, cityMessage, 15))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val poCodeMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
+                        val poCodeInput = binding.tiPoCode.editText as? TextView
+                        val f8 = (if (poCodeInput != null) {
+                            val debounced = kf.b_2(poCodeInput).c(InputValidator(5)).a(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = bh.b_2.a()
+                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
+                            validated.g(FieldErrorDisplay(poCodeInput, false, binding.tiPoCode, poCodeMessage, 16))
+                            validated.i()
+                        } else null) ?: ch.a_2.g(true)
+
+                        val validation = CombinedValidation()
+                        disposables.b(
+                            ch.a_2.f(
+                                arrayOf(f1, f2, f3, f4, f5, f6, f7, f8),
+                                CommentConsumer(validation, 5),
+                                ch.a_2.a
+                            ).h(bh.b_2.a()).i(CommentConsumer(owner, 12), ib.a_2.B)
+                        )
+                    }
+                }
+
+                ResourceStrings.setupSwitch((target as SwitchMaterial).context, button)
+            }
+            else -> {
+                p as Unit
+                val element = p2 as CoroutineContext.Element
+                (owner as Array<CoroutineContext?>)[(target as Ref.IntRef).element++] = element
+            }
+        }
+        return Unit
+    }
+}

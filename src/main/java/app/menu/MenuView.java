@@ -1,0 +1,7 @@
+package app.menu;
+
+import app.screens.NetworkView;
+
+public interface MenuView extends NetworkView {
+
+}

@@ -1,0 +1,82 @@
+package app.menu;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.cart4.CartItemRow;
+
+import carousel.CarouselItem;
+import carousel.ItemType;
+
+import com.io.fimble.data.network.model.menu.Guided;
+import com.io.fimble.databinding.ItemOffersBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rg.e6_2;
+
+public final class OffersItem implements CarouselItem {
+
+    public final ProductCallback callback;
+
+    public final String color;
+
+    public final List items;
+
+    public final String listLabel;
+
+    public final s1_2 recycledPool;
+
+    public final ParentTouchListener touchListener;
+
+    public boolean initialized;
+
+    public OffersItem( ProductCallback callback,  List items,  String color,
+                      String listLabel) {
+        super();
+
+        e6_2.E(callback, "callback");
+        this.callback = callback;
+        this.items = items;
+        this.color = color;
+        this.listLabel = listLabel;
+        recycledPool = new s1_2();
+        touchListener = new ParentTouchListener();
+    }
+
+    @Override
+    public final ItemType getType2() {
+        return ItemType.OFFERS;
+    }
+
+    @Override
+    public final void bind(Object viewholder) {
+        OffersHolder holder = (OffersHolder) viewholder;
+        e6_2.E(holder, "holder");
+        holder.callback = callback;
+        holder.color = color;
+
+        if(!this.initialized) {
+            this.initialized = true;
+            List offers = items;
+            e6_2.E(offers, "item");
+            ArrayList list = holder.items;
+            list.clear();
+            List responses = (List)offers;
+
+            for(Object response : responses) {
+                Guided offer = (Guided)response;
+                CartItemRow cartItemRow = new CartItemRow(holder.callback, offer, holder.color, String.valueOf(listLabel));
+                holder.items.add(cartItemRow);
+            }
+
+            holder.
+                    adapter
+                    .setItems(list);
+            ItemOffersBinding binding = (ItemOffersBinding)holder.binding;
+            binding.rvOffers.setRecycledViewPool(recycledPool);
+            binding.rvOffers.addOnItemTouchListener(touchListener);
+        }
+    }
+
+}

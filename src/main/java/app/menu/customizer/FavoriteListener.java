@@ -1,0 +1,9 @@
+package app.menu.customizer;
+
+public interface FavoriteListener {
+
+    void onNameEntered(String name);
+
+    void onSaveRequested();
+
+}

@@ -1,0 +1,6 @@
+package app.order;
+
+import screens.BaseFragmentUi;
+
+public interface HistoryView extends BaseFragmentUi {
+}

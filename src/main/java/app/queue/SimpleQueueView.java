@@ -1,0 +1,5 @@
+package app.queue;
+
+public interface SimpleQueueView<V> extends SimpleQueue<V> {
+
+}

@@ -1,0 +1,49 @@
+package app.reservation3;
+
+import validation.Validators;
+
+public final class FormFieldValidator implements fh.f_2 {
+    public final ReservationMakeFragment fragment;
+    public final int variant;
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.variant) {
+            case 0:
+                CharSequence it = (CharSequence) input;
+                String comments = com.google.android.material.datepicker.g_2.c(it, "it");
+                this.fragment.reservationForm.setComments(comments);
+                return Boolean.TRUE;
+            case 1:
+                CharSequence it2 = (CharSequence) input;
+                String firstName = com.google.android.material.datepicker.g_2.c(it2, "it");
+                this.fragment.reservationForm.setFName(firstName);
+                return Boolean.valueOf(!(firstName == null || firstName.length() == 0));
+            case 2:
+                CharSequence it3 = (CharSequence) input;
+                String lastName = com.google.android.material.datepicker.g_2.c(it3, "it");
+                this.fragment.reservationForm.setLName(lastName);
+                return Boolean.valueOf(!(lastName == null || lastName.length() == 0));
+            case 3:
+                CharSequence it4 = (CharSequence) input;
+                String email = com.google.android.material.datepicker.g_2.c(it4, "it");
+                this.fragment.reservationForm.setEmail(email);
+                if (!(email == null || email.length() == 0)) {
+                    if ((Validators.isValidEmail(email) ? 1 : 0) != 0) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                CharSequence it5 = (CharSequence) input;
+                String mobile = com.google.android.material.datepicker.g_2.c(it5, "it");
+                this.fragment.reservationForm.setMobile(mobile);
+                return Boolean.valueOf(mobile.length() > 0);
+        }
+    }
+
+    public FormFieldValidator(ReservationMakeFragment reservationMakeFragment, int variant) {
+        this.variant = variant;
+        this.fragment = reservationMakeFragment;
+    }
+}

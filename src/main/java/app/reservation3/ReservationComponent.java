@@ -1,0 +1,6 @@
+package app.reservation3;
+
+import app.screens.ValueCallback2;
+
+public interface ReservationComponent extends ValueCallback2 {
+}

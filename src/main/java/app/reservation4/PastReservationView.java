@@ -1,0 +1,6 @@
+package app.reservation4;
+
+import app.screens.ValueCallback2;
+
+public interface PastReservationView extends ValueCallback2 {
+}

@@ -1,0 +1,28 @@
+package app.resetpassword
+
+import app.extensions.hideKeyboard
+import app.extensions.inputText
+import kotlinx.coroutines.launch
+
+internal class ResetPasswordClickAction(
+    private val fragment: ResetPasswordFragment,
+    private val index: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (index) {
+            0 -> {
+                hideKeyboard(fragment.requireContext())
+                fragment.onBackPressed()
+            }
+            else -> {
+                hideKeyboard(fragment.requireContext())
+                val presenter = fragment.presenter
+                val email = fragment.binding?.tiEmail?.inputText().orEmpty()
+                presenter.view?.showProgress(true)
+                presenter.coroutineScope?.launch {
+                    app.resetpassword.ResetPasswordFetchCoroutine(email)
+                }
+            }
+        }
+    }
+}

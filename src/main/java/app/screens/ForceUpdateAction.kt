@@ -1,0 +1,46 @@
+package app.screens
+
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.views.dialogs.ForceUpdateDialog
+import com.io.fimble.views.screens.splash.SplashActivity
+import kotlin.jvm.internal.Lambda
+
+// Index 0 builds the context-wrapping delegate; any other index shows the force update dialog when a newer version is required.
+class ForceUpdateAction(private val index: Int, private val activity: BaseActivity) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any = when (index) {
+        0 -> f.c1_2(activity.superDelegate(), activity, WrapContextReference())
+        else -> {
+            val versionVal = activity.viewModel.newVersion ?: 0L
+            if (versionVal > 19) {
+                if (!activity.isFinishing && activity !is SplashActivity) {
+                    activity.dialogHelper
+                    val flavor      = FlavorUtils.appName
+                    val identifier  = activity.resources.getIdentifier("warning_force_update_template", "string", activity.packageName)
+                    var templateStr = "warning_force_update_template"
+                    if (identifier != 0) {
+                        templateStr = activity.getString(identifier, flavor)
+                    }
+                    val updateText  = activity.getStringByKey("update")
+                    val themeColor  = activity.viewModel.config.styles?.color
+                    val fm          = activity.supportFragmentManager
+                    val listener    = ForceUpdateListener(activity)
+                    if (fm != null) {
+                        val existing    = fm.findFragmentByTag("ForceUpdateDialog")
+                        if (existing == null || !existing.isAdded) {
+                            val dialog = ForceUpdateDialog().apply {
+                                setTitle(templateStr)
+                                setTextButton(updateText)
+                                setColor(themeColor)
+                                setListener(listener)
+                            }
+                            dialog.show(fm, "ForceUpdateDialog")
+                        }
+                    }
+                }
+            } else {
+                activity.viewModel.removeVersion()
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.screens;
+
+import com.io.fimble.data.network.ResultWrapper;
+
+public interface NetworkView {
+    void showProgress(boolean show);
+
+    void onNetworkUnAvailable();
+
+    void onErrorResponse(ResultWrapper.Error error);
+}

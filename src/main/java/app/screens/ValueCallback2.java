@@ -1,0 +1,6 @@
+package app.screens;
+
+public interface ValueCallback2 extends NetworkView {
+
+    void onResult(Object value);
+}

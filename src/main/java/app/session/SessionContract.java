@@ -1,0 +1,6 @@
+package app.session;
+
+import app.screens.NetworkView;
+
+public interface SessionContract extends NetworkView {
+}

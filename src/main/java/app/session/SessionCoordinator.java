@@ -1,0 +1,20 @@
+package app.session;
+
+import app.auth.AuthTokens;
+import app.screens.BasePresenter;
+
+import com.io.fimble.data.shared.SharedPrefs;
+
+public final class SessionCoordinator extends BasePresenter {
+
+	public final SessionRepository session;
+	public final AuthTokens tokens;
+	public final SharedPrefs sharedPrefs;
+
+	public SessionCoordinator(SessionRepository session, AuthTokens tokens, SharedPrefs sp) {
+		super(sp);
+		this.session = session;
+		this.tokens = tokens;
+		this.sharedPrefs = sp;
+	}
+}

@@ -1,0 +1,5 @@
+package app.session.cache;
+
+import app.screens.BasePresenter;
+
+public final class DefaultSessionRepository extends BasePresenter { }

@@ -1,0 +1,13 @@
+package app.signup
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(private val fragment: Fragment, private val kind: Int) {
+
+    operator fun invoke(): Fragment = run {
+        when (kind) {
+            else -> fragment
+        }
+    }
+
+}

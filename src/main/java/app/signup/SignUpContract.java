@@ -1,0 +1,4 @@
+package app.signup;
+
+public abstract interface SignUpContract extends app.screens.NetworkView {
+}

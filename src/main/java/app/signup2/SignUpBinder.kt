@@ -1,0 +1,114 @@
+package app.signup2
+
+import android.content.Context
+import android.widget.TextView
+import androidx.databinding.w_2
+import bindings.TextChangeObservable
+import com.io.fimble.data.network.requests.AuthSignUpRequest
+import com.io.fimble.databinding.FragmentSignUpBinding
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.utils.onClickThrottle
+import com.kz.kfc.R
+import consumers.CommentConsumer
+import disposables.CommentSubject
+import app.callbacks.Transformer
+import localization.ResourceStrings
+import operators.CombinedObservable
+import repository.ContentRepository
+import schedulers.SchedulersProvider
+import streams.Flowable
+import textutil.HtmlFormBuilder
+import java.util.concurrent.TimeUnit
+
+class SignUpBinder(@JvmField val mode: Int) {
+
+    @JvmField
+    var binding: w_2? = null
+    @JvmField
+    var configHolder: Any? = null
+    @JvmField
+    var context: Context? = null
+    @JvmField
+    var tag: Any? = null
+
+    fun bindValidation(compositeDisposable: CommentSubject, enabled: Boolean, request: AuthSignUpRequest, listener: Transformer) {
+        val b = binding as FragmentSignUpBinding? ?: return
+
+        // Phone and password fields map their input through a mapper that also sees this binder
+        fun flowableFor(til: com.google.android.material.textfield.TextInputLayout, msg: String, mapperIndex: Int, usesBinder: Boolean, validatorIndex: Int): Flowable? {
+            val et = (til.editText as? TextView) ?: return null
+            return TextChangeObservable(et)
+                .map(if (usesBinder) BinderFieldUpdater(mapperIndex, request, this@SignUpBinder) else SignUpFieldUpdater(request, mapperIndex))
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .let { CombinedObservable(it, SchedulersProvider.mainThread(), 1) }
+                .observeOn(SchedulersProvider.mainThread())
+                .apply { doOnNext(FieldValidator(et, enabled, til, msg, validatorIndex)) }
+                .toFlowable()
+        }
+        fun or(f: Flowable?) = f ?: Flowable.just(true)
+        fun s(key: String) = context?.let { ResourceStrings.getString(it, key) } ?: ""
+
+        val combined = Flowable.combineLatest(
+            or(flowableFor(b.tiFirstName, s("validation_field_empty"), 0, false, 2)),
+            or(flowableFor(b.tiLastName, s("validation_field_empty"), 1, false, 3)),
+            or(flowableFor(b.tiEmail, s("error_incorect_email"), 2, false, 4)),
+            or(flowableFor(b.tiMobilePhone, s("error_incorect_phone"), 1, true, 5)),
+            or(flowableFor(b.tiPassword, s("error_password"), 2, true, 0)),
+            or(flowableFor(b.tiConfirmPassword, s("error_password"), 0, true, 1)),
+            ValidationCombiner(0)
+        ).observeOn(SchedulersProvider.mainThread())
+            .subscribe(CommentConsumer(listener, 1), ErrorHandler.onError)
+        compositeDisposable.add(combined)
+    }
+
+    fun bindClickListeners() {
+        if (mode != 0) return
+        val b = binding as FragmentSignUpBinding? ?: return
+
+        b.socialFacebookButton.apply {
+            visibility = if (FlavorUtils.showFacebook) android.view.View.VISIBLE else android.view.View.GONE
+            onClickThrottle(action = CallUsView(this@SignUpBinder, 0))
+        }
+        b.socialGoogleButton.apply {
+            visibility = if (FlavorUtils.showGoogle) android.view.View.VISIBLE else android.view.View.GONE
+            onClickThrottle(action = CallUsView(this@SignUpBinder, 1))
+        }
+        b.socialAppleButton.onClickThrottle(action = CallUsView(this, 2))
+        b.btnSignUp.onClickThrottle(action = CallUsView(this, 3))
+        b.tvSignInNow.onClickThrottle(action = CallUsView(this, 4))
+    }
+
+    fun bindTexts() {
+        if (mode != 0) return
+        val b = binding as FragmentSignUpBinding? ?: return
+
+        b.tvTitle.text = context?.let { ResourceStrings.getString(it, "title_signup") }
+        b.tiEmail.hint = context?.let { ResourceStrings.getString(it, "title_login_email_field") }
+        b.tiFirstName.hint = context?.let { ResourceStrings.getString(it, "title_firstname") }
+        b.tiLastName.hint = context?.let { ResourceStrings.getString(it, "title_lastname") }
+        b.tiMobilePhone.hint = context?.let { ResourceStrings.getString(it, "title_mobile_phone") }
+        b.tiPassword.hint = context?.let { ResourceStrings.getString(it, "title_password") }
+        b.tiConfirmPassword.hint = context?.let { ResourceStrings.getString(it, "title_confirm_password") }
+        b.tvPermissions?.text = context?.let { ResourceStrings.getString(it, "title_permission_and_privacy") }
+        b.tvQuestion.text = context?.let { ResourceStrings.getString(it, "title_signup_question") }
+        b.tvSignInNow.text = context?.let { ResourceStrings.getString(it, "title_signup_login_button") }
+        b.btnSignUp.text = context?.let { ResourceStrings.getString(it, "title_signup") }
+
+        context?.let { ctx ->
+            val src = if (FlavorUtils.isCityPizza()) R.drawable.ic_logo_sq
+            else if (ResourceStrings.isDarkMode(ctx)) {
+                val logo = ((configHolder as ContentRepository?)?.config)?.logoLight
+                if (logo?.startsWith("https://") == true) (configHolder as ContentRepository?)?.config?.logoLight
+                else { val base = "https://www.restaurant.example/"; HtmlFormBuilder.concat(base, (configHolder as ContentRepository?)?.config?.logoLight) }
+            } else {
+                val logo = ((configHolder as ContentRepository?)?.config)?.logoDark
+                if (logo?.startsWith("https://") == true) (configHolder as ContentRepository?)?.config?.logoDark
+                else { val base = "https://www.restaurant.example/"; HtmlFormBuilder.concat(base, (configHolder as ContentRepository?)?.config?.logoDark) }
+            }
+            com.bumptech.glide.Glide.with(ctx).load(src)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(b.ivLoqoSq)
+        }
+    }
+}

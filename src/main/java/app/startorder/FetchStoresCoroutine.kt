@@ -1,0 +1,3 @@
+package app.startorder
+
+internal suspend fun StoresRepository.fetchStores(id: Int) = service.getStores(id)

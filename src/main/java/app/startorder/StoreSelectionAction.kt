@@ -1,0 +1,48 @@
+package app.startorder
+
+fun StartOrderFragment.initSelectStoreButtonListener() {
+    if (viewModel.config.modules?.guestUser == true) {
+        navigateToNextStep()
+    } else {
+        if (viewModel.isLoggedIn()) {
+            navigateToNextStep()
+        } else {
+            showDialog(translate("error_user_not_logged_in"))
+        }
+    }
+}
+
+fun StartOrderFragment.navigateToNextStep() {
+    if (!viewModel.isLoggedIn() && isDeliveryMode && viewModel.config.modules?.guestUser == true) {
+        openMap()
+    } else {
+        if (isDeliveryMode) {
+            if ((addressList?.size ?: 0) > 0) {
+                viewModel.pendingAddress = null
+                dialogHelper.showAddressDialog(
+                    deliveryType,
+                    translate("select_address_mobile"),
+                    translate("title_button_add_address"),
+                    addressList,
+                    this,
+                    this,
+                    childFragmentManager,
+                    deliveryType == "type_option_delivery"
+                )
+            } else {
+                openMap()
+            }
+        } else {
+            dialogHelper.showAddressDialog(
+                deliveryType,
+                translate("select_store"),
+                translate("title_button_add_address"),
+                addressList,
+                this,
+                this,
+                childFragmentManager,
+                false
+            )
+        }
+    }
+}

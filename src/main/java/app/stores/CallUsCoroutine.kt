@@ -1,0 +1,3 @@
+package app.stores
+
+suspend fun ContactUsRepository.callUs() = service.callUs()

@@ -1,0 +1,261 @@
+package app.stores
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.screens.BaseFragment
+import com.io.fimble.R
+import com.io.fimble.data.network.model.ContactUsRequest
+import com.io.fimble.data.network.model.StorePostal
+import com.io.fimble.data.network.responses.BaseResponse
+import com.io.fimble.data.network.responses.ComplainsResponse
+import com.io.fimble.data.network.responses.ComplainsTypes
+import com.io.fimble.data.network.responses.StoresPostalResponse
+import com.io.fimble.data.network.responses.Types
+import com.io.fimble.databinding.FragmentContactUsKfcCyBinding
+import com.io.fimble.utils.onClickThrottle
+import listeners.ItemSelectionListener
+import listeners.SelectionListener2
+import listeners.SelectionListener3
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.concurrent.TimeUnit
+
+class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPresenter>(), ContactUsView,
+    ItemSelectionListener, SelectionListener2, SelectionListener3 {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+    override fun initPresenter() {
+        binding?.let { binding ->
+            presenter.config.styles.let { styles ->
+                val color = styles?.color
+                binding.color = color
+            }
+        }
+    }
+
+    override fun onContactUsSubmitted(response: BaseResponse) {
+        onBackPressed()
+    }
+
+    private val contactUsRequest = ContactUsRequest()
+    private var storesResponse: StoresPostalResponse? = null
+    private var complainsResponse: ComplainsResponse? = null
+    private var selectedStore: StorePostal? = null
+    private var selectedComplainType: Types? = null
+    private var isContactMode = false
+    private var isComplaintMode = false
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+        return FragmentContactUsKfcCyBinding.inflate(inflater, group, false)
+    }
+
+    override val presenter: ContactUsPresenter by viewModel()
+
+    override fun loadData() {
+        presenter?.attachView(this)
+        presenter?.getStores()
+        presenter?.getComplainTypes()
+        validateForm(false)
+    }
+
+    override fun setUpUi() {
+        binding?.run {
+            radioContact?.text = translate("contact_title_modal_option")
+            radioComplain?.text = translate("complaint_title_modal_option")
+
+            tvTitle?.text = translate("title_contact_us")
+            tiFirstName.hint = translate("title_firstname")
+            tiEmail.hint = translate("title_login_email_field")
+            tiMobilePhone.hint = translate("title_mobile_phone")
+            tiComments.hint = translate("message_title")
+            btnContactus.text = translate("send_message")
+            tvStoreTitle.text = translate("title_general_store")
+        }
+    }
+
+    override fun bindViews(view: View) {
+        binding?.run {
+            tvClose.onClickThrottle {
+                onBackPressed()
+            }
+
+            radioContact.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    isContactMode = true
+                }
+            }
+
+            radioComplain.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    buttonView.visibility = View.GONE
+                    isComplaintMode = true
+                    radioContact.visibility = View.GONE
+                    radioComplain.visibility =
+                        View.GONE
+                    tvTitle.text = getString(R.string.complain_title)
+
+                    layoutContact.visibility = View.VISIBLE
+
+                } else {
+                    tvTitle.text = getString(R.string.title_contact_us)
+                    isComplaintMode = false
+                    layoutContact.visibility = View.GONE
+                }
+            }
+
+            btnSea.onClickThrottle {
+                onBackPressed()
+            }
+
+            btnComplainStore.onClickThrottle {
+                context?.let { context ->
+                    if (storesResponse?.privateStores != null || storesResponse?.storesPostal != null) {
+                        val selectStore = StoreBottomSheet.newInstance(
+                            MainUtils.filterMultiAddress(MainUtils.getAllStores(storesResponse), MainUtils.getAddressLangCode(context)),
+                            this@ContactUsFragment
+                        )
+                        selectStore.show(childFragmentManager, StoreBottomSheet.TAG)
+                    }
+                }
+            }
+
+            btnComplainType.onClickThrottle {
+                context?.let { context ->
+                    if (complainsResponse?.complainsTypes != null) {
+                        with(complainsResponse?.complainsTypes) {
+                            val selectStore = ComplainBottomSheet.newInstance(complainsResponse?.complainsTypes,this@ContactUsFragment)
+                            selectStore.show(childFragmentManager, ComplainBottomSheet.TAG)
+                        }
+                    }
+                }
+            }
+
+            btnContactus.onClickThrottle {
+                val formRequest = contactUsRequest.copy(name = tiFirstName.editText?.text?.toString(),
+                    email = tiEmail.editText?.text?.toString(), phone = tiMobilePhone.editText?.text?.toString(),
+                    comment = tiComments.editText?.text?.toString()
+                )
+                formRequest.store_id =  if (isComplaintMode) {
+                    selectedStore?.id ?: 0
+                } else {
+                    if (selectedStore != null) {
+                        selectedStore?.id ?: 0
+                    } else 0
+                }
+                formRequest.select_stores = if (isComplaintMode) {
+                    selectedStore?.id.toString()
+                } else {
+
+                    if (selectedStore != null) {
+                        selectedStore?.id.toString()
+                    } else "0"
+                }
+
+                if (isContactMode) {
+                    formRequest.complains_types_id = null
+                } else if (isComplaintMode) {
+                    formRequest.complains_types_id = selectedComplainType?.id.toString()
+                }
+                presenter?.contactUs(formRequest)
+            }
+        }
+    }
+
+    override fun onRemoveItem(obj: Any?, position: Int) {
+        val storePostal = obj as StorePostal
+    }
+
+
+
+    override fun onSelectedItem(obj: Any?, position: Int) {
+        val selectedStore = obj as StorePostal
+        this@ContactUsFragment.selectedStore = selectedStore
+        binding?.run {
+            tvStoreTitle?.text = selectedStore.title
+        }
+    }
+
+    override fun onSelected2Item(obj: Any?, position: Int) {
+        val complaintTypes = obj as ComplainsTypes
+        binding?.run {
+            tvComplainStoreTitle?.text = complaintTypes.title ?: translate("store_complaint_type_title")
+            tvComplainStoreType?.text = complaintTypes.types?.get(0)?.title ?: translate("store_complaint_first")
+        }
+    }
+
+    override fun onSelected3Item(obj: Any?, position: Int) {
+        val complaintTypes = obj as Types
+        selectedComplainType = complaintTypes
+        binding?.run {
+            tvComplainStoreType?.text = complaintTypes.title ?: translate("store_complaint_first")
+        }
+    }
+
+    // Keeps the loaded complaint types, preselects the first one and shows its first subtype
+    fun showComplainTypes(response: ComplainsResponse?) {
+        complainsResponse = response
+        response?.complainsTypes?.get(0)?.isSelected = true
+        if (complainsResponse?.complainsTypes != null) {
+            binding?.tvComplainStoreTitle?.text = complainsResponse?.complainsTypes?.get(0)?.title
+                ?: translate("store_complaint_type_title")
+            binding?.tvComplainStoreType?.text = complainsResponse?.complainsTypes?.get(0)?.types?.get(0)?.title
+                ?: translate("store_complaint_first")
+        }
+    }
+
+    fun validateForm(isForm: Boolean) {
+        binding?.run {
+            // Each field emits its debounced validity; the four are combined into the form state
+            val nameError = translate("validation_field_empty")
+            val nameObservable = tiFirstName.editText?.let { editText ->
+                val debounced = kf.b_2(editText).c { newText -> isValidText(newText) }.a(100L, TimeUnit.MILLISECONDS)
+                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
+                validation.g { isValid ->
+                    tiFirstName.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else nameError
+                }
+                validation.i()
+            } ?: ch.a_2.g(true)
+
+            val emailError = translate("error_incorect_email")
+            val emailObservable = tiEmail.editText?.let { editText ->
+                val debounced = kf.b_2(editText).c { newText -> isValidEmail(newText) }.a(100L, TimeUnit.MILLISECONDS)
+                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
+                validation.g { isValid ->
+                    tiEmail.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else emailError
+                }
+                validation.i()
+            } ?: ch.a_2.g(true)
+
+            val phoneError = translate("validation_field_empty")
+            val phoneObservable = tiMobilePhone.editText?.let { editText ->
+                val debounced = kf.b_2(editText).c { newText -> isValidText(newText) }.a(100L, TimeUnit.MILLISECONDS)
+                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
+                validation.g { isValid ->
+                    tiMobilePhone.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else phoneError
+                }
+                validation.i()
+            } ?: ch.a_2.g(true)
+
+            val messageError = translate("validation_field_empty")
+            val messageObservable = tiComments.editText?.let { editText ->
+                val debounced = kf.b_2(editText).c { newText -> isValidText(newText) }.a(100L, TimeUnit.MILLISECONDS)
+                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
+                validation.g { isValid ->
+                    tiComments.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else messageError
+                }
+                validation.i()
+            } ?: ch.a_2.g(true)
+
+            val totalDisposable = ch.a_2.c(nameObservable, emailObservable, phoneObservable, messageObservable) {
+                    name: Boolean, email: Boolean, phone: Boolean, message: Boolean -> name && email && phone && message }
+                .h(bh.b_2.a())
+                .i({ isValid -> binding?.btnContactus?.isEnabled = isValid
+                }, { error -> error.printStackTrace() })
+
+            this@ContactUsFragment.disposables.b(totalDisposable)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.userform;
+
+public interface OnFinishedListener {
+    void onFinished();
+}

@@ -1,0 +1,49 @@
+package carousel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import rg.Intrinsics;
+
+public final class CarouselAdapter extends RecyclerView.Adapter {
+    public final ArrayList items = new ArrayList();
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        Object item = this.items.get(i);
+        Intrinsics.D(item, "get(...)");
+        return ((CarouselItem) item).getType2().ordinal();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.E(viewHolder, "viewHolder");
+        Object item = this.items.get(i);
+        Intrinsics.D(item, "get(...)");
+        ((CarouselItem) item).bind((BindingViewHolder) viewHolder);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.E(viewGroup, "viewGroup");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        ItemType type = ItemType.values()[i];
+        Intrinsics.z(inflater);
+        this.items.size();
+        return type.createViewHolder(inflater, viewGroup);
+    }
+}

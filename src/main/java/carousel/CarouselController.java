@@ -1,0 +1,119 @@
+package carousel;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.io.fimble.views.adapters.CarouselLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import listeners.ItemActionListener;
+
+import rg.Intrinsics;
+
+public final class CarouselController {
+    public final CarouselAdapter adapter;
+    public final RecyclerView recyclerView;
+    public RecyclerView.LayoutManager layoutManager;
+    public final float speedFactor;
+
+    public CarouselController(RecyclerView recyclerView, int layoutType, int spanCount, boolean customSpanSizes, int defaultsMask) {
+        // Bits of defaultsMask mark arguments that take their default value.
+        layoutType = (defaultsMask & 2) != 0 ? 0 : layoutType;
+        spanCount = (defaultsMask & 4) != 0 ? 2 : spanCount;
+        customSpanSizes = (defaultsMask & 8) != 0 ? false : customSpanSizes;
+        boolean stableIds = (defaultsMask & 32) != 0;
+        this.recyclerView = recyclerView;
+        this.speedFactor = 5.0f;
+        this.adapter = new CarouselAdapter();
+        if (layoutType == 0) {
+            recyclerView.getContext();
+            this.layoutManager = new LinearLayoutManager(1);
+        } else if (layoutType != 1) {
+            if (layoutType == 2) {
+                recyclerView.getContext();
+                this.layoutManager = new LinearLayoutManager(0);
+            } else if (layoutType == 3) {
+                recyclerView.getContext();
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                this.layoutManager = gridLayoutManager;
+                if (customSpanSizes) {
+                    gridLayoutManager.K = new SpanSizeProvider(this, 0);
+                }
+            } else if (layoutType == 4) {
+                this.layoutManager = new StaggeredGridLayoutManager();
+            }
+        } else {
+            recyclerView.getContext();
+            this.layoutManager = new CarouselLayoutManager();
+        }
+        recyclerView.setLayoutManager(this.layoutManager);
+        this.adapter.setHasStableIds(stableIds);
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    public final void addItem(CarouselItem carouselItem) {
+        CarouselAdapter carouselAdapter = this.adapter;
+        ArrayList items = carouselAdapter.items;
+        items.add(carouselItem);
+        carouselAdapter.notifyItemInserted(items.size() - 1);
+    }
+
+    public final void addScrollListener(ItemActionListener itemActionListener, boolean removeOnDrag) {
+        Intrinsics.E(itemActionListener, "onScrollChangeStateListener");
+        this.recyclerView.addOnScrollListener(new ScrollStateListener(itemActionListener, removeOnDrag, this));
+    }
+
+    public final int getCurrentPosition() {
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        Objects.requireNonNull(layoutManager);
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        View view = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.w(), true, false);
+        if (view == null) {
+            return RecyclerView.NO_POSITION;
+        }
+        return RecyclerView.LayoutManager.H(view);
+    }
+
+    public final void scrollToPosition(Integer num) {
+        if (num != null) {
+            int intValue = num.intValue();
+            RecyclerView recyclerView = this.recyclerView;
+            CarouselSmoothScroller carouselSmoothScroller = new CarouselSmoothScroller(this, RecyclerView.NO_POSITION, recyclerView.getContext());
+            carouselSmoothScroller.a = intValue;
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+            LinearLayoutManager linearLayoutManager = null;
+            if (layoutManager instanceof LinearLayoutManager) {
+                linearLayoutManager = (LinearLayoutManager) layoutManager;
+            }
+            if (linearLayoutManager != null) {
+                linearLayoutManager.x = intValue;
+                linearLayoutManager.y = 0;
+                androidx.recyclerview.widget.m0_2 savedState = linearLayoutManager.z;
+                if (savedState != null) {
+                    savedState.a = -1;
+                }
+                linearLayoutManager.p0();
+                return;
+            }
+            RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
+            if (layoutManager2 != null) {
+                layoutManager2.startSmoothScroll(carouselSmoothScroller);
+            }
+        }
+    }
+
+    public final void setItems(ArrayList newItems) {
+        Intrinsics.E(newItems, "items");
+        CarouselAdapter carouselAdapter = this.adapter;
+        ArrayList items = carouselAdapter.items;
+        items.clear();
+        items.addAll(newItems);
+        carouselAdapter.notifyDataSetChanged();
+    }
+}

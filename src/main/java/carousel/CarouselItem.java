@@ -1,0 +1,7 @@
+package carousel;
+
+public interface CarouselItem {
+    void bind(Object view);
+
+    ItemType getType2();
+}

@@ -1,0 +1,3 @@
+package com.io.fimble.data.network.model
+
+data class City (val id: String?, val title: String?)

@@ -1,0 +1,14 @@
+package com.io.fimble.data.network.model
+
+import android.os.Parcelable
+import com.io.fimble.data.network.responses.BaseResponse
+import ja.Expose
+import ja.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class GuestStoresResponse(
+    @field:Expose
+    @field:SerializedName("stores")
+    val stores: List<GuestStore>?
+) : BaseResponse(), Parcelable

@@ -1,0 +1,7 @@
+package com.io.fimble.data.network.model.menu.favor
+
+data class MatsDescription(
+        val id: Int?,
+        val extra: Boolean?,
+        val g_id: Int?
+)

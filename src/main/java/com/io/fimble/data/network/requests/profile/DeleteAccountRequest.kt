@@ -1,0 +1,3 @@
+package com.io.fimble.data.network.requests.profile
+
+data class DeleteAccountRequest(val password: String?)

@@ -1,0 +1,3 @@
+package com.io.fimble.data.network.requests.profile.password
+
+data class RestorePasswordRequest(val email: String)

@@ -1,0 +1,45 @@
+package com.io.fimble.data.network.requests.push
+
+import android.os.Parcel
+import android.os.Parcelable
+import ja.a_2
+import ja.c_2
+
+data class PushClickRequest(
+
+    @a_2
+    @c_2("device_token")
+    var deviceTOKEN: String? = null,
+
+    @a_2
+    @c_2("push_id")
+    var push_id: String? = null
+
+
+) : Parcelable {
+
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(deviceTOKEN)
+        parcel.writeString(push_id)
+
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PushClickRequest> {
+        override fun createFromParcel(parcel: Parcel): PushClickRequest {
+            return PushClickRequest(
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<PushClickRequest?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.io.fimble.data.network.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ja.SerializedField
+import ja.SerializedName
+
+data class Tags(
+    @SerializedField("tag_id")
+    @SerializedName("tag_id")
+    val tagId: String? = "",
+    @SerializedField("title")
+    @SerializedName("title")
+    val title: String? = ""
+) :
+    BaseResponse(), Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(tagId)
+        parcel.writeString(title)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Tags> {
+        override fun createFromParcel(parcel: Parcel): Tags {
+            return Tags(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Tags?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    private constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()
+    )
+}

@@ -1,0 +1,5 @@
+package com.io.fimble.data.network.responses.menu
+
+data class Rules(
+    val checkout_rules: List<CheckoutRules>?,
+)

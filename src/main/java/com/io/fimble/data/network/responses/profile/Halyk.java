@@ -1,0 +1,75 @@
+package com.io.fimble.data.network.responses.profile;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ja.Expose;
+import ja.SerializedName;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import pb.ParcelHelper;
+
+import rg.Intrinsics;
+
+public final class Halyk implements Parcelable {
+    public static final Parcelable.Creator<Halyk> CREATOR = new Creator();
+
+    @Expose
+    @SerializedName("cards")
+    private final List<Card> cards;
+
+    public Halyk(List<Card> list) {
+        this.cards = list;
+    }
+
+    public final List<Card> getCards() {
+        return this.cards;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        List<Card> list = this.cards;
+        if (list == null) {
+            out.writeInt(0);
+            return;
+        }
+        Iterator itWriteListHeader = ParcelHelper.writeListHeader(out, 1, list);
+        while (itWriteListHeader.hasNext()) {
+            ((Card) itWriteListHeader.next()).writeToParcel(out, i);
+        }
+    }
+
+    public static final class Creator implements Parcelable.Creator<Halyk> {
+        @Override // android.os.Parcelable.Creator
+        public final Halyk createFromParcel(Parcel parcel) {
+            ArrayList arrayList;
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            if (parcel.readInt() == 0) {
+                arrayList = null;
+            } else {
+                int i = parcel.readInt();
+                ArrayList arrayList2 = new ArrayList(i);
+                int i2 = 0;
+                while (i2 != i) {
+                    i2 = pb.ParcelHelper.readListItem(Card.CREATOR, parcel, arrayList2, i2, 1);
+                }
+                arrayList = arrayList2;
+            }
+            return new Halyk(arrayList);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Halyk[] newArray(int i) {
+            return new Halyk[i];
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.io.fimble.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.kz.kfc.R;
+
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivLogo;
+
+  @NonNull
+  public final AppCompatImageView logo;
+
+  @NonNull
+  public final MaterialTextView poweredBy;
+
+  @NonNull
+  public final CoordinatorLayout splashCoordinator;
+
+  @NonNull
+  public final VideoView videoHolder;
+
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivLogo, AppCompatImageView logo, MaterialTextView poweredBy,
+      CoordinatorLayout splashCoordinator, VideoView videoHolder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.logo = logo;
+    this.poweredBy = poweredBy;
+    this.splashCoordinator = splashCoordinator;
+    this.videoHolder = videoHolder;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ((ActivitySplashBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component));
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ((ActivitySplashBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component));
+  }
+
+  public static ActivitySplashBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
+  }
+}

@@ -1,0 +1,98 @@
+package com.io.fimble.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.kz.kfc.R;
+
+public class FragmentOrderTimerNavigationBindingSw600dpImpl extends FragmentOrderTimerNavigationBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 1);
+        sViewsWithIds.put(R.ViewIds.gl_85_vertical, 2);
+        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 3);
+        sViewsWithIds.put(R.ViewIds.guideline_V20, 4);
+        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 5);
+        sViewsWithIds.put(R.ViewIds.tv_toolBarAction, 6);
+        sViewsWithIds.put(R.ViewIds.tv_title, 7);
+        sViewsWithIds.put(R.ViewIds.slider_container, 8);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentOrderTimerNavigationBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentOrderTimerNavigationBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , null
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.fragment.app.FragmentContainerView) bindings[8]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]
+            , (com.io.fimble.views.custom.IconFont) bindings[6]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setColor((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setColor(String Color) {
+        this.mColor = Color;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,91 @@
+package com.io.fimble.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.io.fimble.views.custom.IconFont;
+import com.kz.kfc.R;
+
+public abstract class ItemCartPayCashBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatCheckBox cbRaw;
+    @NonNull
+    public final IconFont ivCard;
+    @NonNull
+    public final MaterialTextView tvCardNumber;
+    @NonNull
+    public final MaterialTextView tvCardType;
+    protected String mColor;
+    protected String mHeader;
+    protected String mIndication;
+
+    public ItemCartPayCashBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox cbRaw,
+            IconFont ivCard, MaterialTextView tvCardNumber, MaterialTextView tvCardType) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cbRaw = cbRaw;
+        this.ivCard = ivCard;
+        this.tvCardNumber = tvCardNumber;
+        this.tvCardType = tvCardType;
+    }
+
+    @NonNull
+    public static ItemCartPayCashBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemCartPayCashBinding inflate(LayoutInflater inflater, Object unused_) {
+        return ViewDataBinding.<ItemCartPayCashBinding>inflateInternal(inflater, R.layout.item_cart_pay_cash, null, false, unused_);
+    }
+
+    @NonNull
+    public static ItemCartPayCashBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCartPayCashBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemCartPayCashBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot, Object unused_) {
+        return ViewDataBinding.<ItemCartPayCashBinding>inflateInternal(inflater, R.layout.item_cart_pay_cash, root, attachToRoot, unused_);
+    }
+
+    @Deprecated
+    public static ItemCartPayCashBinding bind(View view, Object unused_) {
+        return (ItemCartPayCashBinding)bind(unused_, view, R.layout.item_cart_pay_cash);
+    }
+
+    public abstract void setColor(@Nullable String Color);
+
+    @Nullable
+    public String getColor() {
+        return mColor;
+    }
+
+    public abstract void setHeader(@Nullable String Header);
+
+    @Nullable
+    public String getHeader() {
+        return mHeader;
+    }
+
+    public abstract void setIndication(@Nullable String Indication);
+
+    @Nullable
+    public String getIndication() {
+        return mIndication;
+    }
+}

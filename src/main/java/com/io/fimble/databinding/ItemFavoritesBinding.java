@@ -1,0 +1,56 @@
+package com.io.fimble.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kz.kfc.R;
+
+public abstract class ItemFavoritesBinding extends ViewDataBinding {
+
+  public final RecyclerView rvFavorites;
+
+  public ItemFavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvFavorites) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvFavorites = rvFavorites;
+  }
+
+  public static ItemFavoritesBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemFavoritesBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_favorites, root, attachToRoot, component);
+  }
+
+  public static ItemFavoritesBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemFavoritesBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_favorites, null, false, component);
+  }
+
+  public static ItemFavoritesBinding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ItemFavoritesBinding bind(View view, Object component) {
+    return (ItemFavoritesBinding)bind(component, view, R.layout.item_favorites);
+  }
+}

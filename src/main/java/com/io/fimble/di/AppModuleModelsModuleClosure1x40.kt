@@ -1,0 +1,13 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import history.ReservationHistoryPresenter
+import history.ReservationHistoryRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object AppModuleModelsModuleClosure1x40 : Function2<Scope, ParametersHolder,
+    ReservationHistoryPresenter> {
+  public override fun invoke(p1: Scope, p2: ParametersHolder): ReservationHistoryPresenter =
+      ReservationHistoryPresenter(p1.get<SharedPrefs>(), p1.get<ReservationHistoryRepository>())
+}

@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.startorder.DeliveryMethodPresenter
+
+internal object AppModuleModelsModuleClosure1x50 : (Scope, ParametersHolder) -> DeliveryMethodPresenter {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): DeliveryMethodPresenter {
+        return DeliveryMethodPresenter(
+            sharedPrefs = scope.get(),
+            cartRepository = scope.get(),
+            repository = scope.get(),
+            orderState = scope.get(),
+            storesRepository = scope.get()
+        )
+    }
+}

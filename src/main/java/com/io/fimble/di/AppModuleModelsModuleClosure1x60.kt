@@ -1,0 +1,14 @@
+package com.io.fimble.di
+
+import com.io.fimble.views.dialogs.pending_verification.PendingVerificationViewModel
+import tj.ParametersHolder
+import wj.Scope
+
+internal object AppModuleModelsModuleClosure1x60 : (Scope, ParametersHolder) -> PendingVerificationViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PendingVerificationViewModel =
+        PendingVerificationViewModel(
+            sharedPrefs = scope.get(),
+            profileRepository = scope.get(),
+            userController = scope.get()
+        )
+}

@@ -1,0 +1,14 @@
+package com.io.fimble.di
+
+import app.session.SessionCoordinator
+import tj.ParametersHolder
+import wj.Scope
+
+internal object AppModuleModelsModuleClosure1x8 : (Scope, ParametersHolder) -> SessionCoordinator {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionCoordinator =
+        SessionCoordinator(
+            sessionRepository = scope.get(),
+            authRepository = scope.get(),
+            preferences = scope.get()
+        )
+}

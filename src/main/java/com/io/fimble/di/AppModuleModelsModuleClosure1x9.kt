@@ -1,0 +1,12 @@
+package com.io.fimble.di
+
+import app.session.cache.DefaultSessionRepository
+import tj.ParametersHolder
+import wj.Scope
+
+internal object AppModuleModelsModuleClosure1x9 : (Scope, ParametersHolder) -> DefaultSessionRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultSessionRepository =
+        DefaultSessionRepository(
+            sharedPrefs = scope.get()
+        )
+}

@@ -1,0 +1,19 @@
+package com.io.fimble.di
+
+import auth.AuthRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitSessionService
+import com.io.fimble.data.shared.SharedPrefs
+import wj.a_2
+
+// Builds the repository from dependencies resolved by class in the scope.
+internal object AppModuleRepositoryModuleClosure1x4 : (a_2, tj.a_2) -> AuthRepository {
+    override fun invoke(
+        receiver: a_2,
+        data: tj.a_2,
+    ) = AuthRepository(
+        receiver.a(null, RetrofitSessionService::class, null),
+        receiver.a(null, FimbleDatabase::class, null),
+        receiver.a(null, SharedPrefs::class, null),
+    )
+}

@@ -1,0 +1,67 @@
+package com.io.fimble.views.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.kz.kfc.R;
+
+import j.ThemeContextWrapper;
+
+import java.lang.reflect.Method;
+
+public final class CollapsedHintTextInputLayout extends TextInputLayout {
+
+    private Method collapseHintMethod;
+
+    public CollapsedHintTextInputLayout(Context context) {
+        super(new ThemeContextWrapper(context, R.style.TextInputLayoutAppearance), null);
+        init();
+    }
+
+    public CollapsedHintTextInputLayout(Context context, AttributeSet attrs) {
+        super(new ThemeContextWrapper(context, R.style.TextInputLayoutAppearance), attrs);
+        init();
+    }
+
+    public CollapsedHintTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(new ThemeContextWrapper(context, R.style.TextInputLayoutAppearance), attrs, defStyleAttr);
+        init();
+    }
+
+    public void init()
+    {
+        setHintAnimationEnabled(false);
+
+        try {
+            collapseHintMethod = TextInputLayout.class.getDeclaredMethod("c", boolean.class);
+            if (collapseHintMethod != null)
+                collapseHintMethod.setAccessible(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Calls the hidden hint method of TextInputLayout through reflection with false on every invalidation.
+     */
+    @Override
+    public void invalidate() {
+        super.invalidate();
+
+        try {
+            if (collapseHintMethod != null)
+                collapseHintMethod.invoke(this, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public Method getCollapseHintMethod() {
+        return collapseHintMethod;
+    }
+
+    public void setCollapseHintMethod(Method collapseHintMethod) {
+        this.collapseHintMethod = collapseHintMethod;
+    }
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+public interface ResultCallback {
+    void onEmpty();
+
+    void onResult(Object response);
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface SelectionListener3 {
+    void onSelected3Item(Object type, int pos);
+}

@@ -1,0 +1,6 @@
+package offer;
+
+import app.screens.NetworkView;
+
+public interface OfferView extends NetworkView {
+}

@@ -1,0 +1,8 @@
+package ordertracking
+
+class StatusRequest(
+    private val owner: TrackerRepository
+) {
+    suspend operator fun invoke() = owner.service.getStatus()
+
+}

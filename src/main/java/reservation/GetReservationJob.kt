@@ -1,0 +1,5 @@
+package reservation
+
+class GetReservationJob(private val repository: ReservationRepository) {
+    suspend fun run() = repository.service.getReservation()
+}

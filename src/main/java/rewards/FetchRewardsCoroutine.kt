@@ -1,0 +1,3 @@
+package rewards
+
+suspend fun FetchRewardsCoroutine(repository: RewardsLocalStore) = repository.service.getRewards()

@@ -1,0 +1,6 @@
+package web;
+
+import app.screens.BasePresenter;
+
+public final class WebPageFragment extends BasePresenter {
+}
