@@ -1,0 +1,19 @@
+package com.io.fimble.utils;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FieldsValidatorTest {
+    @Test
+    public void emailAndPasswordRules() {
+        assertTrue(FieldsValidator.Companion.isValidEmail("guest@kfc.kz"));
+        assertFalse(FieldsValidator.Companion.isValidEmail("guest@"));
+        assertTrue(FieldsValidator.Companion.isValidPassword("12345678"));
+        assertFalse(FieldsValidator.Companion.isValidPassword("1234567"));
+    }
+}
