@@ -100,7 +100,12 @@ final class Catalog {
         JsonObject h = hoursOn(store, dayKey(at.getDayOfWeek()));
         if (h == null) return false;
         LocalTime t = at.toLocalTime();
-        return !t.isBefore(LocalTime.parse(str(h, "from"))) && !t.isAfter(LocalTime.parse(str(h, "to")));
+        return !t.isBefore(LocalTime.parse(str(h, "from"))) && !t.isAfter(closing(h));
+    }
+
+    /** A day's closing time; "23:59" runs to midnight. */
+    static LocalTime closing(JsonObject hours) {
+        return "23:59".equals(str(hours, "to")) ? LocalTime.MAX : LocalTime.parse(str(hours, "to"));
     }
 
     static boolean serves(JsonObject store, int deliveryMethod) {
@@ -140,7 +145,7 @@ final class Catalog {
         JsonArray out = new JsonArray();
         JsonObject h = hoursOn(store, day);
         if (h == null) return out;
-        LocalTime t = LocalTime.parse(str(h, "from")), end = LocalTime.parse(str(h, "to"));
+        LocalTime t = LocalTime.parse(str(h, "from")), end = closing(h);
         LocalTime earliest = from == null ? null : from.toLocalTime().plusMinutes((long) dbl(store, "ect"));
         if (from != null && earliest.isBefore(from.toLocalTime())) return out;
         while (!t.isAfter(end)) {

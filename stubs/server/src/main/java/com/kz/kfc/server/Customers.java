@@ -21,6 +21,7 @@ final class Customers {
         State st = s.state;
         s.on("POST", "v3/auth/register", c -> register(st, c.body));
         s.on("POST", "v3/auth/login", c -> login(st, c.basic()));
+        s.on("POST", "v3/auth/login/{provider}", c -> social(st, c.param(0), c.body));
         s.on("POST", "v3/auth/refresh-token", c -> refresh(st, c.bearer()));
         s.on("POST", "v2/logs/logout", c -> logout(st, c));
         s.on("POST", "v3/auth/forgot-password", c -> forgotPassword(st, require(c.body, "email")));
@@ -120,6 +121,20 @@ final class Customers {
         JsonObject o = obj("success", true, "id", String.valueOf(a.id), "action", null, "error", null);
         st.issueTokens(a).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
+    }
+
+    /** Facebook, Google or Apple sign-in: the provider's token names one account, made on first use. */
+    private static JsonObject social(State st, String provider, JsonObject body) {
+        if (!List.of("facebook", "google", "apple").contains(provider)) throw new StandInServer.Fail(404, "Not found");
+        String key = provider + ":" + require(body, "token");
+        for (State.Account a : st.accounts.values()) {
+            if (key.equals(a.socialKey)) return signedIn(st, a);
+        }
+        State.Account a = newAccount(st, body, 0);
+        a.profile.addProperty("social", 1);
+        a.profile.addProperty("approved", 1);
+        a.socialKey = key;
+        return signedIn(st, a);
     }
 
     private static JsonObject refresh(State st, String refreshToken) {

@@ -182,16 +182,23 @@ public final class StandInServer {
             return exchange.getRequestHeaders().getFirst(name);
         }
 
-        String bearer() {
-            String auth = header("Authorization");
-            return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+        /** The value of the Authorization header that starts with the scheme (the app may send two). */
+        private String authorization(String scheme) {
+            List<String> all = exchange.getRequestHeaders().get("Authorization");
+            if (all != null) {
+                for (String a : all) if (a.startsWith(scheme + " ")) return a.substring(scheme.length() + 1).trim();
+            }
+            return null;
         }
 
-        /** Username and password of a Basic credential in the Authorization header. */
+        String bearer() {
+            return authorization("Bearer");
+        }
+
+        /** Username and password of the Basic credential in the Authorization header. */
         String[] basic() {
-            String auth = header("Authorization");
-            if (auth == null) throw new Fail(401, "Missing credentials");
-            String token = auth.startsWith("Basic ") ? auth.substring(6).trim() : auth.trim();
+            String token = authorization("Basic");
+            if (token == null) throw new Fail(401, "Missing credentials");
             try {
                 String pair = new String(Base64.getDecoder().decode(token), StandardCharsets.UTF_8);
                 int colon = pair.indexOf(':');
@@ -212,11 +219,6 @@ public final class StandInServer {
         /** The signed-in account if a valid token came with the request. */
         State.Account accountOrNull() {
             return state.accountFor(bearer());
-        }
-
-        String language() {
-            String lang = header("Language");
-            return lang == null || lang.isBlank() ? "ru" : lang;
         }
     }
 

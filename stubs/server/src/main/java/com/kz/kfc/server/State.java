@@ -45,6 +45,7 @@ final class State {
     static final class Account {
         final int id;
         String password;
+        String socialKey;
         final JsonObject profile;
         final List<JsonObject> addresses = new ArrayList<>();
         final List<JsonObject> cards = new ArrayList<>();
