@@ -194,7 +194,8 @@ final class Customers {
             return obj("success", false, "error", "The code is not valid", "expires", 0);
         }
         a.profile.addProperty("approved", 1);
-        return signedIn(st, a);
+        return a.profile.get("guest").getAsInt() == 1 ? obj("success", true, "id", String.valueOf(a.id), "error", null)
+                : signedIn(st, a);
     }
 
     private static JsonObject guest(State st, JsonObject body) {
