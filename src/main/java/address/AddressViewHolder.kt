@@ -23,9 +23,9 @@ class AddressViewHolder(binding: ItemCustomerAddressBinding) : BindingViewHolder
 
         val itemBinding = binding as ItemCustomerAddressBinding
 
-        if (id == R.ViewIds.iv_delete) {
+        if (id == R.id.iv_delete) {
             listener?.onRemoveItem(itemBinding.address as Address, adapterPosition)
-        } else if (id == R.ViewIds.item) {
+        } else if (id == R.id.item) {
             itemBinding.address?.let { listener?.onSelectedItem(it, adapterPosition) }
         }
     }

@@ -75,7 +75,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
                                 null,
                                 parentFragmentManager,
                                 context,
-                                R.ViewIds.slider_container_addresses,
+                                R.id.slider_container_addresses,
                                 false,
                                 true,
                                 false,
@@ -95,7 +95,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
                                 null,
                                 parentFragmentManager,
                                 context,
-                                R.ViewIds.slider_container_addresses,
+                                R.id.slider_container_addresses,
                                 false,
                                 true,
                                 false,
@@ -139,7 +139,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
 
         with(item as Address) {
             if (resources.getBoolean(R.bool.portrait_only)) {
-                fragmentNavigation.openSaveAddress(getPlaceAddress(), parentFragmentManager = parentFragmentManager, mainFragment = this@AddressesFragment, containerId = R.ViewIds.slider_container_addresses, isFragment = true, isOrdersNavigation = false, isAccountNavigation = false)
+                fragmentNavigation.openSaveAddress(getPlaceAddress(), parentFragmentManager = parentFragmentManager, mainFragment = this@AddressesFragment, containerId = R.id.slider_container_addresses, isFragment = true, isOrdersNavigation = false, isAccountNavigation = false)
             } else {
                 Dexter.withContext(context)
                     .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -2,7 +2,7 @@ package app.signup2
 
 import android.content.Context
 import android.widget.TextView
-import androidx.databinding.w_2
+import androidx.databinding.ViewDataBinding
 import bindings.TextChangeObservable
 import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.databinding.FragmentSignUpBinding
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class SignUpBinder(@JvmField val mode: Int) {
 
     @JvmField
-    var binding: w_2? = null
+    var binding: ViewDataBinding? = null
     @JvmField
     var configHolder: Any? = null
     @JvmField

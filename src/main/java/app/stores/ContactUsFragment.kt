@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.screens.BaseFragment
-import com.io.fimble.R
+import com.kz.kfc.R
 import com.io.fimble.data.network.model.ContactUsRequest
 import com.io.fimble.data.network.model.StorePostal
 import com.io.fimble.data.network.responses.BaseResponse

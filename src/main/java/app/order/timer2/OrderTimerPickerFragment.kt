@@ -244,7 +244,7 @@ class OrderTimerPickerFragment : BaseFragment<FragmentOrderTimerPickerBinding,
             it.setBackgroundDrawable(
                 AppCompatResources.getDrawable(
                     requireContext(),
-                    com.tracker.order.acr.R.drawable.bg_rounded2
+                    com.kz.kfc.R.drawable.bg_rounded2
                 )
             )
             it.isOutsideTouchable = true

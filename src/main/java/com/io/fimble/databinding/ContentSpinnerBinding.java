@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.kz.kfc.R;
 
-import util.CustomizerItemSizeHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for views designed with {@code content_spinner.xml}.
@@ -28,7 +28,7 @@ public final class ContentSpinnerBinding {
 
     @NonNull
     public static ContentSpinnerBinding bind(@NonNull View view) {
-        RecyclerView dropDownRecycler = (RecyclerView) CustomizerItemSizeHolder.findChildViewById(view, R.id.dropDownRecycler);
+        RecyclerView dropDownRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.dropDownRecycler);
         if (dropDownRecycler == null) {
             String name = view.getResources().getResourceName(R.id.dropDownRecycler);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

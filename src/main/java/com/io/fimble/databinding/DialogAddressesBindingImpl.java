@@ -14,15 +14,15 @@ public class DialogAddressesBindingImpl extends DialogAddressesBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_H80, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_close, 4);
-        sViewsWithIds.put(R.ViewIds.tv_close_inv, 5);
-        sViewsWithIds.put(R.ViewIds.ti_search, 6);
-        sViewsWithIds.put(R.ViewIds.et_search, 7);
-        sViewsWithIds.put(R.ViewIds.recycler_addresses, 8);
-        sViewsWithIds.put(R.ViewIds.bt_add_new_address, 9);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.guideline_H80, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_close, 4);
+        sViewsWithIds.put(R.id.tv_close_inv, 5);
+        sViewsWithIds.put(R.id.ti_search, 6);
+        sViewsWithIds.put(R.id.et_search, 7);
+        sViewsWithIds.put(R.id.recycler_addresses, 8);
+        sViewsWithIds.put(R.id.bt_add_new_address, 9);
     }
     public DialogAddressesBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));

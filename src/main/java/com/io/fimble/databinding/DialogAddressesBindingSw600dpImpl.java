@@ -13,20 +13,20 @@ public class DialogAddressesBindingSw600dpImpl extends DialogAddressesBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.offer_card, 3);
-        sViewsWithIds.put(R.ViewIds.container, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_H80, 5);
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 6);
-        sViewsWithIds.put(R.ViewIds.gl_85_vertical, 7);
-        sViewsWithIds.put(R.ViewIds.tv_title, 8);
-        sViewsWithIds.put(R.ViewIds.tv_close, 9);
-        sViewsWithIds.put(R.ViewIds.tv_close_inv, 10);
-        sViewsWithIds.put(R.ViewIds.ti_search, 11);
-        sViewsWithIds.put(R.ViewIds.et_search, 12);
-        sViewsWithIds.put(R.ViewIds.recycler_addresses, 13);
-        sViewsWithIds.put(R.ViewIds.bt_add_new_address, 14);
+        sViewsWithIds.put(R.id.gl_10_vertical, 1);
+        sViewsWithIds.put(R.id.gl_90_vertical, 2);
+        sViewsWithIds.put(R.id.offer_card, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.guideline_H80, 5);
+        sViewsWithIds.put(R.id.gl_15_vertical, 6);
+        sViewsWithIds.put(R.id.gl_85_vertical, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.tv_close, 9);
+        sViewsWithIds.put(R.id.tv_close_inv, 10);
+        sViewsWithIds.put(R.id.ti_search, 11);
+        sViewsWithIds.put(R.id.et_search, 12);
+        sViewsWithIds.put(R.id.recycler_addresses, 13);
+        sViewsWithIds.put(R.id.bt_add_new_address, 14);
     }
     private long mDirtyFlags = -1L;
     // views

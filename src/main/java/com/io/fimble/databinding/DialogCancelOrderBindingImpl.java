@@ -17,8 +17,8 @@ public class DialogCancelOrderBindingImpl extends DialogCancelOrderBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 5);
+        sViewsWithIds.put(R.id.gl_10_vertical, 4);
+        sViewsWithIds.put(R.id.gl_90_vertical, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,9 +17,9 @@ public class DialogClosedStoresBindingImpl extends DialogClosedStoresBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 5);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 6);
-        sViewsWithIds.put(R.ViewIds.top_line, 7);
+        sViewsWithIds.put(R.id.gl_90_vertical, 5);
+        sViewsWithIds.put(R.id.gl_10_vertical, 6);
+        sViewsWithIds.put(R.id.top_line, 7);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

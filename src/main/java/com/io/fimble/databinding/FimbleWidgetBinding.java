@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.kz.kfc.R;
 
-import views.CustomizerItemSizeHolder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FimbleWidgetBinding {
     @NonNull
@@ -78,55 +78,55 @@ public final class FimbleWidgetBinding {
         int id;
         missingId: {
             id = R.id.content_frame;
-            LinearLayout contentFrame = (LinearLayout) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            LinearLayout contentFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = R.id.estimateTimeTitle;
-            TextView estimateTimeTitle = (TextView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            TextView estimateTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (estimateTimeTitle == null) {
                 break missingId;
             }
 
             id = R.id.estimateTimeValue;
-            TextView estimateTimeValue = (TextView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            TextView estimateTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (estimateTimeValue == null) {
                 break missingId;
             }
 
             id = R.id.orderNumberTitle;
-            TextView orderNumberTitle = (TextView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            TextView orderNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderNumberTitle == null) {
                 break missingId;
             }
 
             id = R.id.orderNumberValue;
-            TextView orderNumberValue = (TextView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            TextView orderNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderNumberValue == null) {
                 break missingId;
             }
 
             id = R.id.statusCircleImage;
-            ImageView statusCircleImage = (ImageView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            ImageView statusCircleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusCircleImage == null) {
                 break missingId;
             }
 
             id = R.id.statusImage;
-            ImageView statusImage = (ImageView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;
             }
 
             id = R.id.statusValue;
-            TextView statusValue = (TextView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            TextView statusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusValue == null) {
                 break missingId;
             }
 
             id = R.id.widget_button;
-            Button widgetButton = (Button) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+            Button widgetButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (widgetButton == null) {
                 break missingId;
             }

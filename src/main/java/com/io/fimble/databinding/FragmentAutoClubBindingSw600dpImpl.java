@@ -18,17 +18,17 @@ public class FragmentAutoClubBindingSw600dpImpl extends com.io.fimble.databindin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.card_container, 6);
-        sViewsWithIds.put(R.ViewIds.guideline_V50, 7);
-        sViewsWithIds.put(R.ViewIds.leftCardContainer, 8);
-        sViewsWithIds.put(R.ViewIds.leftCardImage, 9);
-        sViewsWithIds.put(R.ViewIds.rightCardContainer, 10);
-        sViewsWithIds.put(R.ViewIds.rightCardImage, 11);
-        sViewsWithIds.put(R.ViewIds.tv_empty_title, 12);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 13);
+        sViewsWithIds.put(R.id.gl_10_vertical, 3);
+        sViewsWithIds.put(R.id.gl_90_vertical, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.card_container, 6);
+        sViewsWithIds.put(R.id.guideline_V50, 7);
+        sViewsWithIds.put(R.id.leftCardContainer, 8);
+        sViewsWithIds.put(R.id.leftCardImage, 9);
+        sViewsWithIds.put(R.id.rightCardContainer, 10);
+        sViewsWithIds.put(R.id.rightCardImage, 11);
+        sViewsWithIds.put(R.id.tv_empty_title, 12);
+        sViewsWithIds.put(R.id.tv_sub_title, 13);
     }
     private long mDirtyFlags = -1L;
     public FragmentAutoClubBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji.widget.EmojiAppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -153,7 +153,7 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -166,7 +166,7 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCardsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -179,7 +179,7 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCardsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

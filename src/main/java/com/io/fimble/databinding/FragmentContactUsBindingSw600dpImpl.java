@@ -17,26 +17,26 @@ public class FragmentContactUsBindingSw600dpImpl extends FragmentContactUsBindin
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.guideline_H10, 2);
-        sViewsWithIds.put(R.ViewIds.gl_20_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_80_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.tv_close, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.scrolls_data, 7);
-        sViewsWithIds.put(R.ViewIds.container, 8);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 9);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 10);
-        sViewsWithIds.put(R.ViewIds.guideline_V20, 11);
-        sViewsWithIds.put(R.ViewIds.guideline_V50, 12);
-        sViewsWithIds.put(R.ViewIds.logo, 13);
-        sViewsWithIds.put(R.ViewIds.ti_first_name, 14);
-        sViewsWithIds.put(R.ViewIds.et_first_name, 15);
-        sViewsWithIds.put(R.ViewIds.ti_email, 16);
-        sViewsWithIds.put(R.ViewIds.et_email, 17);
-        sViewsWithIds.put(R.ViewIds.ti_mobile_phone, 18);
-        sViewsWithIds.put(R.ViewIds.et_mobile_phone, 19);
-        sViewsWithIds.put(R.ViewIds.ti_comments, 20);
-        sViewsWithIds.put(R.ViewIds.et_comments, 21);
+        sViewsWithIds.put(R.id.guideline_H10, 2);
+        sViewsWithIds.put(R.id.gl_20_vertical, 3);
+        sViewsWithIds.put(R.id.gl_80_vertical, 4);
+        sViewsWithIds.put(R.id.tv_close, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.scrolls_data, 7);
+        sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.gl_10_vertical, 9);
+        sViewsWithIds.put(R.id.gl_90_vertical, 10);
+        sViewsWithIds.put(R.id.guideline_V20, 11);
+        sViewsWithIds.put(R.id.guideline_V50, 12);
+        sViewsWithIds.put(R.id.logo, 13);
+        sViewsWithIds.put(R.id.ti_first_name, 14);
+        sViewsWithIds.put(R.id.et_first_name, 15);
+        sViewsWithIds.put(R.id.ti_email, 16);
+        sViewsWithIds.put(R.id.et_email, 17);
+        sViewsWithIds.put(R.id.ti_mobile_phone, 18);
+        sViewsWithIds.put(R.id.et_mobile_phone, 19);
+        sViewsWithIds.put(R.id.ti_comments, 20);
+        sViewsWithIds.put(R.id.et_comments, 21);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,10 +15,10 @@ public class FragmentCustomizerBindingImpl extends FragmentCustomizerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root, 14);
-        sViewsWithIds.put(R.ViewIds.rl_menu_name, 15);
-        sViewsWithIds.put(R.ViewIds.rv_customizer, 16);
-        sViewsWithIds.put(R.ViewIds.view, 17);
+        sViewsWithIds.put(R.id.root, 14);
+        sViewsWithIds.put(R.id.rl_menu_name, 15);
+        sViewsWithIds.put(R.id.rv_customizer, 16);
+        sViewsWithIds.put(R.id.view, 17);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout colorContainer;
@@ -291,7 +291,7 @@ public class FragmentCustomizerBindingImpl extends FragmentCustomizerBinding {
         }
         if ((dirtyFlags & 0x808L) != 0) {
 
-            bindingadapters.ButtonTextAdapter.setText(this.btAdd, add);
+            adapters.ButtonTextAdapter.setText(this.btAdd, add);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 

@@ -15,15 +15,15 @@ public class FragmentCustomizerBindingSw600dpImpl extends FragmentCustomizerBind
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 10);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 11);
-        sViewsWithIds.put(R.ViewIds.root, 12);
-        sViewsWithIds.put(R.ViewIds.rl_menu_name, 13);
-        sViewsWithIds.put(R.ViewIds.rv_customizer, 14);
-        sViewsWithIds.put(R.ViewIds.gl_50_horizontal, 15);
-        sViewsWithIds.put(R.ViewIds.iv_remove, 16);
-        sViewsWithIds.put(R.ViewIds.iv_add, 17);
-        sViewsWithIds.put(R.ViewIds.view, 18);
+        sViewsWithIds.put(R.id.gl_10_vertical, 10);
+        sViewsWithIds.put(R.id.gl_90_vertical, 11);
+        sViewsWithIds.put(R.id.root, 12);
+        sViewsWithIds.put(R.id.rl_menu_name, 13);
+        sViewsWithIds.put(R.id.rv_customizer, 14);
+        sViewsWithIds.put(R.id.gl_50_horizontal, 15);
+        sViewsWithIds.put(R.id.iv_remove, 16);
+        sViewsWithIds.put(R.id.iv_add, 17);
+        sViewsWithIds.put(R.id.view, 18);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout colorContainer;
@@ -292,7 +292,7 @@ public class FragmentCustomizerBindingSw600dpImpl extends FragmentCustomizerBind
         }
         if ((dirtyFlags & 0x808L) != 0) {
 
-            bindingadapters.ButtonTextAdapter.setText(this.btAdd, add);
+            adapters.ButtonTextAdapter.setText(this.btAdd, add);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 

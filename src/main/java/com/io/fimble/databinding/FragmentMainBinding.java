@@ -133,7 +133,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public static FragmentMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the static field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -144,7 +144,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   }
 
   public static FragmentMainBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -155,7 +155,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   }
 
   public static FragmentMainBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

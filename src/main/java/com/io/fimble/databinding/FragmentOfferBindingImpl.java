@@ -18,11 +18,11 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root, 13);
-        sViewsWithIds.put(R.ViewIds.rv_customizer, 14);
-        sViewsWithIds.put(R.ViewIds.sum_layout, 15);
-        sViewsWithIds.put(R.ViewIds.view, 16);
-        sViewsWithIds.put(R.ViewIds.customizer_container, 17);
+        sViewsWithIds.put(R.id.root, 13);
+        sViewsWithIds.put(R.id.rv_customizer, 14);
+        sViewsWithIds.put(R.id.sum_layout, 15);
+        sViewsWithIds.put(R.id.view, 16);
+        sViewsWithIds.put(R.id.customizer_container, 17);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -15,12 +15,12 @@ public class FragmentOpenMailBindingImpl extends FragmentOpenMailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.tv_close, 4);
-        sViewsWithIds.put(R.ViewIds.iv_mail, 5);
-        sViewsWithIds.put(R.ViewIds.tv_thanks_you, 6);
-        sViewsWithIds.put(R.ViewIds.tv_instruction, 7);
+        sViewsWithIds.put(R.id.gl_10_vertical, 2);
+        sViewsWithIds.put(R.id.gl_90_vertical, 3);
+        sViewsWithIds.put(R.id.tv_close, 4);
+        sViewsWithIds.put(R.id.iv_mail, 5);
+        sViewsWithIds.put(R.id.tv_thanks_you, 6);
+        sViewsWithIds.put(R.id.tv_instruction, 7);
     }
 
     public FragmentOpenMailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -16,15 +16,15 @@ public class FragmentOpenMailBindingSw600dpImpl extends FragmentOpenMailBinding 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_horizontal, 2);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.tv_close, 5);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 6);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 7);
-        sViewsWithIds.put(R.ViewIds.iv_mail, 8);
-        sViewsWithIds.put(R.ViewIds.tv_thanks_you, 9);
-        sViewsWithIds.put(R.ViewIds.tv_instruction, 10);
+        sViewsWithIds.put(R.id.gl_10_horizontal, 2);
+        sViewsWithIds.put(R.id.gl_95_vertical, 3);
+        sViewsWithIds.put(R.id.gl_15_vertical, 4);
+        sViewsWithIds.put(R.id.tv_close, 5);
+        sViewsWithIds.put(R.id.gl_10_vertical, 6);
+        sViewsWithIds.put(R.id.gl_90_vertical, 7);
+        sViewsWithIds.put(R.id.iv_mail, 8);
+        sViewsWithIds.put(R.id.tv_thanks_you, 9);
+        sViewsWithIds.put(R.id.tv_instruction, 10);
     }
     // views
     private final ConstraintLayout mboundView0;

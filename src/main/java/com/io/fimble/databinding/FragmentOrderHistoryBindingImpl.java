@@ -15,12 +15,12 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_85_horizontal, 2);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.rv_reservation, 4);
-        sViewsWithIds.put(R.ViewIds.emptyOrderHistoryImage, 5);
-        sViewsWithIds.put(R.ViewIds.emptyHistory, 6);
+        sViewsWithIds.put(R.id.gl_10_vertical, 1);
+        sViewsWithIds.put(R.id.gl_85_horizontal, 2);
+        sViewsWithIds.put(R.id.gl_90_vertical, 3);
+        sViewsWithIds.put(R.id.rv_reservation, 4);
+        sViewsWithIds.put(R.id.emptyOrderHistoryImage, 5);
+        sViewsWithIds.put(R.id.emptyHistory, 6);
     }
     // views
     private final ConstraintLayout mboundView0;

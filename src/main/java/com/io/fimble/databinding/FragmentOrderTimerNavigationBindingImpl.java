@@ -14,13 +14,13 @@ public class FragmentOrderTimerNavigationBindingImpl extends FragmentOrderTimerN
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_horizontal, 1);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.guideline_V20, 3);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.tv_toolBarAction, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.slider_container, 7);
+        sViewsWithIds.put(R.id.gl_10_horizontal, 1);
+        sViewsWithIds.put(R.id.gl_10_vertical, 2);
+        sViewsWithIds.put(R.id.guideline_V20, 3);
+        sViewsWithIds.put(R.id.gl_90_vertical, 4);
+        sViewsWithIds.put(R.id.tv_toolBarAction, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.slider_container, 7);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

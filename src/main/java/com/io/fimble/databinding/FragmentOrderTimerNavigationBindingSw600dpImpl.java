@@ -14,14 +14,14 @@ public class FragmentOrderTimerNavigationBindingSw600dpImpl extends FragmentOrde
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_85_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.guideline_V20, 4);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 5);
-        sViewsWithIds.put(R.ViewIds.tv_toolBarAction, 6);
-        sViewsWithIds.put(R.ViewIds.tv_title, 7);
-        sViewsWithIds.put(R.ViewIds.slider_container, 8);
+        sViewsWithIds.put(R.id.gl_15_vertical, 1);
+        sViewsWithIds.put(R.id.gl_85_vertical, 2);
+        sViewsWithIds.put(R.id.gl_10_vertical, 3);
+        sViewsWithIds.put(R.id.guideline_V20, 4);
+        sViewsWithIds.put(R.id.gl_90_vertical, 5);
+        sViewsWithIds.put(R.id.tv_toolBarAction, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.slider_container, 8);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -153,7 +153,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -166,7 +166,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -178,7 +178,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     public static FragmentProfileBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -66,7 +66,7 @@ public abstract class FragmentRecentlyOrdersBinding extends ViewDataBinding {
 
     public static FragmentRecentlyOrdersBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class FragmentRecentlyOrdersBinding extends ViewDataBinding {
     public static FragmentRecentlyOrdersBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class FragmentRecentlyOrdersBinding extends ViewDataBinding {
 
     public static FragmentRecentlyOrdersBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

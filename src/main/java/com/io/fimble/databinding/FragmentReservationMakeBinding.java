@@ -123,7 +123,7 @@ public abstract class FragmentReservationMakeBinding extends ViewDataBinding {
 
     public static FragmentReservationMakeBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -136,7 +136,7 @@ public abstract class FragmentReservationMakeBinding extends ViewDataBinding {
     public static FragmentReservationMakeBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -149,7 +149,7 @@ public abstract class FragmentReservationMakeBinding extends ViewDataBinding {
 
     public static FragmentReservationMakeBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -20,12 +20,12 @@ public class FragmentReservationPastBindingSw600dpImpl extends FragmentReservati
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 1);
-        sViewsWithIds.put(R.ViewIds.gl_80_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_85_horizontal, 3);
-        sViewsWithIds.put(R.ViewIds.rv_reservation, 4);
-        sViewsWithIds.put(R.ViewIds.emptyReservationImage, 5);
-        sViewsWithIds.put(R.ViewIds.emptyReservation, 6);
+        sViewsWithIds.put(R.id.gl_15_vertical, 1);
+        sViewsWithIds.put(R.id.gl_80_vertical, 2);
+        sViewsWithIds.put(R.id.gl_85_horizontal, 3);
+        sViewsWithIds.put(R.id.rv_reservation, 4);
+        sViewsWithIds.put(R.id.emptyReservationImage, 5);
+        sViewsWithIds.put(R.id.emptyReservation, 6);
     }
     // views
     @NonNull

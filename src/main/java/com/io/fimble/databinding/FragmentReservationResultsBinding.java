@@ -91,7 +91,7 @@ public abstract class FragmentReservationResultsBinding extends ViewDataBinding 
   public static FragmentReservationResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class FragmentReservationResultsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentReservationResultsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class FragmentReservationResultsBinding extends ViewDataBinding 
   }
 
   public static FragmentReservationResultsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

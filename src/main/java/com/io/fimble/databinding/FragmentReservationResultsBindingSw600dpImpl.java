@@ -19,16 +19,16 @@ public class FragmentReservationResultsBindingSw600dpImpl extends FragmentReserv
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_85_horizontal, 4);
-        sViewsWithIds.put(R.ViewIds.tv_close, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.scrolls_data, 7);
-        sViewsWithIds.put(R.ViewIds.gl_50_vertical, 8);
-        sViewsWithIds.put(R.ViewIds.circle, 9);
-        sViewsWithIds.put(R.ViewIds.statusImage, 10);
-        sViewsWithIds.put(R.ViewIds.tv_cancelTitle, 11);
+        sViewsWithIds.put(R.id.gl_10_vertical, 2);
+        sViewsWithIds.put(R.id.gl_90_vertical, 3);
+        sViewsWithIds.put(R.id.gl_85_horizontal, 4);
+        sViewsWithIds.put(R.id.tv_close, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.scrolls_data, 7);
+        sViewsWithIds.put(R.id.gl_50_vertical, 8);
+        sViewsWithIds.put(R.id.circle, 9);
+        sViewsWithIds.put(R.id.statusImage, 10);
+        sViewsWithIds.put(R.id.tv_cancelTitle, 11);
     }
     // views
     @NonNull

@@ -19,12 +19,12 @@ public class FragmentReservationUpcomingBindingImpl extends FragmentReservationU
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_85_horizontal, 3);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.rv_reservation, 5);
-        sViewsWithIds.put(R.ViewIds.emptyReservationImage, 6);
-        sViewsWithIds.put(R.ViewIds.emptyReservation, 7);
+        sViewsWithIds.put(R.id.gl_10_vertical, 2);
+        sViewsWithIds.put(R.id.gl_85_horizontal, 3);
+        sViewsWithIds.put(R.id.gl_90_vertical, 4);
+        sViewsWithIds.put(R.id.rv_reservation, 5);
+        sViewsWithIds.put(R.id.emptyReservationImage, 6);
+        sViewsWithIds.put(R.id.emptyReservation, 7);
     }
 
     public FragmentReservationUpcomingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,17 +18,17 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.coordinator, 5);
-        sViewsWithIds.put(R.ViewIds.guideline_H10, 6);
-        sViewsWithIds.put(R.ViewIds.search_container, 7);
-        sViewsWithIds.put(R.ViewIds.guideline_V20, 8);
-        sViewsWithIds.put(R.ViewIds.back_button, 9);
-        sViewsWithIds.put(R.ViewIds.tv_menu, 10);
-        sViewsWithIds.put(R.ViewIds.ti_search, 11);
-        sViewsWithIds.put(R.ViewIds.rv_search_menu, 12);
-        sViewsWithIds.put(R.ViewIds.iv_card, 13);
-        sViewsWithIds.put(R.ViewIds.sum_layout, 14);
-        sViewsWithIds.put(R.ViewIds.customizer_container, 15);
+        sViewsWithIds.put(R.id.coordinator, 5);
+        sViewsWithIds.put(R.id.guideline_H10, 6);
+        sViewsWithIds.put(R.id.search_container, 7);
+        sViewsWithIds.put(R.id.guideline_V20, 8);
+        sViewsWithIds.put(R.id.back_button, 9);
+        sViewsWithIds.put(R.id.tv_menu, 10);
+        sViewsWithIds.put(R.id.ti_search, 11);
+        sViewsWithIds.put(R.id.rv_search_menu, 12);
+        sViewsWithIds.put(R.id.iv_card, 13);
+        sViewsWithIds.put(R.id.sum_layout, 14);
+        sViewsWithIds.put(R.id.customizer_container, 15);
     }
     private long mDirtyFlags = -1L;
 

@@ -18,15 +18,15 @@ public class FragmentSecurityBindingImpl extends FragmentSecurityBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.ti_old_password, 5);
-        sViewsWithIds.put(R.ViewIds.et_old_password, 6);
-        sViewsWithIds.put(R.ViewIds.ti_new_password, 7);
-        sViewsWithIds.put(R.ViewIds.et_new_password, 8);
-        sViewsWithIds.put(R.ViewIds.ti_verify_password, 9);
-        sViewsWithIds.put(R.ViewIds.et_verify_password, 10);
+        sViewsWithIds.put(R.id.gl_10_vertical, 2);
+        sViewsWithIds.put(R.id.gl_90_vertical, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.ti_old_password, 5);
+        sViewsWithIds.put(R.id.et_old_password, 6);
+        sViewsWithIds.put(R.id.ti_new_password, 7);
+        sViewsWithIds.put(R.id.et_new_password, 8);
+        sViewsWithIds.put(R.id.ti_verify_password, 9);
+        sViewsWithIds.put(R.id.et_verify_password, 10);
     }
     // views
     @NonNull

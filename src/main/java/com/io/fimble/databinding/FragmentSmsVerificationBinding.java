@@ -56,7 +56,7 @@ public abstract class FragmentSmsVerificationBinding extends ViewDataBinding {
     }
     public static FragmentSmsVerificationBinding bind(@NonNull View root) {
         // the mapper value itself is not used
-        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.g_2.a;
+        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(root, null);
     }
     @Deprecated
@@ -65,14 +65,14 @@ public abstract class FragmentSmsVerificationBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSmsVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.g_2.a;
+        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     public static FragmentSmsVerificationBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable android.view.ViewGroup root,
                                                          boolean attachToRoot)
     {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.g_2.a;
+        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

@@ -24,16 +24,16 @@ public class FragmentSmsVerificationBindingImpl extends FragmentSmsVerificationB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.gl_35_horizontal, 5);
-        sViewsWithIds.put(R.ViewIds.tv_close, 6);
-        sViewsWithIds.put(R.ViewIds.tv_close_inv, 7);
-        sViewsWithIds.put(R.ViewIds.tv_title, 8);
-        sViewsWithIds.put(R.ViewIds.tv_verify, 9);
-        sViewsWithIds.put(R.ViewIds.tv_instruction, 10);
-        sViewsWithIds.put(R.ViewIds.tv_code, 11);
-        sViewsWithIds.put(R.ViewIds.tv_receive_code, 12);
+        sViewsWithIds.put(R.id.gl_10_vertical, 3);
+        sViewsWithIds.put(R.id.gl_90_vertical, 4);
+        sViewsWithIds.put(R.id.gl_35_horizontal, 5);
+        sViewsWithIds.put(R.id.tv_close, 6);
+        sViewsWithIds.put(R.id.tv_close_inv, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.tv_verify, 9);
+        sViewsWithIds.put(R.id.tv_instruction, 10);
+        sViewsWithIds.put(R.id.tv_code, 11);
+        sViewsWithIds.put(R.id.tv_receive_code, 12);
     }
 
     public FragmentSmsVerificationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,19 +24,19 @@ public class FragmentSmsVerificationBindingSw600dpImpl extends FragmentSmsVerifi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_10_horizontal, 3);
-        sViewsWithIds.put(R.ViewIds.gl_95_horizontal, 4);
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 5);
-        sViewsWithIds.put(R.ViewIds.gl_95_vertical, 6);
-        sViewsWithIds.put(R.ViewIds.tv_close, 7);
-        sViewsWithIds.put(R.ViewIds.tv_title, 8);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 9);
-        sViewsWithIds.put(R.ViewIds.gl_90_vertical, 10);
-        sViewsWithIds.put(R.ViewIds.gl_35_horizontal, 11);
-        sViewsWithIds.put(R.ViewIds.tv_verify, 12);
-        sViewsWithIds.put(R.ViewIds.tv_instruction, 13);
-        sViewsWithIds.put(R.ViewIds.tv_code, 14);
-        sViewsWithIds.put(R.ViewIds.tv_receive_code, 15);
+        sViewsWithIds.put(R.id.gl_10_horizontal, 3);
+        sViewsWithIds.put(R.id.gl_95_horizontal, 4);
+        sViewsWithIds.put(R.id.gl_15_vertical, 5);
+        sViewsWithIds.put(R.id.gl_95_vertical, 6);
+        sViewsWithIds.put(R.id.tv_close, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.gl_10_vertical, 9);
+        sViewsWithIds.put(R.id.gl_90_vertical, 10);
+        sViewsWithIds.put(R.id.gl_35_horizontal, 11);
+        sViewsWithIds.put(R.id.tv_verify, 12);
+        sViewsWithIds.put(R.id.tv_instruction, 13);
+        sViewsWithIds.put(R.id.tv_code, 14);
+        sViewsWithIds.put(R.id.tv_receive_code, 15);
     }
 
     public FragmentSmsVerificationBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

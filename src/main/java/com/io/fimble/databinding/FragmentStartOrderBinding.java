@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiAppCompatTextView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse;
 import com.io.fimble.views.custom.IconFont;
 import com.kz.kfc.R;
 
-public abstract class FragmentStartOrderBinding extends w_2 {
+public abstract class FragmentStartOrderBinding extends ViewDataBinding {
 
     public final MaterialButton addressButton;
 
@@ -389,7 +389,7 @@ public abstract class FragmentStartOrderBinding extends w_2 {
 
     @NonNull
     public static FragmentStartOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl defaultComponent = g_2.a;
+        DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -397,28 +397,28 @@ public abstract class FragmentStartOrderBinding extends w_2 {
     @Deprecated
     public static FragmentStartOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentStartOrderBinding) w_2.inflateInternal(inflater, R.layout.fragment_start_order, root, attachToRoot, component);
+        return (FragmentStartOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_start_order, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentStartOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl defaultComponent = g_2.a;
+        DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
     public static FragmentStartOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentStartOrderBinding) w_2.inflateInternal(inflater, R.layout.fragment_start_order, null, false, component);
+        return (FragmentStartOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_start_order, null, false, component);
     }
 
     public static FragmentStartOrderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl defaultComponent = g_2.a;
+        DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static FragmentStartOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentStartOrderBinding) w_2.bind(component, view, R.layout.fragment_start_order);
+        return (FragmentStartOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_start_order);
     }
 }

@@ -18,16 +18,16 @@ public class FragmentStoresBindingImpl extends FragmentStoresBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.guideline_H10, 1);
-        sViewsWithIds.put(R.ViewIds.header, 2);
-        sViewsWithIds.put(R.ViewIds.guideline_V20, 3);
-        sViewsWithIds.put(R.ViewIds.tv_menu, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.mapView, 6);
-        sViewsWithIds.put(R.ViewIds.tv_stores_descr_title, 7);
-        sViewsWithIds.put(R.ViewIds.ti_cats, 8);
-        sViewsWithIds.put(R.ViewIds.et_cats, 9);
-        sViewsWithIds.put(R.ViewIds.rv_stores, 10);
+        sViewsWithIds.put(R.id.guideline_H10, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.guideline_V20, 3);
+        sViewsWithIds.put(R.id.tv_menu, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.mapView, 6);
+        sViewsWithIds.put(R.id.tv_stores_descr_title, 7);
+        sViewsWithIds.put(R.id.ti_cats, 8);
+        sViewsWithIds.put(R.id.et_cats, 9);
+        sViewsWithIds.put(R.id.rv_stores, 10);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -18,17 +18,17 @@ public class FragmentStoresBindingSw600dpImpl extends FragmentStoresBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.guideline_H10, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_V50, 2);
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.guideline_V20, 4);
-        sViewsWithIds.put(R.ViewIds.tv_menu, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_stores_descr_title, 7);
-        sViewsWithIds.put(R.ViewIds.mapView, 8);
-        sViewsWithIds.put(R.ViewIds.ti_cats, 9);
-        sViewsWithIds.put(R.ViewIds.et_cats, 10);
-        sViewsWithIds.put(R.ViewIds.rv_stores, 11);
+        sViewsWithIds.put(R.id.guideline_H10, 1);
+        sViewsWithIds.put(R.id.guideline_V50, 2);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.guideline_V20, 4);
+        sViewsWithIds.put(R.id.tv_menu, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_stores_descr_title, 7);
+        sViewsWithIds.put(R.id.mapView, 8);
+        sViewsWithIds.put(R.id.ti_cats, 9);
+        sViewsWithIds.put(R.id.et_cats, 10);
+        sViewsWithIds.put(R.id.rv_stores, 11);
     }
     private long mDirtyFlags = -1L;
     @NonNull

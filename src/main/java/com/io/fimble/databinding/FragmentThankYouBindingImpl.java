@@ -29,18 +29,18 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding  {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.gl_10_vertical, 4);
-    sViewsWithIds.put(R.ViewIds.gl_90_vertical, 5);
-    sViewsWithIds.put(R.ViewIds.scrolls_data, 6);
-    sViewsWithIds.put(R.ViewIds.container, 7);
-    sViewsWithIds.put(R.ViewIds.gl_10_vertical_inner, 8);
-    sViewsWithIds.put(R.ViewIds.gl_90_vertical_inner, 9);
-    sViewsWithIds.put(R.ViewIds.guideline_V20, 10);
-    sViewsWithIds.put(R.ViewIds.guideline_V50, 11);
-    sViewsWithIds.put(R.ViewIds.tv_close, 12);
-    sViewsWithIds.put(R.ViewIds.tv_close_inv, 13);
-    sViewsWithIds.put(R.ViewIds.tv_title, 14);
-    sViewsWithIds.put(R.ViewIds.logo, 15);
+    sViewsWithIds.put(R.id.gl_10_vertical, 4);
+    sViewsWithIds.put(R.id.gl_90_vertical, 5);
+    sViewsWithIds.put(R.id.scrolls_data, 6);
+    sViewsWithIds.put(R.id.container, 7);
+    sViewsWithIds.put(R.id.gl_10_vertical_inner, 8);
+    sViewsWithIds.put(R.id.gl_90_vertical_inner, 9);
+    sViewsWithIds.put(R.id.guideline_V20, 10);
+    sViewsWithIds.put(R.id.guideline_V50, 11);
+    sViewsWithIds.put(R.id.tv_close, 12);
+    sViewsWithIds.put(R.id.tv_close_inv, 13);
+    sViewsWithIds.put(R.id.tv_title, 14);
+    sViewsWithIds.put(R.id.logo, 15);
   }
 
   private long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.io.fimble.data.network.responses.aggregator.Aggregator;
 import com.io.fimble.utils.bindings.TextBinding;
@@ -16,14 +16,14 @@ import com.kz.kfc.R;
 public class ItemAggregatorsBindingImpl extends ItemAggregatorsBinding  {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 2);
-        sViewsWithIds.put(R.ViewIds.gl_85_vertical, 3);
-        sViewsWithIds.put(R.ViewIds.aggregator_icon, 4);
+        sViewsWithIds.put(R.id.gl_15_vertical, 2);
+        sViewsWithIds.put(R.id.gl_85_vertical, 3);
+        sViewsWithIds.put(R.id.aggregator_icon, 4);
     }
 
     public ItemAggregatorsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kz.kfc.R;
 
@@ -14,12 +14,12 @@ import com.kz.kfc.R;
 public class ItemBannerImagesBindingSw600dpImpl extends ItemBannerImagesBinding  {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.storeImage, 1);
+        sViewsWithIds.put(R.id.storeImage, 1);
     }
 
     public ItemBannerImagesBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

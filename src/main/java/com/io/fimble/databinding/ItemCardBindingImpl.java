@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kz.kfc.R;
 
@@ -14,14 +14,14 @@ import com.kz.kfc.R;
 public class ItemCardBindingImpl extends ItemCardBinding  {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_20_vertical, 4);
-        sViewsWithIds.put(R.ViewIds.gl_80_vertical, 5);
-        sViewsWithIds.put(R.ViewIds.iv_delete, 6);
+        sViewsWithIds.put(R.id.gl_20_vertical, 4);
+        sViewsWithIds.put(R.id.gl_80_vertical, 5);
+        sViewsWithIds.put(R.id.iv_delete, 6);
     }
     // views
     @NonNull

@@ -15,19 +15,19 @@ public class ItemCartInvoiceBindingImpl extends ItemCartInvoiceBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_50_vertical, 13);
-        sViewsWithIds.put(R.ViewIds.gl_66_vertical, 14);
-        sViewsWithIds.put(R.ViewIds.ti_vat_no, 15);
-        sViewsWithIds.put(R.ViewIds.ti_company_name, 16);
-        sViewsWithIds.put(R.ViewIds.ti_tax_dpt, 17);
-        sViewsWithIds.put(R.ViewIds.firstBarrier, 18);
-        sViewsWithIds.put(R.ViewIds.ti_profession, 19);
-        sViewsWithIds.put(R.ViewIds.ti_street_name, 20);
-        sViewsWithIds.put(R.ViewIds.ti_street_number, 21);
-        sViewsWithIds.put(R.ViewIds.secondBarrier, 22);
-        sViewsWithIds.put(R.ViewIds.ti_city, 23);
-        sViewsWithIds.put(R.ViewIds.ti_po_code, 24);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 25);
+        sViewsWithIds.put(R.id.gl_50_vertical, 13);
+        sViewsWithIds.put(R.id.gl_66_vertical, 14);
+        sViewsWithIds.put(R.id.ti_vat_no, 15);
+        sViewsWithIds.put(R.id.ti_company_name, 16);
+        sViewsWithIds.put(R.id.ti_tax_dpt, 17);
+        sViewsWithIds.put(R.id.firstBarrier, 18);
+        sViewsWithIds.put(R.id.ti_profession, 19);
+        sViewsWithIds.put(R.id.ti_street_name, 20);
+        sViewsWithIds.put(R.id.ti_street_number, 21);
+        sViewsWithIds.put(R.id.secondBarrier, 22);
+        sViewsWithIds.put(R.id.ti_city, 23);
+        sViewsWithIds.put(R.id.ti_po_code, 24);
+        sViewsWithIds.put(R.id.bottom_line, 25);
     }
     // views
     @NonNull

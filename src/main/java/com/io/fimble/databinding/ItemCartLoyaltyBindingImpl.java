@@ -15,9 +15,9 @@ public class ItemCartLoyaltyBindingImpl extends ItemCartLoyaltyBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_line, 2);
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.iv_loyalty_icon, 4);
+        sViewsWithIds.put(R.id.top_line, 2);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.iv_loyalty_icon, 4);
     }
     // views
     @NonNull

@@ -15,8 +15,8 @@ public class ItemCartLoyaltyBindingSw600dpImpl extends ItemCartLoyaltyBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 2);
-        sViewsWithIds.put(R.ViewIds.iv_loyalty_icon, 3);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.iv_loyalty_icon, 3);
     }
     // views
     @NonNull

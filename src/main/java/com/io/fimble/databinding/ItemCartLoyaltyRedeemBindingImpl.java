@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ButtonTextAdapter;
+import adapters.ButtonTextAdapter;
 
 import com.io.fimble.utils.bindings.ColorBinding;
 import com.io.fimble.utils.bindings.TextBinding;

@@ -26,8 +26,8 @@ public class ItemCouponBindingSw600dpImpl extends ItemCouponBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_35_vertical, 5);
-        sViewsWithIds.put(R.ViewIds.tv_line, 6);
+        sViewsWithIds.put(R.id.gl_35_vertical, 5);
+        sViewsWithIds.put(R.id.tv_line, 6);
     }
     private long mDirtyFlags = -1L;
     @NonNull

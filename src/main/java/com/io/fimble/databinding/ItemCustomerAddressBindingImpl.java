@@ -25,9 +25,9 @@ public class ItemCustomerAddressBindingImpl extends ItemCustomerAddressBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_40_vertical, 10);
-        sViewsWithIds.put(R.ViewIds.gl_10_vertical, 11);
-        sViewsWithIds.put(R.ViewIds.iv_delete, 12);
+        sViewsWithIds.put(R.id.gl_40_vertical, 10);
+        sViewsWithIds.put(R.id.gl_10_vertical, 11);
+        sViewsWithIds.put(R.id.iv_delete, 12);
     }
     private long mDirtyFlags = -1L;
 

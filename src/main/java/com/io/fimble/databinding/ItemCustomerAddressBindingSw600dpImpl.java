@@ -26,12 +26,12 @@ public class ItemCustomerAddressBindingSw600dpImpl extends ItemCustomerAddressBi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_50_vertical, 10);
-        sViewsWithIds.put(R.ViewIds.mapView, 11);
-        sViewsWithIds.put(R.ViewIds.addressDetail, 12);
-        sViewsWithIds.put(R.ViewIds.gl_55_vertical, 13);
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 14);
-        sViewsWithIds.put(R.ViewIds.iv_delete, 15);
+        sViewsWithIds.put(R.id.gl_50_vertical, 10);
+        sViewsWithIds.put(R.id.mapView, 11);
+        sViewsWithIds.put(R.id.addressDetail, 12);
+        sViewsWithIds.put(R.id.gl_55_vertical, 13);
+        sViewsWithIds.put(R.id.gl_15_vertical, 14);
+        sViewsWithIds.put(R.id.iv_delete, 15);
     }
     private long mDirtyFlags = -1L;
 

@@ -63,7 +63,7 @@ public abstract class ItemDeleteCardBinding extends ViewDataBinding {
 
   public static ItemDeleteCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ItemDeleteCardBinding extends ViewDataBinding {
   }
 
   public static ItemDeleteCardBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ItemDeleteCardBinding extends ViewDataBinding {
   }
 
   public static ItemDeleteCardBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -23,7 +23,7 @@ public abstract class ItemFavoritesBinding extends ViewDataBinding {
 
   public static ItemFavoritesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -34,7 +34,7 @@ public abstract class ItemFavoritesBinding extends ViewDataBinding {
   }
 
   public static ItemFavoritesBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class ItemFavoritesBinding extends ViewDataBinding {
   }
 
   public static ItemFavoritesBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

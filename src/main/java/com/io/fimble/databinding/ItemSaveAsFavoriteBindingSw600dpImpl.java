@@ -165,7 +165,7 @@ public class ItemSaveAsFavoriteBindingSw600dpImpl extends ItemSaveAsFavoriteBind
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-                adapters.TextAdapters.setText(this.btnSave, saveToggleBtnTxt);
+                adapters.ButtonTextAdapter.setText(this.btnSave, saveToggleBtnTxt);
                 com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, saveToggleBtnTxt);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -176,7 +176,7 @@ public class ItemSaveAsFavoriteBindingSw600dpImpl extends ItemSaveAsFavoriteBind
                 com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rlFullFavorite, notIShortFavorite);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                adapters.TextAdapters.setText(this.btnSaveAsFav, saveBtnTxt);
+                adapters.ButtonTextAdapter.setText(this.btnSaveAsFav, saveBtnTxt);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 com.io.fimble.utils.bindings.ColorBinding.usesWhiteText(this.btnSaveAsFav, true);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.kz.kfc.R;
 
-import customizer.CustomizerItemSizeHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout `picker_popup_layout`.
@@ -62,20 +62,20 @@ public final class PickerPopupLayoutBinding {
   public static PickerPopupLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.popup_container;
-      LinearLayout popupContainer = (LinearLayout) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+      id = R.id.popup_container;
+      LinearLayout popupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_cancel;
-      TextView textCancel = (TextView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+      id = R.id.text_cancel;
+      TextView textCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_confirm;
-      TextView textConfirm = (TextView) CustomizerItemSizeHolder.findChildViewById(rootView, id);
+      id = R.id.text_confirm;
+      TextView textConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirm == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ public class ViewAddressBindingImpl extends ViewAddressBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_15_vertical, 10);
-        sViewsWithIds.put(R.ViewIds.gl_85_vertical, 11);
-        sViewsWithIds.put(R.ViewIds.tv_store_open, 12);
-        sViewsWithIds.put(R.ViewIds.addressBarrier, 13);
-        sViewsWithIds.put(R.ViewIds.phoneBarrier, 14);
+        sViewsWithIds.put(R.id.gl_15_vertical, 10);
+        sViewsWithIds.put(R.id.gl_85_vertical, 11);
+        sViewsWithIds.put(R.id.tv_store_open, 12);
+        sViewsWithIds.put(R.id.addressBarrier, 13);
+        sViewsWithIds.put(R.id.phoneBarrier, 14);
     }
     // views
     @NonNull

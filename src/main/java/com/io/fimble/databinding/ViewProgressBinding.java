@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kz.kfc.R;
 
-import e3.j_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewProgressBinding {
     private final ConstraintLayout rootView;
@@ -46,7 +46,7 @@ public final class ViewProgressBinding {
         int id;
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) j_2.j(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.databinding:databinding-runtime (DataBindingComponent), not served by any registry.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
