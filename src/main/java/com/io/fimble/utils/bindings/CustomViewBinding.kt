@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.f0_2
+import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import c4.ActionConsumer
@@ -285,7 +285,7 @@ class CustomViewBinding {
             value = ["branchDefaultColor"], requireAll = true
         )
         @JvmStatic
-        fun f0_2.setColor(selectedColor: String?) {
+        fun AppCompatRatingBar.setColor(selectedColor: String?) {
             progressDrawable
         }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kz.kfc.R;
 
-import j.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.lang.reflect.Method;
 
@@ -15,17 +15,17 @@ public final class CollapsedHintTextInputLayout extends TextInputLayout {
     private Method collapseHintMethod;
 
     public CollapsedHintTextInputLayout(Context context) {
-        super(new ThemeContextWrapper(context, R.style.TextInputLayoutAppearance), null);
+        super(new ContextThemeWrapper(context, R.style.TextInputLayoutAppearance), null);
         init();
     }
 
     public CollapsedHintTextInputLayout(Context context, AttributeSet attrs) {
-        super(new ThemeContextWrapper(context, R.style.TextInputLayoutAppearance), attrs);
+        super(new ContextThemeWrapper(context, R.style.TextInputLayoutAppearance), attrs);
         init();
     }
 
     public CollapsedHintTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(new ThemeContextWrapper(context, R.style.TextInputLayoutAppearance), attrs, defStyleAttr);
+        super(new ContextThemeWrapper(context, R.style.TextInputLayoutAppearance), attrs, defStyleAttr);
         init();
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kz.kfc.R;
 
-import j.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.lang.reflect.Method;
 
@@ -15,17 +15,17 @@ public final class CommentsCollapsedHintTextInputLayout extends TextInputLayout 
     private Method collapseHintMethod;
 
     public CommentsCollapsedHintTextInputLayout(Context context) {
-        super(new ThemeContextWrapper(context, R.style.CommentsTextInputLayoutAppearance), null);
+        super(new ContextThemeWrapper(context, R.style.CommentsTextInputLayoutAppearance), null);
         init();
     }
 
     public CommentsCollapsedHintTextInputLayout(Context context, AttributeSet attrs) {
-        super(new ThemeContextWrapper(context, R.style.CommentsTextInputLayoutAppearance), attrs);
+        super(new ContextThemeWrapper(context, R.style.CommentsTextInputLayoutAppearance), attrs);
         init();
     }
 
     public CommentsCollapsedHintTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(new ThemeContextWrapper(context, R.style.CommentsTextInputLayoutAppearance), attrs, defStyleAttr);
+        super(new ContextThemeWrapper(context, R.style.CommentsTextInputLayoutAppearance), attrs, defStyleAttr);
         init();
     }
 
