@@ -1,0 +1,14 @@
+package com.io.fimble.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ItemCartTipsBindingImpl extends ItemCartTipsBinding {
+
+    public ItemCartTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
