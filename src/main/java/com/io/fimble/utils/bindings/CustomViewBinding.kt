@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import c4.ActionConsumer
 import com.google.android.material.textview.MaterialTextView
 import com.io.fimble.data.network.model.Reservation
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
@@ -20,14 +19,6 @@ import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.SpannableBuilder
 import com.kz.kfc.R
-import gg.Emission
-import mg.EmptyObserver
-import ng.ChainedStream
-import p0.ViewCanceller
-import qb.ViewAnimator
-import s4.SchedulerHolder
-import uh.SignalRelay
-import app.dispatch.MappedFunction
 
 class CustomViewBinding {
     companion object {
@@ -48,43 +39,15 @@ class CustomViewBinding {
         @BindingAdapter(value = ["visibility", "animate"], requireAll = false)
         fun View.setVisibility(isVisible: Boolean = false, animate: Boolean = false) {
             if (animate && ((visibility == View.VISIBLE) != isVisible)) {
-                val subScribeOn = SchedulerHolder.orderHistory
-                val observeOn = SchedulerHolder.scheduler
                 if (isVisible) {
                     alpha = 0f
-                    val relay = SignalRelay<Emission>()
                     // fade in, then make the view visible
-                    val animated = ChainedStream(
-                        relay,
-                        ActionConsumer(10, ViewAnimator(this, relay, 0)),
-                        observeOn,
-                        subScribeOn
-                    )
-                    ChainedStream(
-                        animated,
-                        ActionConsumer(11, { _: Emission -> visibility = View.VISIBLE }),
-                        observeOn,
-                        subScribeOn
-                    ).subscribe(EmptyObserver())
+                    visibility = View.VISIBLE
+                    animate().alpha(1f).start()
                 } else {
                     alpha = 1f
-
-                    val relay = SignalRelay<Emission>()
                     // fade out, then hide the view on completion
-                    val guarded = ChainedStream(
-                        relay,
-                        observeOn,
-                        ActionConsumer(8, MappedFunction.THROWABLE_IGNORER),
-                        subScribeOn
-                    )
-                    val animated = ChainedStream(
-                        guarded,
-                        ActionConsumer(9, ViewAnimator(this, relay, 1)),
-                        observeOn,
-                        subScribeOn
-                    )
-                    ChainedStream(animated, observeOn, observeOn, ViewCanceller(this))
-                        .subscribe(EmptyObserver())
+                    animate().alpha(0f).withEndAction { visibility = View.GONE }.start()
                 }
             } else {
                 visibility = if (isVisible) View.VISIBLE else View.GONE

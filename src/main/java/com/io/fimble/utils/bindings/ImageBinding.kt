@@ -17,7 +17,6 @@ import com.io.fimble.utils.CreditCardUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.custom.IconFont
 import com.kz.kfc.R
-import s8.RequestManagerProvider
 import app.screens.FileRequestBuilder
 
 class ImageBinding {
@@ -115,7 +114,7 @@ class ImageBinding {
         @JvmStatic
         @BindingAdapter(value = ["setFont"])
         fun AppCompatImageView.setIcon(img: Int?) {
-            RequestManagerProvider.with(context)
+            Glide.with(context)
                 .load(img).into(this)
         }
 
@@ -127,7 +126,7 @@ class ImageBinding {
             imgRes: Int?
         ) {
             RequestOptions()
-            RequestManagerProvider.with(view.context).load(
+            Glide.with(view.context).load(
                 (
                         imgUrl ?: imgRes)
             ).into(view)
@@ -142,7 +141,7 @@ class ImageBinding {
         ) {
             imgUrl?.let {
                 RequestOptions()
-                RequestManagerProvider.with(view.context).load(it).into(view)
+                Glide.with(view.context).load(it).into(view)
             }
         }
 
@@ -159,7 +158,7 @@ class ImageBinding {
         ) {
 
             RequestOptions()
-            val requestBuilder: FileRequestBuilder = RequestManagerProvider.with(view.context)
+            val requestBuilder: RequestBuilder<Drawable> = Glide.with(view.context)
                 .load(imgUrl ?: imgRes)
             if (removeCache) {
                 requestBuilder.diskCacheStrategy(
@@ -185,7 +184,7 @@ class ImageBinding {
         fun AppCompatImageView.setRewardFromUrl(imgUrl: String?) {
 
             RequestOptions()
-            RequestManagerProvider.with(context).load(
+            Glide.with(context).load(
                 imgUrl
 
             )

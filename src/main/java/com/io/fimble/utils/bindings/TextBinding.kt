@@ -19,7 +19,6 @@ import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.views.custom.IconFont
 import com.kz.kfc.R
 import app.checkout.OrderState
-import pi.n_2
 import xg.ResourceStrings
 
 class TextBinding {
@@ -156,7 +155,7 @@ class TextBinding {
                 strings?.let {
                     this.text = com.io.fimble.utils.SpannableBuilder()
                             .append("$counter").bold().color(ContextCompat.getColor(this.context, com.io.fimble.utils.FlavorUtils.colorOnLightButtons))
-                            .append(n_2.S("{number}", ResourceStrings.getString(this.context, "message_items_count"))).color(ContextCompat.getColor(this.context, com.io.fimble.utils.FlavorUtils.colorOnLightButtons))
+                            .append(ResourceStrings.getString(this.context, "message_items_count").replace("{number}", "")).color(ContextCompat.getColor(this.context, com.io.fimble.utils.FlavorUtils.colorOnLightButtons))
                             .build()
                 }
             }

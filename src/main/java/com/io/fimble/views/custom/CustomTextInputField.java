@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b0.DrawableLoader;
-import b0.ErrorStyles;
+import androidx.core.content.ContextCompat;
 
 import com.kz.kfc.R;
 
@@ -18,8 +17,7 @@ public final class CustomTextInputField extends BaseCustomItemField {
     @Override
     public void setError(String errorText) {
         getErrorLabel().setText((errorText == null || errorText.isEmpty()) ? getContext().getString(R.string.error_field) : errorText);
-        Object lock = ErrorStyles.LOCK;
-        getInputLayout().setBackground(DrawableLoader.getDrawable(getContext(), R.drawable.ic_error_background));
+        getInputLayout().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_background));
         getErrorLabel().setVisibility(View.VISIBLE);
         getEditText().requestFocus();
         setError(true);
