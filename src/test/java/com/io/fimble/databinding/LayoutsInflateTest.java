@@ -42,9 +42,15 @@ public class LayoutsInflateTest {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts.keyAt(i), null, false);
             assertNotNull(name, binding);
             assertFalse(name, binding.getClass().getSimpleName().contains("Sw600dp"));
-            Field idsField = binding.getClass().getDeclaredField("sViewsWithIds");
-            idsField.setAccessible(true);
-            SparseIntArray ids = (SparseIntArray) idsField.get(null);
+            SparseIntArray ids = null;
+            for (Class<?> c = binding.getClass(); ids == null && c != ViewDataBinding.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (field.getName().equals("sViewsWithIds")) {
+                        field.setAccessible(true);
+                        ids = (SparseIntArray) field.get(null);
+                    }
+                }
+            }
             for (int j = 0; ids != null && j < ids.size(); j++) {
                 assertNotNull(name + ": @id/" + context.getResources().getResourceEntryName(ids.keyAt(j)),
                         binding.getRoot().findViewById(ids.keyAt(j)));
