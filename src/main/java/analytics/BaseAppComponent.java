@@ -2,18 +2,19 @@ package analytics;
 
 import android.content.Context;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.io.fimble.utils.FlavorUtils;
 
 public abstract class BaseAppComponent {
     public final Context context;
     public final boolean fbAnalyticsEnabled;
-    public final e3.k_2 store;
+    public final AppEventsLogger store;
 
     public BaseAppComponent(Context context) {
         this.context = context;
         this.fbAnalyticsEnabled = FlavorUtils.INSTANCE.getEnableFBAnalytics();
-        d3.h0_2 companion = e3.k_2.b;
-        store = companion.C(context);
+        AppEventsLogger.Companion companion = AppEventsLogger.Companion;
+        store = companion.newLogger(context);
     }
 
 }

@@ -6,11 +6,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.io.fimble.data.database.dao.ContactDao
 import com.io.fimble.data.database.dao.MenuDao
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import com.io.fimble.data.network.responses.menu.MenuResponse
 import net.sqlcipher.database.SupportFactory
 
-@Database(entities = [Menu::class, Contact::class],
+@Database(entities = [MenuResponse::class, ContactResponse::class],
     version = 3, exportSchema = false)
 
 abstract class FimbleDatabase : RoomDatabase() {
@@ -43,9 +46,12 @@ abstract class FimbleDatabase : RoomDatabase() {
                 .addMigrations(MIGRATION_1_2)
                 .addMigrations(MIGRATION_2_3)
                 .addMigrations(MIGRATION_3_4)
-                .openHelperFactory(supportFactory)
+                .openHelperFactory(if (hasSqlCipher) supportFactory else FrameworkSQLiteOpenHelperFactory())
                 .allowMainThreadQueries()
                 .build()
+
+        // SQLCipher's native library is built for Android only; where it can't load (a JVM host) the database opens unencrypted
+        private val hasSqlCipher = runCatching { System.loadLibrary("sqlcipher") }.isSuccess
 
         private val supportFactory: SupportFactory = run {
             SupportFactory(net.sqlcipher.database.SQLiteDatabase.getBytes("DATABASE_KEY_PLACEHOLDER".toCharArray()))

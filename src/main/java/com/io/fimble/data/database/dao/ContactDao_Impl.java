@@ -1,34 +1,30 @@
 package com.io.fimble.data.database.dao;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.io.fimble.data.database.GsonConverter;
 import com.io.fimble.data.network.model.Address;
 import com.io.fimble.data.network.model.Gdpr;
 import com.io.fimble.data.network.responses.contact.ContactResponse;
 
-import d2.SupportSQLiteStatement;
-
-import e3.CursorUtil;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n5.f_2;
-
-import rg.e6_2;
-
-import wh.Unit;
+import kotlin.Unit;
 
 public final class ContactDao_Impl implements ContactDao {
   private final RoomDatabase __db;
@@ -196,7 +192,7 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Object insertContact(final ContactResponse contactResponse,
       Continuation<? super Long> $completion) {
-    return f_2.b(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -213,7 +209,7 @@ public final class ContactDao_Impl implements ContactDao {
 
   @Override
   public Object deleteContact(Continuation<? super Unit> $completion) {
-    return f_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContact.acquire();
@@ -236,12 +232,12 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Object loadContact(Continuation<? super List<ContactResponse>> $completion) {
     final String _sql = "SELECT * FROM contact";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.c(__db, false, _cancellationSignal, new Callable<List<ContactResponse>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ContactResponse>>() {
       @Override
       public List<ContactResponse> call() throws Exception {
-        final Cursor _cursor = e6_2.e1(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfFName = CursorUtil.getColumnIndexOrThrow(_cursor, "f_name");

@@ -1,14 +1,18 @@
 package com.io.fimble.data.database.dao;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.io.fimble.data.database.GsonConverter;
 import com.io.fimble.data.network.model.menu.Cat;
@@ -26,20 +30,12 @@ import com.io.fimble.data.network.responses.menu.MenuResponse;
 import com.io.fimble.data.network.responses.menu.Rules;
 import com.io.fimble.data.network.responses.menu.UpSelling;
 
-import sqlite.SupportSQLiteStatement;
-
-import cursors.CursorUtil;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import queries.DatabaseQueries;
-
-import roomcoroutines.DatabaseCoroutines;
-
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class MenuDao_Impl implements MenuDao {
     private final RoomDatabase __db;
@@ -163,7 +159,7 @@ public final class MenuDao_Impl implements MenuDao {
 
     @Override
     public Object insertMenu(final MenuResponse menu, Continuation<? super Unit> $completion) {
-        return DatabaseCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 MenuDao_Impl.this.__db.beginTransaction();
@@ -180,7 +176,7 @@ public final class MenuDao_Impl implements MenuDao {
 
     @Override
     public Object deleteMenus(Continuation<? super Unit> $completion) {
-        return DatabaseCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement _stmt = MenuDao_Impl.this.__preparedStmtOfDeleteMenus.acquire();
@@ -203,32 +199,32 @@ public final class MenuDao_Impl implements MenuDao {
     @Override
     public Object loadMenu(int id, Continuation<? super List<MenuResponse>> $completion) {
         final String _sql = "SELECT * FROM menu WHERE id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, (long) id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return DatabaseCoroutines.executeWithCancellation(this.__db, true, _cancellationSignal, new Callable<List<MenuResponse>>() {
+        return CoroutinesRoom.execute(this.__db, true, _cancellationSignal, new Callable<List<MenuResponse>>() {
             @Override
             public List<MenuResponse> call() throws Exception {
                 MenuDao_Impl.this.__db.beginTransaction();
                 try {
-                    Cursor _cursor = DatabaseQueries.query(MenuDao_Impl.this.__db, _statement);
+                    Cursor _cursor = DBUtil.query(MenuDao_Impl.this.__db, _statement, false, null);
                     try {
-                        int _cursorIndexOfStoreData = CursorUtil.l(_cursor, "store_data");
-                        int _cursorIndexOfCats = CursorUtil.l(_cursor, "cats");
-                        int _cursorIndexOfProducts = CursorUtil.l(_cursor, "products");
-                        int _cursorIndexOfRawMaterials = CursorUtil.l(_cursor, "raw_materials");
-                        int _cursorIndexOfMaterialsGroups = CursorUtil.l(_cursor, "materials_groups");
-                        int _cursorIndexOfGroupQuantities = CursorUtil.l(_cursor, "group_quantities");
-                        int _cursorIndexOfGuided = CursorUtil.l(_cursor, "guided");
-                        int _cursorIndexOfSizes = CursorUtil.l(_cursor, "sizes");
-                        int _cursorIndexOfTags = CursorUtil.l(_cursor, "tags");
-                        int _cursorIndexOfBrands = CursorUtil.l(_cursor, "brands");
-                        int _cursorIndexOfUpSelling = CursorUtil.l(_cursor, "upSelling");
-                        int _cursorIndexOfConfig = CursorUtil.l(_cursor, "config");
-                        int _cursorIndexOfRules = CursorUtil.l(_cursor, "rules");
-                        int _cursorIndexOfId = CursorUtil.l(_cursor, "id");
-                        int _cursorIndexOfGroups = CursorUtil.l(_cursor, "groups");
+                        int _cursorIndexOfStoreData = CursorUtil.getColumnIndexOrThrow(_cursor, "store_data");
+                        int _cursorIndexOfCats = CursorUtil.getColumnIndexOrThrow(_cursor, "cats");
+                        int _cursorIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "products");
+                        int _cursorIndexOfRawMaterials = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_materials");
+                        int _cursorIndexOfMaterialsGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "materials_groups");
+                        int _cursorIndexOfGroupQuantities = CursorUtil.getColumnIndexOrThrow(_cursor, "group_quantities");
+                        int _cursorIndexOfGuided = CursorUtil.getColumnIndexOrThrow(_cursor, "guided");
+                        int _cursorIndexOfSizes = CursorUtil.getColumnIndexOrThrow(_cursor, "sizes");
+                        int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                        int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+                        int _cursorIndexOfUpSelling = CursorUtil.getColumnIndexOrThrow(_cursor, "upSelling");
+                        int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+                        int _cursorIndexOfRules = CursorUtil.getColumnIndexOrThrow(_cursor, "rules");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "groups");
                         List<MenuResponse> _result = new ArrayList<MenuResponse>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final StoreData _tmpStore_data;
@@ -356,7 +352,7 @@ public final class MenuDao_Impl implements MenuDao {
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.v();
+                        _statement.release();
                     }
                 } finally {
                     MenuDao_Impl.this.__db.endTransaction();
@@ -369,16 +365,16 @@ public final class MenuDao_Impl implements MenuDao {
     public int count() {
         int _count = 0;
         final String _sql = "SELECT COUNT(*) from menu";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DatabaseQueries.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 _count = _cursor.getInt(0);
             }
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
         return _count;
     }
