@@ -22,7 +22,7 @@ import com.io.fimble.utils.tools.LayoutUtils
 import com.kz.kfc.R
 import app.checkout.Config
 import app.menu.ProductCallback
-import kb.UserController
+import app.user.UserController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.cart2.CartListener

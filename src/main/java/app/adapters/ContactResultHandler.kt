@@ -1,6 +1,7 @@
 package app.adapters
 
 import analytics.EcommerceTracker
+import app.user.UserController
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import app.extensions.isDarkMode
 import listeners.ItemActionListener
 import app.notification.NotificationHelper
 import app.core.PermissionResultListener
-import app.session.UserController
+import app.user.UserController
 import app.store.StoreItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

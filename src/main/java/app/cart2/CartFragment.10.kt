@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.cart.checkout.DeliveryAddressItem
 import app.checkout.OrderState
-import app.profile.UserController
+import app.user.UserController
 import app.screens.BaseFragment
 import app.userform.OnFinishedListener
 import analytics.FilterMap

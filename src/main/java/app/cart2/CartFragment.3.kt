@@ -26,7 +26,7 @@ import carousel.CarouselController
 import contactless.ContactlessItemHolder
 import coupon.CouponCallback2
 import menu.MenuViewModel
-import profile.UserController
+import app.user.UserController
 import tips.TipsItemHolder
 import tips.TipsRowHolder
 import total.CartTotalHolder

@@ -41,7 +41,7 @@ import listeners.TipListener
 import listeners.VoucherListener
 import app.cart4.CartPaymentItem2
 import total.CartTotalHolder
-import user.UserController
+import app.user.UserController
 import java.util.ArrayList
 
 class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(), PresenterView, View.OnClickListener,

@@ -43,7 +43,7 @@ import app.cart4.CartPaymentItem
 import app.cart4.CartPaymentItem2
 import app.screens.BaseFragment
 import strings.ResourceStrings
-import user.UserController
+import app.user.UserController
 import app.userform.OnFinishedListener
 import cart.UserInfoItem
 

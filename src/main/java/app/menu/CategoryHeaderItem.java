@@ -14,7 +14,7 @@ import carousel.ItemType;
 
 import d3.h0_2;
 
-import user.UserController;
+import app.user.UserController;
 
 import rg.e6_2;
 

@@ -48,7 +48,7 @@ import app.extensions.localized
 import app.extensions.toHash
 import app.menu.food.FoodTilesItem
 import app.screens.BaseFragment
-import app.userform.UserController
+import app.user.UserController
 import app.views.show
 import carousel.CarouselController
 import carousel.CarouselItem

@@ -12,7 +12,7 @@ import com.io.fimble.data.shared.SharedPrefs;
 
 import java.util.List;
 
-import user.UserController;
+import app.user.UserController;
 
 import listeners.ResultCallback;
 

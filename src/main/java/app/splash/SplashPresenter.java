@@ -5,7 +5,7 @@ import android.content.Context;
 import app.contest.ContestRepository;
 import app.screens.BasePresenter;
 import com.io.fimble.data.shared.SharedPrefs;
-import user.UserController;
+import app.user.UserController;
 
 public final class SplashPresenter extends BasePresenter {
 

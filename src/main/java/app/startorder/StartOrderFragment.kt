@@ -41,7 +41,7 @@ import app.adapters.PermissionCallback
 import app.screens.BaseFragment
 import listeners.ItemSelectionListener
 import listeners.SelectionListener2
-import contact.UserController
+import app.user.UserController
 import app.checkout.OrderState
 import location.LocationStateController
 import events.EventsLogger

@@ -40,7 +40,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import storage.LocalStorage
 import storage.StorageController
 import th.e_2
-import user.UserController
+import app.user.UserController
 import java.util.concurrent.TimeUnit
 
 val controllers = module {

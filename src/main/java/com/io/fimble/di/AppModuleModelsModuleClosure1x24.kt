@@ -7,7 +7,7 @@ import app.checkout.OrderState
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import user.UserController
+import app.user.UserController
 
 internal object AppModuleModelsModuleClosure1x24 : Function2<Scope, ParametersHolder, CalculatePresenter> {
   public override fun invoke(p1: Scope, p2: ParametersHolder): CalculatePresenter =

@@ -5,7 +5,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import address.save.SaveAddressViewModel
-import user.UserController
+import app.user.UserController
 
 internal object AppModuleModelsModuleClosure1x27 : Function2<Scope, ParametersHolder,
     SaveAddressViewModel> {

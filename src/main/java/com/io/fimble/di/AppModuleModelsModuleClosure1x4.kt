@@ -7,7 +7,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profile.ProfileViewModel
-import user.UserController
+import app.user.UserController
 
 internal object AppModuleModelsModuleClosure1x4 : Function2<Scope, ParametersHolder, ProfileViewModel> {
   public override fun invoke(p1: Scope, p2: ParametersHolder): ProfileViewModel =

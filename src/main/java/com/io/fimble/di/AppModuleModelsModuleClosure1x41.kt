@@ -5,7 +5,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import contact.ContactViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import user.UserController
+import app.user.UserController
 
 internal object AppModuleModelsModuleClosure1x41 : Function2<Scope, ParametersHolder, ContactViewModel> {
   public override fun invoke(p1: Scope, p2: ParametersHolder): ContactViewModel =

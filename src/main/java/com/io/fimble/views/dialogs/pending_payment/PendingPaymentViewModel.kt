@@ -4,7 +4,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.data.shared.SharedPrefs
 import app.screens.BasePresenter
-import controller.UserController
+import app.user.UserController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.cards.PaymentRepository
