@@ -30,7 +30,7 @@ import java.util.Collection;
 import java.util.Currency;
 import java.util.List;
 
-import extensions.ResourceStrings;
+import helpers.ResourceStrings;
 import rg.e6_2;
 
 public final class EcommerceTracker extends BaseAppComponent {

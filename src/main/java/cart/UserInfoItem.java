@@ -13,7 +13,7 @@ import com.io.fimble.data.network.responses.config.ConfigResponse;
 import com.io.fimble.data.network.responses.contact.ContactResponse;
 import com.io.fimble.databinding.ItemCartUserInfoBinding;
 
-import extensions.ResourceStrings;
+import helpers.ResourceStrings;
 import listeners.GuestActionListener;
 
 import rg.e6_2;

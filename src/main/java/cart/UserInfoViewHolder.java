@@ -20,7 +20,7 @@ import com.kz.kfc.R;
 import combiners.ValidationZipper;
 import consumers.CommentConsumer;
 import app.signup2.ErrorHandler;
-import extensions.ResourceStrings;
+import helpers.ResourceStrings;
 import listeners.GuestActionListener;
 import app.reservation3.FieldErrorDisplay;
 

@@ -12,7 +12,7 @@ import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.error.Error as ApiError
 import address.StoresCoroutine
-import app.signup.ResourceStrings
+import helpers.ResourceStrings
 import app.screens.BaseFragment
 import java.util.ArrayList
 

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.TextChecks;
 import com.google.android.material.textfield.TextInputLayout;
 
 import functions.Consumer;
-import flow.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class ErrorConsumer
         implements Consumer {

@@ -10,7 +10,7 @@ import com.io.fimble.databinding.ItemAddressBinding
 
 import listeners.ItemSelectionListener
 import carousel.BindingViewHolder
-import utils.ResourceStrings
+import helpers.ResourceStrings
 
 class AddressViewHolder(address: ItemAddressBinding) :
     BindingViewHolder(address), View.OnClickListener {

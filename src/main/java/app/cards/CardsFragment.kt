@@ -11,7 +11,7 @@ import app.adapters.BasicInfoItem
 import app.screens.BaseFragment
 import app.signup.FragmentProvider
 import app.signup.LazyDispatchLambda
-import app.strings.ResourceStrings
+import helpers.ResourceStrings
 import carousel.CarouselController
 import com.io.fimble.data.network.model.everypay.EveryPayForm
 import com.io.fimble.data.network.requests.profile.cards.DeleteCardRequest

@@ -33,7 +33,7 @@ import com.io.fimble.views.dialogs.RedeemPointsDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import com.io.fimble.views.dialogs.pending_verification.PendingVerificationDialog
-import common.ResourceStrings
+import helpers.ResourceStrings
 import coupons.CouponCallback2
 import listeners.ActionListener
 import listeners.AddressListener

@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.cart4.CartPaymentItem
 import app.cart4.CartPaymentItem2
 import app.screens.BaseFragment
-import strings.ResourceStrings
+import helpers.ResourceStrings
 import app.user.UserController
 import app.userform.OnFinishedListener
 import cart.UserInfoItem

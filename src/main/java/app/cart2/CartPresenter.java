@@ -65,7 +65,7 @@ import coupondata.CouponRepository;
 import events.CommentSubject;
 import loyalty.LoyaltyPointsItem;
 import promo.PromoBannerItem;
-import resources.ResourceStrings;
+import helpers.ResourceStrings;
 import rg.e6_2;
 import ri.w_2;
 import tips.TipsItemHolder;

@@ -7,7 +7,7 @@ import com.io.fimble.data.network.responses.contact.GuestUserRequest
 import com.io.fimble.data.network.responses.contact.copyGuest
 import app.account.FetchGuestAction
 import app.screens.BaseFragment
-import app.utils.ResourceStrings
+import helpers.ResourceStrings
 
 internal suspend fun CartViewModel.guestRegistration(registerGuestRequest: GuestUserRequest, context: Context) {
     (view as BaseFragment?)?.showProgress(true)

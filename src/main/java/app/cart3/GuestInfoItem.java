@@ -16,7 +16,7 @@ import disposables.CommentSubject;
 
 import listeners.GuestActionListener;
 
-import resources.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class GuestInfoItem implements CarouselItem {
     public final String color;

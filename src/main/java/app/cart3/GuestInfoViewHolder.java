@@ -38,7 +38,7 @@ import listeners.GuestActionListener;
 
 import validation.ValidationZipper;
 
-import resources.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class GuestInfoViewHolder extends BindingViewHolder implements View.OnClickListener {
     public String color;

@@ -19,7 +19,7 @@ import carousel.CarouselController;
 import carousel.CarouselItem;
 import kotlin.text.StringsKt;
 import listeners.CardActionListener;
-import localization.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class CartPaymentSectionHolder extends BindingViewHolder implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.cart2.CartFragment
 import app.forms.CombinedValidation
 import app.functions.CommentConsumer
-import app.util.ResourceStrings
+import helpers.ResourceStrings
 import app.reservation3.FieldErrorDisplay
 import app.reservation3.InputValidator
 import callus.EditorActionListener

@@ -14,7 +14,7 @@ import checks.NullChecks;
 import carousel.CarouselItem;
 import carousel.ItemType;
 
-import resources.ResourceStrings;
+import helpers.ResourceStrings;
 
 import offer.OfferFragment;
 

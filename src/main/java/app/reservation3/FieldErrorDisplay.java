@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.datepicker.g_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import utils.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class FieldErrorDisplay implements fh.b_2 {
     public final boolean optional;

@@ -4,7 +4,7 @@ import com.io.fimble.utils.FlavorUtils;
 
 import pi.n_2;
 
-import utils.ResourceStrings;
+import helpers.ResourceStrings;
 
 import validation.Validators;
 

@@ -10,7 +10,7 @@ import com.io.fimble.databinding.FragmentReservationMakeBinding;
 
 import java.util.Calendar;
 
-import utils.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class ReservationDateListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;

@@ -1,7 +1,7 @@
 package app.signup
 
 import android.content.Context
-import app.util.ResourceStrings
+import helpers.ResourceStrings
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.Gdpr
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import com.kz.kfc.R
 import consumers.CommentConsumer
 import disposables.CommentSubject
 import app.callbacks.Transformer
-import localization.ResourceStrings
+import helpers.ResourceStrings
 import operators.CombinedObservable
 import repository.ContentRepository
 import schedulers.SchedulersProvider

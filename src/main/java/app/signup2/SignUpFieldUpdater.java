@@ -2,7 +2,7 @@ package app.signup2;
 
 import app.text.StringMatchKt;
 import app.transform.Transform;
-import app.util.ResourceStrings;
+import helpers.ResourceStrings;
 import app.validation.InputRules;
 import com.io.fimble.data.network.requests.AuthSignUpRequest;
 

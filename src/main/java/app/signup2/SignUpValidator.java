@@ -4,7 +4,7 @@ import app.screens.BasePresenter;
 import app.security.SecurityFragment;
 import app.signup.SignUpViewModel;
 import app.transform.Transform;
-import app.util.ResourceStrings;
+import helpers.ResourceStrings;
 import com.google.android.material.datepicker.TextInputs;
 import com.google.android.material.textfield.TextInputLayout;
 import com.io.fimble.data.network.requests.AuthSignUpRequest;

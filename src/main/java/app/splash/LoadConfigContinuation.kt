@@ -5,7 +5,7 @@ import app.contest.ContestFetchBlock
 import app.language.LanguageManager
 import app.localization.LocalizationStore
 import app.text.TextFilter
-import app.theme.ResourceStrings
+import helpers.ResourceStrings
 import com.google.gson.Gson
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.config.ConfigResponse

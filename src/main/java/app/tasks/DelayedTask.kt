@@ -2,7 +2,7 @@ package app.tasks
 
 import android.os.Bundle
 import android.text.TextUtils
-import app.util.ResourceStrings
+import helpers.ResourceStrings
 import d6.b6_2
 import d6.c6_2
 import d6.n5_2

@@ -1,6 +1,6 @@
 package app.userform
 
-import app.utils.ResourceStrings
+import helpers.ResourceStrings
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.ContactUsRequest
 import com.io.fimble.data.network.responses.BaseResponse

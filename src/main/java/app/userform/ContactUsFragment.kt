@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.screens.BaseFragment
-import app.utils.ResourceStrings
+import helpers.ResourceStrings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.io.fimble.data.network.model.ContactUsRequest

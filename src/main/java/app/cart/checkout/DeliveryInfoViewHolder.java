@@ -51,7 +51,7 @@ import runtime.RuntimeHelpers;
 
 import validation.ValidationZipper;
 
-import localization.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class DeliveryInfoViewHolder extends BindingViewHolder
 																	implements View.OnClickListener {

@@ -8,7 +8,7 @@ import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.utils.FlavorUtils
 import com.kz.kfc.R
 import app.analytics.Repo
-import app.screens.ResourceStrings
+import helpers.ResourceStrings
 import kotlin.jvm.internal.Lambda
 
 /**

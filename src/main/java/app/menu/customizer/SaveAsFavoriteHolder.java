@@ -9,7 +9,7 @@ import com.io.fimble.databinding.ItemSaveAsFavoriteBinding;
 import com.kz.kfc.R;
 
 import carousel.BindingViewHolder;
-import flow.ResourceStrings;
+import helpers.ResourceStrings;
 import util.KotlinExtensions;
 
 public final class SaveAsFavoriteHolder extends BindingViewHolder implements View.OnClickListener {

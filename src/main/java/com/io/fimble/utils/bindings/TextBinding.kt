@@ -20,7 +20,7 @@ import com.io.fimble.views.custom.IconFont
 import com.kz.kfc.R
 import app.checkout.OrderState
 import pi.n_2
-import xg.ResourceStrings
+import helpers.ResourceStrings
 
 class TextBinding {
     companion object {

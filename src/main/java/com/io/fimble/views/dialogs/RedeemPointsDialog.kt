@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.kz.kfc.R
 
-import util.ResourceStrings
+import helpers.ResourceStrings
 
 class RedeemPointsDialog(
     val callback: OnRedeemPointsCallback,

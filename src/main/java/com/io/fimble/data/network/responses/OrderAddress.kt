@@ -6,7 +6,7 @@ import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
 import com.io.fimble.utils.FlavorUtils
 import kotlinx.parcelize.Parcelize
-import strings.ResourceStrings
+import helpers.ResourceStrings
 
 @Parcelize
 data class OrderAddress(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.resources.ResourceStrings
+import helpers.ResourceStrings
 import app.screens.BaseActivity
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.DialogPendingVerificationBinding
