@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.io.fimble.data.network.model.CalculateItemResponse;
 import com.io.fimble.data.network.model.menu.Cat;
@@ -31,7 +32,9 @@ import java.util.Currency;
 import java.util.List;
 
 import helpers.ResourceStrings;
-import rg.e6_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcommerceTracker extends BaseAppComponent {
 
@@ -66,7 +69,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                         List<Spec> specs = candidate.getSpecs();
                         if (specs != null) {
                             for (Spec spec : specs) {
-                                if (e6_2.e(spec.getId(), calculateItemResponse.getId())) {
+                                if (Intrinsics.areEqual(spec.getId(), calculateItemResponse.getId())) {
                                     product = candidate;
                                     break productSearch;
                                 }
@@ -93,7 +96,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                             List<Spec> specs = candidate.getSpecs();
                             if (specs != null) {
                                 for (Spec spec : specs) {
-                                    if (e6_2.e(spec.getId(), calculateItemResponse.getId())) {
+                                    if (Intrinsics.areEqual(spec.getId(), calculateItemResponse.getId())) {
                                         product = candidate;
                                         break productSearch;
                                     }
@@ -104,7 +107,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                             visibleCat = product.getVisibleCat();
                         }
                     }
-                    if (e6_2.e(cat.getId(), visibleCat)) {
+                    if (Intrinsics.areEqual(cat.getId(), visibleCat)) {
                         category = cat;
                         break;
                     }
@@ -136,7 +139,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         }
         bundle.putString("currency", flavorUtils.getCurrency());
         if (this.firebaseEnabled || this.defaultFirebaseEnabled) {
-            FirebaseAnalytics.getInstance(this.context).a(bundle, "add_to_cart");
+            FirebaseAnalytics.getInstance(this.context).logEvent("add_to_cart", bundle);
         }
         Bundle bundle3 = new Bundle();
         if (contact != null) {
@@ -179,7 +182,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                             List<Spec> specs2 = candidate.getSpecs();
                             if (specs2 != null) {
                                 for (Spec spec : specs2) {
-                                    if (e6_2.e(spec.getId(), calculateItemResponse.getId())) {
+                                    if (Intrinsics.areEqual(spec.getId(), calculateItemResponse.getId())) {
                                         product4 = candidate;
                                         break productSearch;
                                     }
@@ -190,7 +193,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                             visibleCat = product4.getVisibleCat();
                         }
                     }
-                    if (e6_2.e(cat3.getId(), visibleCat)) {
+                    if (Intrinsics.areEqual(cat3.getId(), visibleCat)) {
                         category = cat3;
                         break;
                     }
@@ -215,7 +218,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     List<Spec> specs3 = candidate.getSpecs();
                     if (specs3 != null) {
                         for (Spec spec : specs3) {
-                            if (e6_2.e(spec.getId(), calculateItemResponse.getId())) {
+                            if (Intrinsics.areEqual(spec.getId(), calculateItemResponse.getId())) {
                                 product5 = candidate;
                                 break productSearch;
                             }
@@ -236,7 +239,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         }
         List<RawMaterial> mats = calculateItemResponse.getMats();
         if (mats != null) {
-            ArrayList materials = xh.n_2.w2((Collection) mats);
+            ArrayList materials = new ArrayList((Collection) mats);
             ArrayList filters = new ArrayList<>();
             for (Object material : materials) {
                 if (material != null) {
@@ -246,15 +249,15 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
             }
-            bundle3.putString("filters", xh.n_2.n2(xh.n_2.w2(filters), null, null, null, null, 63));
+            bundle3.putString("filters", CollectionsKt.joinToString(new ArrayList(filters), ", ", "", "", -1, "...", null));
         }
         if (this.fbAnalyticsEnabled) {
-            e3.k_2 logger = this.store;
+            AppEventsLogger logger = this.store;
             if (sum != null) {
-                logger.b("fb_mobile_add_to_cart", sum.doubleValue(), bundle3);
+                logger.logEvent("fb_mobile_add_to_cart", sum.doubleValue(), bundle3);
             }
             if (sum == null) {
-                logger.a(bundle3, "fb_mobile_add_to_cart");
+                logger.logEvent("fb_mobile_add_to_cart", bundle3);
             }
         }
     }
@@ -264,7 +267,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         String str = type != 1 ? type != 2 ? "box" : "wolt" : "efood";
         bundleOf.putString("aggregator", str);
         if (this.firebaseEnabled) {
-            FirebaseAnalytics.getInstance(this.context).a(bundleOf, "choose_aggregator");
+            FirebaseAnalytics.getInstance(this.context).logEvent("choose_aggregator", bundleOf);
         }
         Bundle bundle = new Bundle();
         if (contact != null) {
@@ -287,7 +290,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         }
         bundle.putString("aggregator", str);
         if (this.fbAnalyticsEnabled) {
-            this.store.a(bundle, "choose_aggregator");
+            this.store.logEvent("choose_aggregator", bundle);
         }
     }
 
@@ -296,7 +299,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         String str = isDelivery ? "delivery" : "click & collect";
         bundleOf.putString("delivery_method", str);
         if (this.firebaseEnabled) {
-            FirebaseAnalytics.getInstance(this.context).a(bundleOf, "choose_delivery_method");
+            FirebaseAnalytics.getInstance(this.context).logEvent("choose_delivery_method", bundleOf);
         }
         Bundle bundle = new Bundle();
         if (contact != null) {
@@ -319,7 +322,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         }
         bundle.putString("delivery_method", str);
         if (this.fbAnalyticsEnabled) {
-            this.store.a(bundle, "choose_delivery_method");
+            this.store.logEvent("choose_delivery_method", bundle);
         }
     }
 
@@ -327,14 +330,14 @@ public final class EcommerceTracker extends BaseAppComponent {
         Bundle bundleOf = new Bundle();
         bundleOf.putString("registration_method", socialType.getType());
         if (this.firebaseEnabled || this.defaultFirebaseEnabled) {
-            FirebaseAnalytics.getInstance(this.context).a(bundleOf, "sign_up");
+            FirebaseAnalytics.getInstance(this.context).logEvent("sign_up", bundleOf);
         }
         Bundle bundle = new Bundle();
         bundle.putString("em", email != null ? ResourceStrings.toUserDataValue(email) : null);
         bundle.putString("ph", mobile != null ? ResourceStrings.toUserDataValue(mobile) : null);
         bundle.putString("fb_registration_method", socialType.getType());
         if (this.fbAnalyticsEnabled) {
-            this.store.a(bundle, "fb_mobile_complete_registration");
+            this.store.logEvent("fb_mobile_complete_registration", bundle);
         }
     }
 
@@ -345,14 +348,14 @@ public final class EcommerceTracker extends BaseAppComponent {
         Bundle bundleOf = new Bundle();
         bundleOf.putString("loginMethod", socialType.getType());
         if (this.firebaseEnabled) {
-            FirebaseAnalytics.getInstance(this.context).a(bundleOf, "login");
+            FirebaseAnalytics.getInstance(this.context).logEvent("login", bundleOf);
         }
         Bundle bundle = new Bundle();
         bundle.putString("em", email != null ? ResourceStrings.toUserDataValue(email) : null);
         bundle.putString("ph", mobile != null ? ResourceStrings.toUserDataValue(mobile) : null);
         bundle.putString("loginMethod", socialType.getType());
         if (this.fbAnalyticsEnabled) {
-            this.store.a(bundle, "login");
+            this.store.logEvent("login", bundle);
         }
     }
 
@@ -382,7 +385,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                     List<Spec> specs = candidate.getSpecs();
                                     if (specs != null) {
                                         for (Spec spec : specs) {
-                                            if (e6_2.e(spec.getId(), item.getId())) {
+                                            if (Intrinsics.areEqual(spec.getId(), item.getId())) {
                                                 product = candidate;
                                                 break productSearch;
                                             }
@@ -408,7 +411,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         List<Spec> specs = candidate.getSpecs();
                                         if (specs != null) {
                                             for (Spec spec : specs) {
-                                                if (e6_2.e(spec.getId(), item.getId())) {
+                                                if (Intrinsics.areEqual(spec.getId(), item.getId())) {
                                                     product = candidate;
                                                     break productSearch;
                                                 }
@@ -419,7 +422,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         visibleCat = product.getVisibleCat();
                                     }
                                 }
-                                if (e6_2.e(cat.getId(), visibleCat)) {
+                                if (Intrinsics.areEqual(cat.getId(), visibleCat)) {
                                     category = cat;
                                     break;
                                 }
@@ -494,8 +497,8 @@ public final class EcommerceTracker extends BaseAppComponent {
         }
         bundleOf.putString("currency", FlavorUtils.INSTANCE.getCurrency());
         if (this.firebaseEnabled || this.defaultFirebaseEnabled) {
-            FirebaseAnalytics.getInstance(context).a(bundleOf, "view_cart");
-            FirebaseAnalytics.getInstance(context).a(bundleOf, "begin_checkout");
+            FirebaseAnalytics.getInstance(context).logEvent("view_cart", bundleOf);
+            FirebaseAnalytics.getInstance(context).logEvent("begin_checkout", bundleOf);
         }
         Bundle bundle3 = new Bundle();
         if (contact != null) {
@@ -526,7 +529,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         String contentIds;
         if (calculateCartResponse != null && (items2 = calculateCartResponse.getItems()) != null) {
             List<CalculateItemResponse> guided5 = calculateCartResponse.getGuided();
-            ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guided5 != null ? (Iterable) guided5 : new ArrayList<>(), (Collection) items2));
+            ArrayList allItems = new ArrayList(CollectionsKt.plus(guided5 != null ? (Iterable) guided5 : new ArrayList<>(), (Collection) items2));
             ArrayList ids = new ArrayList<>();
             for (Object entry : allItems) {
                 if (entry != null) {
@@ -536,20 +539,20 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
             }
-            contentIds = xh.n_2.n2(xh.n_2.w2(ids), null, null, null, null, 63);
+            contentIds = CollectionsKt.joinToString(new ArrayList(ids), ", ", "", "", -1, "...", null);
         } else {
             contentIds = null;
         }
         bundle3.putString("fb_content_id", contentIds);
         Collection guidedItems = calculateCartResponse != null ? calculateCartResponse.getGuided() : null;
         String offer = guidedItems != null && !guidedItems.isEmpty() ? "offer" : null;
-        bundle3.putString("fb_content_type", xh.i_2.s0(new String[]{"product", offer == null ? "" : offer}));
+        bundle3.putString("fb_content_type", ArraysKt.joinToString(new String[]{"product", offer == null ? "" : offer}, ", ", "", "", -1, "...", null));
         bundle3.putString("fb_currency", FlavorUtils.INSTANCE.getCurrency());
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> items3 = calculateCartResponse.getItems();
             if (items3 != null) {
                 List<CalculateItemResponse> guided = calculateCartResponse.getGuided();
-                ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) items3));
+                ArrayList allItems = new ArrayList(CollectionsKt.plus(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) items3));
                 ArrayList prices = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
@@ -559,13 +562,13 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                bundle3.putString("price", xh.n_2.n2(xh.n_2.w2(prices), null, null, null, null, 63));
+                bundle3.putString("price", CollectionsKt.joinToString(new ArrayList(prices), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> items3 = calculateCartResponse.getItems();
             if (items3 != null) {
-                ArrayList entries = xh.n_2.w2((Collection) items3);
+                ArrayList entries = new ArrayList((Collection) items3);
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
@@ -575,8 +578,8 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                ArrayList itemIds = xh.n_2.w2(mapped);
-                ArrayList categoryTitles = new ArrayList<>(xh.k_2.d2(itemIds));
+                ArrayList itemIds = new ArrayList(mapped);
+                ArrayList categoryTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -593,7 +596,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         List<Spec> specs = candidate.getSpecs();
                                         if (specs != null) {
                                             for (Spec spec : specs) {
-                                                if (e6_2.e(spec.getId(), itemId)) {
+                                                if (Intrinsics.areEqual(spec.getId(), itemId)) {
                                                     product = candidate;
                                                     break productSearch;
                                                 }
@@ -604,7 +607,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         visibleCat = product.getVisibleCat();
                                     }
                                 }
-                                if (e6_2.e(cat.getId(), visibleCat)) {
+                                if (Intrinsics.areEqual(cat.getId(), visibleCat)) {
                                     category = cat;
                                     break;
                                 }
@@ -622,13 +625,13 @@ public final class EcommerceTracker extends BaseAppComponent {
                 }
                 String[] offerCategory = new String[]{offersTitle == null ? "" : offersTitle};
                 bundle3.putString("fb_product_category",
-                        xh.n_2.n2(xh.n_2.p2(e6_2.X0(offerCategory), categoryTitles), null, null, null, null, 63));
+                        CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOf(offerCategory), categoryTitles), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> items3 = calculateCartResponse.getItems();
             if (items3 != null) {
-                ArrayList entries = xh.n_2.w2((Collection) items3);
+                ArrayList entries = new ArrayList((Collection) items3);
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
@@ -638,8 +641,8 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                ArrayList itemIds = xh.n_2.w2(mapped);
-                ArrayList productTitles = new ArrayList<>(xh.k_2.d2(itemIds));
+                ArrayList itemIds = new ArrayList(mapped);
+                ArrayList productTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -651,7 +654,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                 List<Spec> specs = candidate.getSpecs();
                                 if (specs != null) {
                                     for (Spec spec : specs) {
-                                        if (e6_2.e(spec.getId(), itemId)) {
+                                        if (Intrinsics.areEqual(spec.getId(), itemId)) {
                                             product = candidate;
                                             break productSearch;
                                         }
@@ -678,8 +681,8 @@ public final class EcommerceTracker extends BaseAppComponent {
                             }
                         }
                     }
-                    ArrayList guidedIds = xh.n_2.w2(mappedGuided);
-                    guidedTitles = new ArrayList<>(xh.k_2.d2(guidedIds));
+                    ArrayList guidedIds = new ArrayList(mappedGuided);
+                    guidedTitles = new ArrayList<>(CollectionsKt.distinct(guidedIds));
                     for (Integer guidedId : (ArrayList<Integer>) guidedIds) {
                         String title = null;
                         if (menuResponse != null) {
@@ -701,14 +704,14 @@ public final class EcommerceTracker extends BaseAppComponent {
                 } else {
                     guidedTitles = null;
                 }
-                bundle3.putString("name", xh.n_2.n2(xh.n_2.q2(productTitles, guidedTitles), null, null, null, null, 63));
+                bundle3.putString("name", CollectionsKt.joinToString(CollectionsKt.plus(productTitles, guidedTitles), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> items3 = calculateCartResponse.getItems();
             if (items3 != null) {
                 List<CalculateItemResponse> guided = calculateCartResponse.getGuided();
-                ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) items3));
+                ArrayList allItems = new ArrayList(CollectionsKt.plus(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) items3));
                 ArrayList quantities = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
@@ -718,7 +721,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                bundle3.putString("quantity", xh.n_2.n2(xh.n_2.w2(quantities), null, null, null, null, 63));
+                bundle3.putString("quantity", CollectionsKt.joinToString(new ArrayList(quantities), ", ", "", "", -1, "...", null));
             }
         }
         List<CalculateItemResponse> filterItems;
@@ -727,7 +730,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             List<CalculateItemResponse> guided = calculateCartResponse.getGuided();
             ArrayList guidedSubItems;
             if (guided != null) {
-                ArrayList guidedEntries = xh.n_2.w2((Collection) guided);
+                ArrayList guidedEntries = new ArrayList((Collection) guided);
                 ArrayList flattened = new ArrayList<>();
                 for (Object entry : guidedEntries) {
                     if (entry != null) {
@@ -739,17 +742,17 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                guidedSubItems = xh.n_2.w2((Collection) xh.n_2.h2(flattened));
+                guidedSubItems = new ArrayList((Collection) CollectionsKt.flatten(flattened));
             } else {
                 guidedSubItems = new ArrayList<>();
             }
-            ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guidedSubItems, (Collection) filterItems));
-            ArrayList materialTitles = new ArrayList<>(xh.k_2.d2(allItems));
+            ArrayList allItems = new ArrayList(CollectionsKt.plus(guidedSubItems, (Collection) filterItems));
+            ArrayList materialTitles = new ArrayList<>(CollectionsKt.distinct(allItems));
             for (CalculateItemResponse entry : (ArrayList<CalculateItemResponse>) allItems) {
                 List<RawMaterial> mats;
                 String joined;
                 if (entry != null && (mats = entry.getMats()) != null) {
-                    ArrayList titles = new ArrayList<>(xh.k_2.d2(mats));
+                    ArrayList titles = new ArrayList<>(CollectionsKt.distinct(mats));
                     for (RawMaterial material : mats) {
                         RawMaterial menuMaterial;
                         String title;
@@ -761,7 +764,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                         titles.add(title);
                     }
-                    joined = xh.n_2.n2(titles, null, null, null, null, 63);
+                    joined = CollectionsKt.joinToString(titles, ", ", "", "", -1, "...", null);
                 } else {
                     joined = "";
                 }
@@ -771,14 +774,14 @@ public final class EcommerceTracker extends BaseAppComponent {
         } else {
             filters = null;
         }
-        bundle3.putString("filters", filters != null ? xh.n_2.n2(filters, null, null, null, null, 63) : null);
+        bundle3.putString("filters", filters != null ? CollectionsKt.joinToString(filters, ", ", "", "", -1, "...", null) : null);
         if (this.fbAnalyticsEnabled) {
-            e3.k_2 logger = this.store;
+            AppEventsLogger logger = this.store;
             Number total;
             if (calculateCartResponse != null && (total = calculateCartResponse.getTotal()) != null) {
-                logger.b("fb_mobile_initiated_checkout", total.doubleValue(), bundle3);
+                logger.logEvent("fb_mobile_initiated_checkout", total.doubleValue(), bundle3);
             } else {
-                logger.a(bundle3, "fb_mobile_initiated_checkout");
+                logger.logEvent("fb_mobile_initiated_checkout", bundle3);
             }
         }
     }
@@ -815,7 +818,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                     List<Spec> specs = candidate.getSpecs();
                                     if (specs != null) {
                                         for (Spec spec : specs) {
-                                            if (e6_2.e(spec.getId(), calculateItemResponse.getId())) {
+                                            if (Intrinsics.areEqual(spec.getId(), calculateItemResponse.getId())) {
                                                 product = candidate;
                                                 break productSearch;
                                             }
@@ -841,7 +844,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         List<Spec> specs = candidate.getSpecs();
                                         if (specs != null) {
                                             for (Spec spec2 : specs) {
-                                                if (e6_2.e(spec2.getId(), calculateItemResponse.getId())) {
+                                                if (Intrinsics.areEqual(spec2.getId(), calculateItemResponse.getId())) {
                                                     product3 = candidate;
                                                     break productSearch;
                                                 }
@@ -852,7 +855,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         visibleCat = product3.getVisibleCat();
                                     }
                                 }
-                                if (e6_2.e(cat.getId(), visibleCat)) {
+                                if (Intrinsics.areEqual(cat.getId(), visibleCat)) {
                                     category = cat;
                                     break;
                                 }
@@ -928,11 +931,11 @@ public final class EcommerceTracker extends BaseAppComponent {
         if (calculateCartResponse != null) {
             List<CouponNew> couponNewList = calculateCartResponse.getResponseCoupons();
             if (couponNewList != null) {
-                ArrayList newCoupons = new ArrayList<>(xh.k_2.d2(couponNewList));
+                ArrayList newCoupons = new ArrayList<>(CollectionsKt.distinct(couponNewList));
                 for (CouponNew coupon : couponNewList) {
                     newCoupons.add(coupon.getTitle());
                 }
-                bundleOf.putString("coupon", xh.n_2.n2(newCoupons, null, null, null, null, 63));
+                bundleOf.putString("coupon", CollectionsKt.joinToString(newCoupons, ", ", "", "", -1, "...", null));
             }
         }
         bundleOf.putString("currency", FlavorUtils.INSTANCE.getCurrency());
@@ -957,7 +960,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                 List<Spec> specs = candidate.getSpecs();
                                 if (specs != null) {
                                     for (Spec spec : specs) {
-                                        if (e6_2.e(spec.getId(), item.getId())) {
+                                        if (Intrinsics.areEqual(spec.getId(), item.getId())) {
                                             product4 = candidate;
                                             break productSearch;
                                         }
@@ -1008,7 +1011,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             bundleOf.putInt("transaction_id", orderId.intValue());
         }
         if (this.firebaseEnabled || this.defaultFirebaseEnabled) {
-            FirebaseAnalytics.getInstance(context).a(bundleOf, "purchase");
+            FirebaseAnalytics.getInstance(context).logEvent("purchase", bundleOf);
         }
         Bundle bundle = new Bundle();
         if (contact != null) {
@@ -1033,7 +1036,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         String contentIds;
         if (calculateCartResponse != null && (contentItems = calculateCartResponse.getItems()) != null) {
             List<CalculateItemResponse> guided = calculateCartResponse.getGuided();
-            ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) contentItems));
+            ArrayList allItems = new ArrayList(CollectionsKt.plus(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) contentItems));
             ArrayList ids = new ArrayList<>();
             for (Object entry : allItems) {
                 if (entry != null) {
@@ -1043,19 +1046,19 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
             }
-            contentIds = xh.n_2.n2(xh.n_2.w2(ids), null, null, null, null, 63);
+            contentIds = CollectionsKt.joinToString(new ArrayList(ids), ", ", "", "", -1, "...", null);
         } else {
             contentIds = null;
         }
         bundle.putString("fb_content_id", contentIds);
         Collection guidedItems = calculateCartResponse != null ? calculateCartResponse.getGuided() : null;
         String offer = guidedItems != null && !guidedItems.isEmpty() ? "offer" : null;
-        bundle.putString("fb_content_type", xh.i_2.s0(new String[]{"product", offer == null ? "" : offer}));
+        bundle.putString("fb_content_type", ArraysKt.joinToString(new String[]{"product", offer == null ? "" : offer}, ", ", "", "", -1, "...", null));
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> itemResponse = calculateCartResponse.getItems();
             if (itemResponse != null) {
                 List<CalculateItemResponse> guided = calculateCartResponse.getGuided();
-                ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) itemResponse));
+                ArrayList allItems = new ArrayList(CollectionsKt.plus(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) itemResponse));
                 ArrayList prices = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
@@ -1065,13 +1068,13 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                bundle.putString("price", xh.n_2.n2(xh.n_2.w2(prices), null, null, null, null, 63));
+                bundle.putString("price", CollectionsKt.joinToString(new ArrayList(prices), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> itemResponse = calculateCartResponse.getItems();
             if (itemResponse != null) {
-                ArrayList entries = xh.n_2.w2((Collection) itemResponse);
+                ArrayList entries = new ArrayList((Collection) itemResponse);
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
@@ -1081,8 +1084,8 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                ArrayList itemIds = xh.n_2.w2(mapped);
-                ArrayList categoryTitles = new ArrayList<>(xh.k_2.d2(itemIds));
+                ArrayList itemIds = new ArrayList(mapped);
+                ArrayList categoryTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -1099,7 +1102,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         List<Spec> specs = candidate.getSpecs();
                                         if (specs != null) {
                                             for (Spec spec : specs) {
-                                                if (e6_2.e(spec.getId(), itemId)) {
+                                                if (Intrinsics.areEqual(spec.getId(), itemId)) {
                                                     product = candidate;
                                                     break productSearch;
                                                 }
@@ -1110,7 +1113,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                         visibleCat = product.getVisibleCat();
                                     }
                                 }
-                                if (e6_2.e(cat.getId(), visibleCat)) {
+                                if (Intrinsics.areEqual(cat.getId(), visibleCat)) {
                                     category = cat;
                                     break;
                                 }
@@ -1128,13 +1131,13 @@ public final class EcommerceTracker extends BaseAppComponent {
                 }
                 String[] offerCategory = new String[]{offersTitle == null ? "" : offersTitle};
                 bundle.putString("fb_product_category",
-                        xh.n_2.n2(xh.n_2.p2(e6_2.X0(offerCategory), categoryTitles), null, null, null, null, 63));
+                        CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOf(offerCategory), categoryTitles), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> itemResponse = calculateCartResponse.getItems();
             if (itemResponse != null) {
-                ArrayList entries = xh.n_2.w2((Collection) itemResponse);
+                ArrayList entries = new ArrayList((Collection) itemResponse);
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
@@ -1144,8 +1147,8 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                ArrayList itemIds = xh.n_2.w2(mapped);
-                ArrayList productTitles = new ArrayList<>(xh.k_2.d2(itemIds));
+                ArrayList itemIds = new ArrayList(mapped);
+                ArrayList productTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -1157,7 +1160,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                                 List<Spec> specs = candidate.getSpecs();
                                 if (specs != null) {
                                     for (Spec spec : specs) {
-                                        if (e6_2.e(spec.getId(), itemId)) {
+                                        if (Intrinsics.areEqual(spec.getId(), itemId)) {
                                             product = candidate;
                                             break productSearch;
                                         }
@@ -1184,8 +1187,8 @@ public final class EcommerceTracker extends BaseAppComponent {
                             }
                         }
                     }
-                    ArrayList guidedIds = xh.n_2.w2(mappedGuided);
-                    guidedTitles = new ArrayList<>(xh.k_2.d2(guidedIds));
+                    ArrayList guidedIds = new ArrayList(mappedGuided);
+                    guidedTitles = new ArrayList<>(CollectionsKt.distinct(guidedIds));
                     for (Integer guidedId : (ArrayList<Integer>) guidedIds) {
                         String title = null;
                         if (menuResponse != null) {
@@ -1207,14 +1210,14 @@ public final class EcommerceTracker extends BaseAppComponent {
                 } else {
                     guidedTitles = null;
                 }
-                bundle.putString("name", xh.n_2.n2(xh.n_2.q2(productTitles, guidedTitles), null, null, null, null, 63));
+                bundle.putString("name", CollectionsKt.joinToString(CollectionsKt.plus(productTitles, guidedTitles), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> itemResponse = calculateCartResponse.getItems();
             if (itemResponse != null) {
                 List<CalculateItemResponse> guided = calculateCartResponse.getGuided();
-                ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) itemResponse));
+                ArrayList allItems = new ArrayList(CollectionsKt.plus(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) itemResponse));
                 ArrayList quantities = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
@@ -1224,14 +1227,14 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                bundle.putString("quantity", xh.n_2.n2(xh.n_2.w2(quantities), null, null, null, null, 63));
+                bundle.putString("quantity", CollectionsKt.joinToString(new ArrayList(quantities), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
             List<CalculateItemResponse> itemResponse = calculateCartResponse.getItems();
             if (itemResponse != null) {
                 List<CalculateItemResponse> guided = calculateCartResponse.getGuided();
-                ArrayList allItems = xh.n_2.w2(xh.n_2.p2(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) itemResponse));
+                ArrayList allItems = new ArrayList(CollectionsKt.plus(guided != null ? (Iterable) guided : new ArrayList<>(), (Collection) itemResponse));
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
@@ -1241,12 +1244,12 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                ArrayList materialLists = xh.n_2.w2(mapped);
-                ArrayList materialTitles = new ArrayList<>(xh.k_2.d2(materialLists));
+                ArrayList materialLists = new ArrayList(mapped);
+                ArrayList materialTitles = new ArrayList<>(CollectionsKt.distinct(materialLists));
                 for (List materials : (ArrayList<List>) materialLists) {
                     String joined;
                     if (materials != null) {
-                        ArrayList titles = new ArrayList<>(xh.k_2.d2(materials));
+                        ArrayList titles = new ArrayList<>(CollectionsKt.distinct(materials));
                         for (RawMaterial material : (Iterable<RawMaterial>) materials) {
                             RawMaterial menuMaterial;
                             String title;
@@ -1258,13 +1261,13 @@ public final class EcommerceTracker extends BaseAppComponent {
                             }
                             titles.add(title);
                         }
-                        joined = xh.n_2.n2(titles, null, null, null, null, 63);
+                        joined = CollectionsKt.joinToString(titles, ", ", "", "", -1, "...", null);
                     } else {
                         joined = "";
                     }
                     materialTitles.add(joined);
                 }
-                bundle.putString("filters", xh.n_2.n2(materialTitles, null, null, null, null, 63));
+                bundle.putString("filters", CollectionsKt.joinToString(materialTitles, ", ", "", "", -1, "...", null));
             }
         }
         if (this.fbAnalyticsEnabled) {
@@ -1276,12 +1279,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 decimal = null;
             }
             Currency currency = Currency.getInstance(FlavorUtils.INSTANCE.getCurrency());
-            e3.l_2 logger = this.store.a;
-            if (m3.g_2.a()) {
-                Log.w(e3.l_2.d,
-                        "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
-            }
-            logger.c(decimal, currency, bundle, false);
+            this.store.logPurchase(decimal, currency, bundle);
         }
     }
 
@@ -1302,7 +1300,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             if (cats != null) {
                 Cat category = null;
                 for (Cat cat : cats) {
-                    if (e6_2.e(cat.getId(), product != null ? product.getVisibleCat() : null)) {
+                    if (Intrinsics.areEqual(cat.getId(), product != null ? product.getVisibleCat() : null)) {
                         category = cat;
                         break;
                     }
@@ -1325,7 +1323,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             if (cats != null) {
                 Cat category = null;
                 for (Cat cat : cats) {
-                    if (e6_2.e(cat.getId(), product != null ? product.getVisibleCat() : null)) {
+                    if (Intrinsics.areEqual(cat.getId(), product != null ? product.getVisibleCat() : null)) {
                         category = cat;
                         break;
                     }
@@ -1343,7 +1341,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             if (cats != null) {
                 Cat category = null;
                 for (Cat cat : cats) {
-                    if (e6_2.e(cat.getId(), product != null ? product.getVisibleCat() : null)) {
+                    if (Intrinsics.areEqual(cat.getId(), product != null ? product.getVisibleCat() : null)) {
                         category = cat;
                         break;
                     }
@@ -1358,10 +1356,10 @@ public final class EcommerceTracker extends BaseAppComponent {
         }
         boolean z11 = this.defaultFirebaseEnabled;
         if (z11) {
-            bundleOf.putParcelableArray("items", (Parcelable[]) e6_2.X0(new Bundle[]{bundleOfWithoutList}).toArray(new Bundle[0]));
+            bundleOf.putParcelableArray("items", (Parcelable[]) CollectionsKt.listOf(new Bundle[]{bundleOfWithoutList}).toArray(new Bundle[0]));
         }
         if (z10 || z11) {
-            FirebaseAnalytics.getInstance(this.context).a(bundleOf, "select_item");
+            FirebaseAnalytics.getInstance(this.context).logEvent("select_item", bundleOf);
         }
         Bundle bundle = new Bundle();
         if (contact != null) {
@@ -1405,7 +1403,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             if (cats != null) {
                 Cat category = null;
                 for (Cat cat : cats) {
-                    if (e6_2.e(cat.getId(), product != null ? product.getVisibleCat() : null)) {
+                    if (Intrinsics.areEqual(cat.getId(), product != null ? product.getVisibleCat() : null)) {
                         category = cat;
                         break;
                     }
@@ -1421,7 +1419,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             if (cats != null) {
                 Cat category = null;
                 for (Cat cat : cats) {
-                    if (e6_2.e(cat.getId(), product != null ? product.getVisibleCat() : null)) {
+                    if (Intrinsics.areEqual(cat.getId(), product != null ? product.getVisibleCat() : null)) {
                         category = cat;
                         break;
                     }
@@ -1439,7 +1437,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             if (cats != null) {
                 Cat category = null;
                 for (Cat cat : cats) {
-                    if (e6_2.e(cat.getId(), product != null ? product.getVisibleCat() : null)) {
+                    if (Intrinsics.areEqual(cat.getId(), product != null ? product.getVisibleCat() : null)) {
                         category = cat;
                         break;
                     }
@@ -1451,7 +1449,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         }
         bundle.putString("itemListName", itemListName_3);
         if (this.fbAnalyticsEnabled) {
-            this.store.a(bundle, "select_item");
+            this.store.logEvent("select_item", bundle);
         }
     }
 }
