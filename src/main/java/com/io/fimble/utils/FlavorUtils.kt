@@ -1,5 +1,7 @@
 package com.io.fimble.utils
 
+import com.kz.kfc.R
+
 object FlavorUtils {
 
     const val HAS_DYNAMIC_COLOR = "hasDynamicColor"
@@ -123,9 +125,11 @@ object FlavorUtils {
     val showInvertedLogos = false
     val showLightLogoFromConfig = false
     val colorWhiteDueToDarkThemeApp = false
-    val colorOnLightButtons = android.R.color.black
-    val colorOnGreyButtons = android.R.color.black
-    val colorOnTextButtons = android.R.color.black
+    val colorOnLightButtons = R.color.color_black
+    val colorOnGreyButtons = R.color.color_black
+    val colorOnTextButtons = R.color.color_black
+    val rawDrawableOnButtons = R.drawable.ic_raw_background_unchecked
+    val rawCircleDrawableOnButtons = R.drawable.ic_raw_circle_background_unchecked
 
     // pages
     val hasRateUsOnNavigation = true
