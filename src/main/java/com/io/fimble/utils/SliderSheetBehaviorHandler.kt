@@ -6,8 +6,6 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import sheet.SheetCallback
-
 //Handle the action on slide function of bottomsheet behavior
 class SliderSheetBehaviorHandler(val view: View, val child: View? = null) {
     interface OnSlideEventListener {
@@ -17,13 +15,13 @@ class SliderSheetBehaviorHandler(val view: View, val child: View? = null) {
 
     private val sheetBehavior : BottomSheetBehavior<*> = BottomSheetBehavior.from(view)
 
-    fun getCurrentState() = sheetBehavior.L
+    fun getCurrentState() = sheetBehavior.state
     fun setBehaviorHideable(state : Boolean = false ) {
-        sheetBehavior.A(state)
+        sheetBehavior.isHideable = state
     }
 
     fun setBottomSheetCallback(listener: OnSlideEventListener) {
-        val callback = object : SheetCallback() {
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             @SuppressLint("SwitchIntDef")
             override fun onStateChanged(p0: View, newState: Int) {
                 when(newState) {
@@ -43,18 +41,15 @@ class SliderSheetBehaviorHandler(val view: View, val child: View? = null) {
             }
         }
         // Register the callback only once
-        val callbacks = sheetBehavior.W
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback)
-        }
+        sheetBehavior.addBottomSheetCallback(callback)
     }
 
     // Only applies while the current peek height is automatic or unset (-1)
     fun setPeekHeight(size : Int = 0) {
-        if ((if (sheetBehavior.f) -1 else sheetBehavior.e) <= -1) sheetBehavior.B(size)
+        if (sheetBehavior.peekHeight <= -1) sheetBehavior.peekHeight = size
     }
 
     fun setState(state : Int = BottomSheetBehavior.STATE_EXPANDED) {
-        sheetBehavior.C(state)
+        sheetBehavior.state = state
     }
 }

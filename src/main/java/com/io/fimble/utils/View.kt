@@ -4,15 +4,10 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.CheckBox
 
-import functions.Consumer
-
-import handlers.ErrorConsumer
-
-import operators.DebouncedObservable
-
-import schedulers.SchedulerHolder
-
-import viewevents.ViewClickSource
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -31,17 +26,17 @@ fun CheckBox.onClick(function : (CheckBox) -> Unit) {
 
 @SuppressLint("CheckResult")
 fun View.onClickThrottle(windowInterval : Long = 1000L, function : () -> Unit) {
-    val clicks = ViewClickSource(this)
+    val clicks = this.clicks()
     val unit = TimeUnit.MILLISECONDS
-    val scheduler = SchedulerHolder.scheduler
+    val scheduler = Schedulers.computation()
     Objects.requireNonNull(unit, "unit is null")
     Objects.requireNonNull(scheduler, "scheduler is null")
     // Throttle clicks to the given interval in milliseconds
-    val throttled = DebouncedObservable(clicks, windowInterval, unit, scheduler, 1)
-    val handler = ErrorConsumer.defaultHandler
-    throttled.observe(Consumer {
+    val throttled = clicks.throttleFirst(windowInterval, unit, scheduler)
+    val handler = Functions.ON_ERROR_MISSING
+    throttled.subscribe(Consumer {
         function()
-    }, handler).subscribe(handler, ErrorConsumer.defaultAction)
+    }, handler, Functions.EMPTY_ACTION)
 }
 
 
