@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.custom.IconFont
 import com.kz.kfc.R
-import i7.TitleStyle
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class LayoutUtils {
             context: Context,
             customColor : String?,
             color: Int,
-            titleStyle: TitleStyle?,
+            titleStyle: TabLayout.Tab?,
             robotoBoldFont: Typeface?,
             fontSupportHebrew: Boolean = false,
             setFont: Boolean = false
@@ -187,7 +187,7 @@ class LayoutUtils {
             color: Int,
             customColor : String?,
             colorStateIcon : Int,
-            titleStyle: TitleStyle?,
+            titleStyle: TabLayout.Tab?,
             robotoBoldFont: Typeface?,
             fontSupportHebrew: Boolean = false,
             setFont: Boolean = false
