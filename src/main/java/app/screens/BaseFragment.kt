@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.dialogs.DialogHelper
-import app.listeners.ErrorListener
+import listeners.ErrorListener
 import app.notification.LazyInitializer
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.ActivityMainBinding
