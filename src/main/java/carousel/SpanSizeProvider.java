@@ -19,7 +19,7 @@ public final class SpanSizeProvider extends GridLayoutManager.SpanSizeLookup {
         switch (this.mode) {
             case 0: {
                 int itemViewType = ((CarouselController) this.owner).adapter.getItemViewType(position);
-                ItemTypeEntry addressType = ItemType.ADDRESS;
+                ItemType addressType = ItemType.ADDRESS;
                 return itemViewType == 6 || itemViewType != 7 && (itemViewType == 10 || itemViewType == 14) ? 2 : ret;
             }
             default:
