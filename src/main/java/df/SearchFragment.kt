@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import app.adapter.attachAdapter
 import app.adapter.ItemListAdapter
 import listeners.ItemActionListener
-import xg.hideKeyboard
+import extensions.hideKeyboard
 import analytics.EcommerceTracker
 import app.screens.BaseFragment
 

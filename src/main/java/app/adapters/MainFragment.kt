@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.o0_2
 import app.screens.BaseFragment
 import carousel.CarouselController
 import app.checkout.OrderState
-import app.extensions.isDarkMode
+import extensions.isDarkMode
 import listeners.ItemActionListener
 import app.notification.NotificationHelper
 import app.core.PermissionResultListener

@@ -61,7 +61,7 @@ import listeners.ItemSelectionListener
 import listeners.LoyaltyCallback
 import listeners.OrderCallback
 import listeners.SelectionListener
-import localization.localizedString
+import extensions.localizedString
 import loyalty.LoyaltyHolder
 import app.order.timer2.PickerHolder
 import recent.ExpandListener

@@ -18,7 +18,7 @@ import app.user.UserController
 import app.analytics.FilterMapping
 import app.analytics.AnalyticsLogger
 import listeners.ResultCallback
-import app.extensions.md5
+import extensions.md5
 
 abstract class ProductCustomizePresenter(
     state: OrderState,

@@ -6,7 +6,7 @@ import app.filter.FilterHolder
 import app.filter.FilterListener
 import app.menu.OfferHolder
 import app.menu.ProductCallback
-import app.resources.getString
+import extensions.getString
 import carousel.CarouselItem
 import carousel.ItemType
 import com.io.fimble.data.network.model.menu.Guided

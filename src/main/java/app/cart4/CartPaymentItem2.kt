@@ -10,8 +10,8 @@ import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BasicInfoItem
 import app.cart2.CartFragment
-import app.resources.getDimen
-import app.resources.getString
+import extensions.getDimen
+import extensions.getString
 import carousel.CarouselController
 import carousel.CarouselItem
 import carousel.ItemType

@@ -17,7 +17,7 @@ import customizer.ItemClickCallback
 import carousel.CarouselItem
 import carousel.ItemType
 import listeners.ProductListener
-import strings.getStringByName
+import extensions.getStringByName
 
 class CartProductDelegate private constructor(
     private val kind: Int,

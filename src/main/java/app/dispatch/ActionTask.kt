@@ -14,8 +14,8 @@ import app.adapter2.SpinnerItemAdapter
 import app.menu.customizer.AllergenHolder
 import app.cart2.CartFragment
 import app.clicks.ClickAction
-import app.extensions.dimen
-import app.extensions.textValue
+import extensions.dimen
+import extensions.textValue
 import app.menu.OfferHolder
 import app.menu3.ProductAdapter
 import app.offer.OfferSelectionViewHolder

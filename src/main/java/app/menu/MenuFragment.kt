@@ -42,10 +42,10 @@ import com.kz.kfc.R
 import analytics.EcommerceTracker
 import app.cart2.CartListener
 import app.checkout.OrderState
-import app.extensions.isNotNullOrEmpty
-import app.extensions.isTablet
-import app.extensions.localized
-import app.extensions.toHash
+import extensions.isNotNullOrEmpty
+import extensions.isTablet
+import extensions.localized
+import extensions.toHash
 import app.menu.food.FoodTilesItem
 import app.screens.BaseFragment
 import app.user.UserController

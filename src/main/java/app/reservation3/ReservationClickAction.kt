@@ -2,7 +2,7 @@ package app.reservation3
 
 import kotlinx.coroutines.launch
 
-import app.extensions.hideKeyboard
+import extensions.hideKeyboard
 
 /**
  * Click handler of the reservation screen.

@@ -15,7 +15,7 @@ import com.io.fimble.utils.onClickThrottle
 
 import app.dispatch.ActionTask
 import app.extensions.setupField
-import app.extensions.setupPhoneField
+import extensions.setupPhoneField
 import app.notification.LazyInitializer
 import app.screens.BaseFragment
 import app.screens.BasePresenter

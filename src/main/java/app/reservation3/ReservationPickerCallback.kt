@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import app.extensions.setLayoutTitle
+import extensions.setLayoutTitle
 import stores.StoresFragment
 
 class ReservationPickerCallback private constructor(

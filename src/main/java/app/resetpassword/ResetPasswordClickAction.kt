@@ -1,7 +1,7 @@
 package app.resetpassword
 
-import app.extensions.hideKeyboard
-import app.extensions.inputText
+import extensions.hideKeyboard
+import extensions.inputText
 import kotlinx.coroutines.launch
 
 internal class ResetPasswordClickAction(

@@ -3,7 +3,7 @@ package app.resetpassword
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.extensions.inputText
+import extensions.inputText
 import app.screens.BaseFragment
 import app.screens.ValueCallback2
 import com.io.fimble.data.network.responses.BaseResponse

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import app.adapters.BasicInfoItem
 import app.adapters.RecyclerItem
-import app.utils.getDimension
+import extensions.getDimension
 import analytics.EcommerceTracker
 import com.io.fimble.data.network.responses.schedule.DailySchedule
 import com.io.fimble.utils.FlavorUtils

@@ -12,7 +12,7 @@ import com.io.fimble.data.network.model.menu.findQuantityData
 import com.io.fimble.databinding.ItemCustomizerBinding
 import com.io.fimble.utils.FlavorUtils
 import customizer.RawMaterialItem
-import xg.getString
+import extensions.getString
 
 class CustomizerItem(
     val listener: RawMaterialListener?,

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.kz.kfc.R
-import localization.localizedString
+import extensions.localizedString
 
 class CompleteOrderDialog(
     val callback: OnCompleteOrderCallback,

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.io.fimble.databinding.DialogDeleteAccountBinding
 import com.io.fimble.utils.FlavorUtils
 import com.kz.kfc.R
-import localization.localizedString
+import extensions.localizedString
 
 class DeleteAccountDialog(
     val callback: OnDeleteAccountCallback,

@@ -7,7 +7,7 @@ import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.utils.tools.DateUtils
 import ja.Expose
 import ja.SerializedName
-import xg.hasItems
+import extensions.hasItems
 
 data class StoresScheduleResponse(
         @Expose
