@@ -23,6 +23,8 @@ fun Context.getStringByLocale(key: String): String = ResourceStrings.getString(t
 
 fun Context.getTranslation(key: String): String = ResourceStrings.getString(this, key)
 
+fun Context.string(key: String): String = ResourceStrings.getString(this, key)
+
 @JvmName("getStringOf")
 fun getString(context: Context, key: String): String = ResourceStrings.getString(context, key)
 

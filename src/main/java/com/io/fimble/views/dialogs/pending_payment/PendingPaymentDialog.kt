@@ -13,7 +13,7 @@ import com.io.fimble.databinding.DialogPendingPaymentBinding
 import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.utils.onClickThrottle
-import com.io.fimble.utils.string
+import extensions.string
 import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
