@@ -22,12 +22,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import cart.CartState;
+import kotlin.collections.CollectionsKt;
 
 public final class GsonConverter {
     public final String fromAddressJson(List<Address> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -35,7 +35,7 @@ public final class GsonConverter {
 
     public final String fromCatJson(List<Cat> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -48,7 +48,7 @@ public final class GsonConverter {
 
     public final String fromGdprJson(List<Gdpr> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -56,7 +56,7 @@ public final class GsonConverter {
 
     public final String fromGroupQuantityJson(List<GroupQuantity> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -64,7 +64,7 @@ public final class GsonConverter {
 
     public final String fromGuidedJson(List<Guided> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -72,7 +72,7 @@ public final class GsonConverter {
 
     public final String fromMaterialsGroupJson(List<MaterialsGroup> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -84,7 +84,7 @@ public final class GsonConverter {
 
     public final String fromProductJson(List<Product> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -92,7 +92,7 @@ public final class GsonConverter {
 
     public final String fromRawMaterialJson(List<RawMaterial> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
@@ -109,7 +109,7 @@ public final class GsonConverter {
 
     public final String fromTagJson(List<Tag> list) {
         if (list == null) {
-            list = CartState.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         String json = new Gson().toJson(list);
         return json;
