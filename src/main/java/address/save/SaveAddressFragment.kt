@@ -22,7 +22,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.kz.kfc.R
-import crypto.decrypt
+import crypto.TokenUtils.decrypt
 import extensions.applyPhoneInput
 import extensions.text
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -4,7 +4,7 @@ import com.io.fimble.data.network.model.menu.basket.Basket;
 import com.io.fimble.data.shared.SharedPreferencesExtensions_Kt;
 import com.io.fimble.data.shared.SharedPrefs;
 
-import app.crypto.TokenUtils;
+import crypto.TokenUtils;
 
 public final class CheckoutSetup {
     public final Basket basket = new Basket(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);

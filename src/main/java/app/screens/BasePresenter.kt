@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.config.LanguageConstants
-import app.crypto.TokenUtils
+import crypto.TokenUtils
 import app.di2.LocaleManager
 import app.language.toLanguageCode
 import app.utils.AppUtils

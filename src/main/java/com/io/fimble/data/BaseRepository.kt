@@ -20,20 +20,20 @@ abstract class BaseRepository<V>(
     open val sharedPrefs: SharedPrefs,
     open val database: FimbleDatabase
 ) {
-    var repositoryCashedCallback: ResultCallback<V>? = null
+    var repositoryCashedCallback: ResultCallback? = null
 
     internal fun convertErrorBody(exception: HttpException): Error? {
         return try {
             exception.response()?.errorBody()?.source()?.let {
-                Gson().b(
-                    Error::class.java, it.toString()
+                Gson().fromJson(
+                    it.toString(), Error::class.java
                 )
             }
         } catch (e: Exception) {
             try {
                 exception.response()?.errorBody()?.byteString()?.let {
-                    Gson().b(
-                        Error::class.java, it.l()
+                    Gson().fromJson(
+                        it.utf8(), Error::class.java
                     )
                 }
             } catch (e: Exception) {
@@ -102,7 +102,7 @@ abstract class BaseRepository<V>(
     }
 
 
-    fun setOnRepositoryCashedCallback(callback: ResultCallback<V>) {
+    fun setOnRepositoryCashedCallback(callback: ResultCallback) {
         repositoryCashedCallback = callback
     }
 

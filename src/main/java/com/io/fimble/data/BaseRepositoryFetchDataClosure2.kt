@@ -9,7 +9,7 @@ import java.io.IOException
 // Runs the api call and maps any failure to a ResultWrapper error
 internal class BaseRepositoryFetchDataClosure2<V>(
     private val apiCall: suspend () -> V,
-    private val repository: BaseRepository<V>
+    private val repository: BaseRepository<*>
 ) : suspend (CoroutineScope) -> ResultWrapper<V> {
 
     override suspend fun invoke(scope: CoroutineScope): ResultWrapper<V> {
@@ -28,11 +28,11 @@ internal class BaseRepositoryFetchDataClosure2<V>(
                     val mCode = throwable.code()
 
                     // check is token expiry
-                    val url = throwable.response()?.raw()?.request()?.url()?.toString()
+                    val url = throwable.response()?.raw()?.request?.url?.toString()
 
                     Log.e("tag", url ?: "")
                     if(mCode == 401 &&
-                        repository.isLoggedIn() == true && !(url != null && url.contains("refresh-token"))){
+                        repository.isLoggedIn == true && !(url != null && url.contains("refresh-token"))){
                         // Mark the token as expired and retry the call
                         val editor = repository.sharedPrefs.prefs.edit()
                         editor.putLong("expire_time", 1L)
@@ -40,7 +40,7 @@ internal class BaseRepositoryFetchDataClosure2<V>(
                         repository.fetch(apiCall)
                     }else {
 
-                        val isRefreshToken = throwable.response()?.raw()?.request()?.url()?.toString()
+                        val isRefreshToken = throwable.response()?.raw()?.request?.url?.toString()
                             ?.contains("refresh-token") == true
 
                         if (isRefreshToken && mCode == 401) {

@@ -2,7 +2,7 @@ package com.io.fimble.data.network;
 
 import android.util.Log;
 
-import cb.TokenUtils;
+import crypto.TokenUtils;
 
 import com.io.fimble.data.shared.SharedPreferencesExtensions_Kt;
 import com.io.fimble.data.shared.SharedPrefs;

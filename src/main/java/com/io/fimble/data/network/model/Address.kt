@@ -3,8 +3,8 @@ package com.io.fimble.data.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.utils.FlavorUtils
-import ja.Expose
-import ja.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Address(
     @SerializedName("id") @Expose var id: Int = 0,

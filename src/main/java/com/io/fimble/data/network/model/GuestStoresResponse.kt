@@ -2,8 +2,8 @@ package com.io.fimble.data.network.model
 
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
-import ja.Expose
-import ja.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

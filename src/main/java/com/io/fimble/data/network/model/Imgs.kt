@@ -1,8 +1,8 @@
 package com.io.fimble.data.network.model
 
 import android.os.Parcelable
-import ja.Expose
-import ja.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

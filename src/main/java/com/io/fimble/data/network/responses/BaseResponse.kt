@@ -1,13 +1,13 @@
 package com.io.fimble.data.network.responses
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponse(
     val error: String? = "",
     val success: Boolean = false,
 
-    @field:a_2
-    @field:c_2("message")
+    @field:Expose
+    @field:SerializedName("message")
     var message: String? = null
 )

@@ -2,8 +2,8 @@ package com.io.fimble.data.network.responses
 
 import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.data.network.model.order.CouponNew
-import ja.Expose
-import ja.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class CalculateCartResponse(
     val items: List<CalculateItemResponse>?,

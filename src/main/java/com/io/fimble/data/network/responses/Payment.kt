@@ -1,14 +1,14 @@
 package com.io.fimble.data.network.responses
 
 import com.google.gson.Gson
-import json.SerializedField
-import json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Payment(
     val amount: Double?,
     val product: String?,
     val quantity: Int?,
-    @SerializedField
+    @Expose
     @SerializedName("form")
     val form: Any?
 ) {
@@ -16,13 +16,13 @@ data class Payment(
         !getAssistForm()?.url.isNullOrEmpty()
 
     fun getAssistForm(): AssistForm? =
-        Gson().b(AssistForm::class.java, Gson().toJson(form))
+        Gson().fromJson(Gson().toJson(form), AssistForm::class.java)
 
     fun hasJccData() =
         !getJccForm()?.url.isNullOrEmpty()
 
     fun getJccForm(): JccForm? =
-        Gson().b(JccForm::class.java, Gson().toJson(form))
+        Gson().fromJson(Gson().toJson(form), JccForm::class.java)
 
     fun hasMyPosData() =
         !(amount == null || product.isNullOrEmpty() || quantity == null)
@@ -31,23 +31,23 @@ data class Payment(
         !getKaspiForm()?.url.isNullOrEmpty() && !getKaspiForm()?.data?.service.isNullOrEmpty()
 
     fun getKaspiForm(): KaspiForm? =
-        Gson().b(KaspiForm::class.java, Gson().toJson(form))
+        Gson().fromJson(Gson().toJson(form), KaspiForm::class.java)
 
     fun hasHalykData() =
         !getHalykForm()?.url.isNullOrEmpty()
 
     fun getHalykForm(): HalykForm? =
-        Gson().b(HalykForm::class.java, Gson().toJson(form))
+        Gson().fromJson(Gson().toJson(form), HalykForm::class.java)
 
     fun hasVivaData() =
         !getVivaForm()?.url.isNullOrEmpty()
 
     fun getVivaForm(): VivaForm? =
-        Gson().b(VivaForm::class.java, Gson().toJson(form))
+        Gson().fromJson(Gson().toJson(form), VivaForm::class.java)
 
     fun hasVostokData() =
         !getVostokForm()?.url.isNullOrEmpty()
 
     fun getVostokForm(): VostokForm? =
-        Gson().b(VostokForm::class.java, Gson().toJson(form))
+        Gson().fromJson(Gson().toJson(form), VostokForm::class.java)
 }

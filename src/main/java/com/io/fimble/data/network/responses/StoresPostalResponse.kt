@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import com.io.fimble.data.network.model.StorePostal
 
-import ja.SerializedField
-import ja.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class StoresPostalResponse(
-    @SerializedField("stores")
+    @SerializedName("stores")
     @SerializedName("stores")
     val storesPostal: MutableList<StorePostal>? = ArrayList()
 ) :

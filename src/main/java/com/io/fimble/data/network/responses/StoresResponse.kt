@@ -7,17 +7,17 @@ import com.io.fimble.data.network.model.Address
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.model.StoreCat
 
-import ja.SerializedField
-import ja.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class StoresResponse(
-    @SerializedField("stores")
+    @SerializedName("stores")
     @SerializedName("stores")
     val stores: MutableList<Store>?,
-    @SerializedField("categories")
+    @SerializedName("categories")
     @SerializedName("categories")
     val storeCategories: List<StoreCat>? = null,
-    @SerializedField("last_order_location_id")
+    @SerializedName("last_order_location_id")
     @SerializedName("last_order_location_id")
     val lastOrderLocationId: Int? = null
 ) :

@@ -3,14 +3,14 @@ package com.io.fimble.data.network.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import ja.SerializedField
-import ja.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Tags(
-    @SerializedField("tag_id")
+    @SerializedName("tag_id")
     @SerializedName("tag_id")
     val tagId: String? = "",
-    @SerializedField("title")
+    @SerializedName("title")
     @SerializedName("title")
     val title: String? = ""
 ) :

@@ -3,20 +3,20 @@ package com.io.fimble.data.network.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import ja.SerializedField
-import ja.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Types(
-    @SerializedField("id")
+    @SerializedName("id")
     @SerializedName("id")
     val id: String? = "",
-    @SerializedField("contact_id")
+    @SerializedName("contact_id")
     @SerializedName("contact_id")
     val contactId: String? = "",
-    @SerializedField("cat_id")
+    @SerializedName("cat_id")
     @SerializedName("cat_id")
     val catId: String? = "",
-    @SerializedField("title")
+    @SerializedName("title")
     @SerializedName("title")
     val title: String? = ""
 ) :

@@ -1,6 +1,6 @@
 package com.io.fimble.data.network.services;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.io.fimble.data.network.model.ContactUsRequest;
 import com.io.fimble.data.network.model.everypay.AddTokenisedCardRequest;

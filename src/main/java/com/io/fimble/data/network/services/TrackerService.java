@@ -1,6 +1,6 @@
 package com.io.fimble.data.network.services;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.io.fimble.data.network.responses.tracker.RateRequest;
 import com.io.fimble.data.network.responses.tracker.StatusResponse;

@@ -5,18 +5,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.utils.FlavorUtils
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class GoogleResponse(
-    @c_2("results")
-    @a_2
+    @SerializedName("results")
+    @Expose
     val results: List<AddressResult?>? = arrayListOf(),
 
-    @c_2("result")
-    @a_2
+    @SerializedName("result")
+    @Expose
     var result: AddressResult? = null,
 
     var location: AddressLocation? = null,

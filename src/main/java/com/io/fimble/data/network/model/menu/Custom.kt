@@ -4,10 +4,10 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.SerializedField
+import com.google.gson.annotations.Expose
 
 @Parcelize
 data class Custom(
-	@SerializedField
+	@Expose
 	var sorting: Int? = null
 ):Parcelable

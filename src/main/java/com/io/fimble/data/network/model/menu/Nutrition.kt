@@ -2,24 +2,24 @@ package com.io.fimble.data.network.model.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Nutrition(
-    @a_2
+    @Expose
     var text: String? = null,
-    @a_2
-    @c_2("value")
+    @Expose
+    @SerializedName("value")
     var value: String? = null,
 
-    @a_2
-    @c_2("value1")
+    @Expose
+    @SerializedName("value1")
     var value1: String? = null,
-    @a_2
-    @c_2("value2")
+    @Expose
+    @SerializedName("value2")
     var value2: String? = null,
-    @a_2
-    @c_2("value3")
+    @Expose
+    @SerializedName("value3")
     var value3: String? = null
 
 ): Parcelable {

@@ -7,15 +7,15 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Schedule(
 
-        @ja.a_2
-        @field:ja.c_2("day")
+        @Expose
+        @field:SerializedName("day")
         val day: String,
 
-        @ja.a_2
-        @field:ja.c_2("from")
+        @Expose
+        @field:SerializedName("from")
         val from: String,
 
-        @ja.a_2
-        @field:ja.c_2("to")
+        @Expose
+        @field:SerializedName("to")
         val to: String
 ) : Parcelable

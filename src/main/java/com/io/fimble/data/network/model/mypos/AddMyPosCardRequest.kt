@@ -1,35 +1,35 @@
 package com.io.fimble.data.network.model.mypos
 
 import android.os.Parcelable
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AddMyPosCardRequest(
 
-        @a_2 @c_2("card_number")
+        @Expose @SerializedName("card_number")
         var cardNumber: String? = null,
 
-        @a_2 @c_2("expiration")
+        @Expose @SerializedName("expiration")
         var expiration: String? = null,
 
-        @a_2 @c_2("holder_name")
+        @Expose @SerializedName("holder_name")
         var holderName: String? = null,
 
-        @a_2 @c_2("cvv")
+        @Expose @SerializedName("cvv")
         var cvv: String? = null,
 
-        @a_2 @c_2("token")
+        @Expose @SerializedName("token")
         var token: String? = null,
 
-        @a_2 @c_2("digits")
+        @Expose @SerializedName("digits")
         var digits: String? = null,
 
-        @a_2 @c_2("type")
+        @Expose @SerializedName("type")
         var type: String? = null,
 
-        @a_2 @c_2("expiry_date")
+        @Expose @SerializedName("expiry_date")
         var expiryDate: String? = null
 
 ) : Parcelable

@@ -1,14 +1,14 @@
 package com.io.fimble.data.network.model.mypos
 
 import android.os.Parcelable
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class DeleteMyPosCardRequest(
 
-        @a_2 @c_2("card_id")
+        @Expose @SerializedName("card_id")
         val cardId: String?
 
 ) : Parcelable

@@ -3,18 +3,18 @@ package com.io.fimble.data.network.model.mypos
 import android.os.Parcel
 import android.os.Parcelable
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class MyPosCard(
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     val id: String? = "",
-    @a_2
-    @c_2("last_digits")
+    @Expose
+    @SerializedName("last_digits")
     val lastDigit: String = "",
-    @a_2
-    @c_2("cardtypetext")
+    @Expose
+    @SerializedName("cardtypetext")
     var cardTypeText: String? = "",
     var isSelected: Boolean? = false,
     var isPreSelected: Boolean? = false

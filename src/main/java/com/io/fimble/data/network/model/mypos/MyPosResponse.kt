@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import com.io.fimble.data.network.responses.BaseResponse
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class MyPosResponse(
-    @a_2
-    @c_2("my_post_cards")
+    @Expose
+    @SerializedName("my_post_cards")
     var cards: MutableList<MyPosCard?>? = mutableListOf()
 ) : BaseResponse(), Parcelable {
 

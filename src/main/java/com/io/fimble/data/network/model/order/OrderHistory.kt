@@ -3,7 +3,7 @@ package com.io.fimble.data.network.model.order
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OrderHistory(
         @SerializedName("orders") val orderHistoryDetails: List<OrderHistoryDetail>,

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.utils.tools.DateUtils
 import com.kz.kfc.R
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OrderHistoryDetail(
         @SerializedName("id") var id: String? = null,

@@ -3,39 +3,39 @@ package com.io.fimble.data.network.model.paymentMethods
 import android.os.Parcel
 import android.os.Parcelable
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class PaymentMethod(
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id: Int?,
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     var title: String?,
-    @a_2
-    @c_2("details")
+    @Expose
+    @SerializedName("details")
     var details: String?,
-    @a_2
-    @c_2("icon")
+    @Expose
+    @SerializedName("icon")
     var icon: String?,
-    @a_2
-    @c_2("transaction_type")
+    @Expose
+    @SerializedName("transaction_type")
     var transaction_type: Int?,
-    @a_2
-    @c_2("card_option")
+    @Expose
+    @SerializedName("card_option")
     var card_option: Int?,
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     var service: String?,
-    @a_2
-    @c_2("store_cards")
+    @Expose
+    @SerializedName("store_cards")
     var store_cards: Int? = null,
-    @a_2
-    @c_2("last_pay_method")
+    @Expose
+    @SerializedName("last_pay_method")
     var lastPayMethod: Boolean? = null,
-    @a_2
-    @c_2("integration_id")
+    @Expose
+    @SerializedName("integration_id")
     var integrationId: Int? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

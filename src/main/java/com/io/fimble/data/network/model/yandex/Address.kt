@@ -1,9 +1,9 @@
 package com.io.fimble.data.network.model.yandex
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-public data class Address(@field:[a_2 c_2("country_code")] var country_code: String? = null, @field:[a_2 c_2("postal_code")] var postal_code: String? = null, @field:[a_2 c_2("formatted")] var formatted: String? = null, @field:[a_2 c_2("Components")] var components: List<Component?> = arrayListOf<Component?>()):android.os.Parcelable {
+public data class Address(@field:[Expose SerializedName("country_code")] var country_code: String? = null, @field:[Expose SerializedName("postal_code")] var postal_code: String? = null, @field:[Expose SerializedName("formatted")] var formatted: String? = null, @field:[Expose SerializedName("Components")] var components: List<Component?> = arrayListOf<Component?>()):android.os.Parcelable {
     override public fun describeContents(): Int {
         return 0
     }

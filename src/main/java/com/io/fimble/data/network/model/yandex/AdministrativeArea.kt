@@ -1,9 +1,9 @@
 package com.io.fimble.data.network.model.yandex
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-public data class AdministrativeArea(@field:[a_2 c_2("AdministrativeAreaName")] var administrativeAreaName: String? = null, @field:[a_2 c_2("SubAdministrativeArea")] var subAdministrativeArea: SubAdministrativeArea? = null):android.os.Parcelable {
+public data class AdministrativeArea(@field:[Expose SerializedName("AdministrativeAreaName")] var administrativeAreaName: String? = null, @field:[Expose SerializedName("SubAdministrativeArea")] var subAdministrativeArea: SubAdministrativeArea? = null):android.os.Parcelable {
     override public fun describeContents(): Int {
         return 0
     }

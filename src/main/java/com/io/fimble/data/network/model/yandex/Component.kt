@@ -1,9 +1,9 @@
 package com.io.fimble.data.network.model.yandex
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-public data class Component(@field:[a_2 c_2("kind")] var kind: String? = null, @field:[a_2 c_2("name")] var name: String? = null):android.os.Parcelable {
+public data class Component(@field:[Expose SerializedName("kind")] var kind: String? = null, @field:[Expose SerializedName("name")] var name: String? = null):android.os.Parcelable {
     override public fun describeContents(): Int {
         return 0
     }

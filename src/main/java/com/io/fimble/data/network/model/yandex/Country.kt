@@ -1,9 +1,9 @@
 package com.io.fimble.data.network.model.yandex
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-public data class Country(@field:[a_2 c_2("CountryName")] public var countryName: String? = null, @field:[a_2 c_2("CountryNameCode")] public var countryNameCode: String? = null, @field:[a_2 c_2("AddressLine")] public var AddressLine: String? = null, @field:[a_2 c_2("AdministrativeArea")] public var administrativeArea: AdministrativeArea? = null):android.os.Parcelable {
+public data class Country(@field:[Expose SerializedName("CountryName")] public var countryName: String? = null, @field:[Expose SerializedName("CountryNameCode")] public var countryNameCode: String? = null, @field:[Expose SerializedName("AddressLine")] public var AddressLine: String? = null, @field:[Expose SerializedName("AdministrativeArea")] public var administrativeArea: AdministrativeArea? = null):android.os.Parcelable {
     override public fun describeContents(): Int {
         return 0
     }

@@ -1,9 +1,9 @@
 package com.io.fimble.data.network.model.yandex
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-public data class DependentLocality(@field:[a_2 c_2("DependentLocalityName")] var dependentLocalityName: String? = null):android.os.Parcelable {
+public data class DependentLocality(@field:[Expose SerializedName("DependentLocalityName")] var dependentLocalityName: String? = null):android.os.Parcelable {
     override public fun describeContents(): Int {
         return 0
     }

@@ -2,25 +2,25 @@ package com.io.fimble.data.network.requests.push
 
 import android.os.Parcel
 import android.os.Parcelable
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class DeviceRequest(
 
-    @a_2
-    @c_2("device_token")
+    @Expose
+    @SerializedName("device_token")
     var deviceTOKEN: String? = null,
 
-    @a_2
-    @c_2("model")
+    @Expose
+    @SerializedName("model")
     var model: String? = null,
 
-    @a_2
-    @c_2("os")
+    @Expose
+    @SerializedName("os")
     var os: String? = null,
 
-    @a_2
-    @c_2("app_version")
+    @Expose
+    @SerializedName("app_version")
     var apVersion: String? = null
 
 

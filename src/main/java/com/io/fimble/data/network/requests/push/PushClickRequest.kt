@@ -2,17 +2,17 @@ package com.io.fimble.data.network.requests.push
 
 import android.os.Parcel
 import android.os.Parcelable
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class PushClickRequest(
 
-    @a_2
-    @c_2("device_token")
+    @Expose
+    @SerializedName("device_token")
     var deviceTOKEN: String? = null,
 
-    @a_2
-    @c_2("push_id")
+    @Expose
+    @SerializedName("push_id")
     var push_id: String? = null
 
 

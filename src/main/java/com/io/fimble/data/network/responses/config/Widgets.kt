@@ -2,16 +2,16 @@ package com.io.fimble.data.network.responses.config
 
 import android.os.Parcel
 import android.os.Parcelable
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Widgets (
-    @field:c_2("type")
-    @field:a_2
+    @field:SerializedName("type")
+    @field:Expose
     val type: String,
 
-    @field:c_2("visible")
-    @field:a_2
+    @field:SerializedName("visible")
+    @field:Expose
     val visible: Boolean
     ) : Parcelable {
 

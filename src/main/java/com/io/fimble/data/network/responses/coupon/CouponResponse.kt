@@ -2,9 +2,9 @@ package com.io.fimble.data.network.responses.coupon
 
 import com.io.fimble.data.network.model.order.CouponNew
 import com.io.fimble.data.network.responses.BaseResponse
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class CouponResponse(
-    @a_2 @c_2("coupons") val coupons : List<CouponNew>
+    @Expose @SerializedName("coupons") val coupons : List<CouponNew>
 ) : BaseResponse()

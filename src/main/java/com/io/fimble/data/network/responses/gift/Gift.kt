@@ -2,16 +2,16 @@ package com.io.fimble.data.network.responses.gift
 
 import android.os.Parcel
 import android.os.Parcelable
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Gift(
-    @a_2 @c_2("id") val id: Int = -1,
-    @a_2 @c_2("title") val title: String = "",
-    @a_2 @c_2("description") val description: String = "",
-    @a_2 @c_2("lp") val lp: String = "",
-    @a_2 @c_2("quantity") val quantity: Int = 0,
-    @a_2 @c_2("file_url") val fileUrl: String = ""
+    @Expose @SerializedName("id") val id: Int = -1,
+    @Expose @SerializedName("title") val title: String = "",
+    @Expose @SerializedName("description") val description: String = "",
+    @Expose @SerializedName("lp") val lp: String = "",
+    @Expose @SerializedName("quantity") val quantity: Int = 0,
+    @Expose @SerializedName("file_url") val fileUrl: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {

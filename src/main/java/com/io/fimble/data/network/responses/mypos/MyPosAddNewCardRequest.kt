@@ -3,28 +3,28 @@ package com.io.fimble.data.network.responses.mypos
 import android.os.Parcel
 import android.os.Parcelable
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class MyPosAddNewCardRequest(
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private var token: String? = "",
 
-    @a_2
-    @c_2("digits")
+    @Expose
+    @SerializedName("digits")
     private val digits: String? = "",
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private var type: String? = "",
 
-    @a_2
-    @c_2("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private val expiryDate: String? = "",
 
-    @a_2
-    @c_2("source")
+    @Expose
+    @SerializedName("source")
     private val source: String? = ""
 
 ): Parcelable {

@@ -3,20 +3,20 @@ package com.io.fimble.data.network.responses.mypos
 import android.os.Parcel
 import android.os.Parcelable
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class MyPosNotifyRequest(
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     val orderId: String? = "",
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private var success: String? = "",
 
-    @a_2
-    @c_2("IPC_Trnref")
+    @Expose
+    @SerializedName("IPC_Trnref")
     private val transactionId: String? = ""
 ): Parcelable {
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Card constructor(
     id: String? = null,
@@ -35,38 +35,38 @@ class Card constructor(
     var payMethodId: Int? = null
     var transaction_type: Int? = null
     var title: String? = null
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = null
     var description: String? = null
     var id: String? = null
 
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     var token: String? = null
 
-    @a_2
-    @c_2(value = "digits", alternate = arrayOf("last_digits"))
+    @Expose
+    @SerializedName(value = "digits", alternate = arrayOf("last_digits"))
     var digits: String? = null
 
-    @a_2
-    @c_2(value = "month", alternate = arrayOf("expiration_month"))
+    @Expose
+    @SerializedName(value = "month", alternate = arrayOf("expiration_month"))
     var month: String? = null
 
-    @a_2
-    @c_2(value = "year", alternate = arrayOf("expiration_year"))
+    @Expose
+    @SerializedName(value = "year", alternate = arrayOf("expiration_year"))
     var year: String? = null
 
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     var service: String? = null
 
-    @a_2
-    @c_2("integration_id")
+    @Expose
+    @SerializedName("integration_id")
     var integration_id: Int? = null
 
-    @a_2
-    @c_2("last_pay_method")
+    @Expose
+    @SerializedName("last_pay_method")
     var lastPayMethod: Boolean? = null
 
     var isSelected = false

@@ -5,27 +5,27 @@ import android.os.Parcelable
 
 import com.io.fimble.data.network.responses.BaseResponse
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class CardResponse(
-    @a_2
-    @c_2("cards")
+    @Expose
+    @SerializedName("cards")
     val cards: Cards? = null,
 
-    @c_2(value = "myPos", alternate = arrayOf("mypos"))
+    @SerializedName(value = "myPos", alternate = arrayOf("mypos"))
     val myPos: MyPos? = null,
 
-    @a_2
-    @c_2(value = "everypay", alternate = arrayOf("everyPay"))
+    @Expose
+    @SerializedName(value = "everypay", alternate = arrayOf("everyPay"))
     val everypay: EveryPay? = null,
 
-    @a_2
-    @c_2(value = "paypal", alternate = arrayOf("payPal"))
+    @Expose
+    @SerializedName(value = "paypal", alternate = arrayOf("payPal"))
     val paypal: EveryPay? = null,
 
-    @a_2
-    @c_2("halyk")
+    @Expose
+    @SerializedName("halyk")
     val halyk: Halyk? = null
 
 ): BaseResponse(), Parcelable {

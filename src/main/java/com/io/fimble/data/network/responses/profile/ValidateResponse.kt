@@ -2,8 +2,8 @@ package com.io.fimble.data.network.responses.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import ja.Expose
-import ja.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ValidateResponse(
     @Expose

@@ -2,8 +2,8 @@ package com.io.fimble.data.network.responses.rewards
 
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.gift.Gift
-import ja.Expose
-import ja.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class RewardsResponse(
     @Expose

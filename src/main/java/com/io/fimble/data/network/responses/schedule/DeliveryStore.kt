@@ -7,56 +7,56 @@ import com.io.fimble.data.network.model.Tag
 import com.io.fimble.data.network.model.menu.Schedule
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.aggregator.Aggregator
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 
 data class DeliveryStore(
-    @a_2 @c_2("id")
+    @Expose @SerializedName("id")
     val id: Int,
-    @a_2 @c_2("title")
+    @Expose @SerializedName("title")
     val title: String?,
-    @a_2 @c_2("description")
+    @Expose @SerializedName("description")
     val description: String?,
-    @a_2 @c_2("address")
+    @Expose @SerializedName("address")
     val address: String?,
-    @a_2 @c_2("ect")
+    @Expose @SerializedName("ect")
     val ect: Int?,
-    @a_2 @c_2("edt")
+    @Expose @SerializedName("edt")
     val edt: Int?,
-    @a_2 @c_2("min_order")
+    @Expose @SerializedName("min_order")
     val minOrder: String?,
-    @a_2 @c_2("sit_in")
+    @Expose @SerializedName("sit_in")
     val sit_in: Int?,
-    @a_2 @c_2("phone")
+    @Expose @SerializedName("phone")
     val phone: String?,
-    @a_2 @c_2("lat")
+    @Expose @SerializedName("lat")
     val lat: Double?,
-    @a_2 @c_2("lng")
+    @Expose @SerializedName("lng")
     val lng: Double?,
-    @a_2 @c_2("open")
+    @Expose @SerializedName("open")
     val open: Boolean?,
-    @a_2 @c_2("timezone")
+    @Expose @SerializedName("timezone")
     val timeZone: String?,
-    @a_2 @c_2("tags")
+    @Expose @SerializedName("tags")
     val tags: List<Tag>?,
-    @a_2 @c_2("imgs")
+    @Expose @SerializedName("imgs")
     val imgs: List<Imgs>?,
-    @a_2 @c_2("service_area")
+    @Expose @SerializedName("service_area")
     val serviceArea: Int?,
-    @a_2 @c_2("service_area2_only")
+    @Expose @SerializedName("service_area2_only")
     val service_area2_only: Boolean?,
-    @a_2 @c_2("efood_wolt")
+    @Expose @SerializedName("efood_wolt")
     val efoodWolt: Int?,
-    @a_2 @c_2("efood_link")
+    @Expose @SerializedName("efood_link")
     val efoodLink: String?,
-    @a_2 @c_2("wolt_link")
+    @Expose @SerializedName("wolt_link")
     val woltLink: String?,
-    @a_2 @c_2("box_link")
+    @Expose @SerializedName("box_link")
     val boxLink: String?,
-    @a_2 @c_2("delivery_schedule")
+    @Expose @SerializedName("delivery_schedule")
     val deliverySchedule: List<Schedule> = ArrayList(),
-    @a_2 @c_2("l2a")
+    @Expose @SerializedName("l2a")
     val aggregators: List<Aggregator>? = ArrayList(),
 ) : Parcelable {
 

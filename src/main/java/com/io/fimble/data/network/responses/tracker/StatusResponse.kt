@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.utils.tools.DateUtils
-import ja.Expose
-import ja.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.text.ParseException
 
 data class StatusResponse(

@@ -1,28 +1,28 @@
 package com.io.fimble.data.network.requests.profile.cards
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class AddCardRequest(
 
-    @a_2
-    @c_2("card_name")
+    @Expose
+    @SerializedName("card_name")
     var holderName: String? = null,
 
-    @a_2
-    @c_2("card_number")
+    @Expose
+    @SerializedName("card_number")
     var cardNumber: String? = null,
 
-    @a_2
-    @c_2("expiration")
+    @Expose
+    @SerializedName("expiration")
     var expiryDate: String? = null,
 
-    @a_2
-    @c_2("cvv")
+    @Expose
+    @SerializedName("cvv")
     var cvv: String? = null,
 
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     var service: String? = null
 
 )

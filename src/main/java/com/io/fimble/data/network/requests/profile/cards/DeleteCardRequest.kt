@@ -1,16 +1,16 @@
 package com.io.fimble.data.network.requests.profile.cards
 
-import ja.a_2
-import ja.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class DeleteCardRequest(
 
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     var service: String? = null,
 
-    @a_2
-    @c_2("integration_id")
+    @Expose
+    @SerializedName("integration_id")
     var integrationId: Int? = null
 
 )

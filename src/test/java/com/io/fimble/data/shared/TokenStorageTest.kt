@@ -1,0 +1,24 @@
+package com.io.fimble.data.shared
+
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.Gson
+import crypto.TokenUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TokenStorageTest {
+    @Test
+    fun tokenIsStoredEncryptedAndReadBack() {
+        val prefs = SharedPrefs(RuntimeEnvironment.getApplication()).prefs
+        prefs.edit().putString("token", Gson().toJson(TokenUtils.encrypt("access-123"))).commit()
+
+        assertFalse(prefs.getString("token", null)!!.contains("access-123"))
+        assertEquals("access-123", TokenUtils.decrypt(prefs.getCiphertext("token")))
+        assertNull(TokenUtils.decrypt(prefs.getCiphertext("refresh_token")))
+    }
+}
