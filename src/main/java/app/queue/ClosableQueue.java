@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public interface ClosableQueue<E> extends BoundedQueue<E>, Disposable {
 

@@ -1,7 +1,7 @@
 package app.queue;
 
-import app.flow.FlowSubscription;
+import org.reactivestreams.Subscription;
 
-public interface ObservableQueue<V> extends BoundedQueue<V>, FlowSubscription {
+public interface ObservableQueue<V> extends BoundedQueue<V>, Subscription {
 
 }

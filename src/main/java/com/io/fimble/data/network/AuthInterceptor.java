@@ -13,13 +13,11 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import pi.StringMatchKt;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.LanguageConstants;
 
-import x7.LanguageMapper;
 
 public final class AuthInterceptor implements Interceptor {
 
@@ -40,7 +38,7 @@ public final class AuthInterceptor implements Interceptor {
         String token = TokenUtils.decrypt(SharedPreferencesExtensions_Kt.getCiphertext(this.sharedPrefs.getPrefs(), "token"));
 
         // The refresh call goes without the bearer token
-        if (!StringMatchKt.contains(request.url().toString(), "refresh-token") && (token != null && token.length() != 0)) {
+        if (!request.url().toString().contains("refresh-token") && (token != null && token.length() != 0)) {
             builder.addHeader("Authorization", "Bearer " + token);
         }
 
@@ -48,7 +46,7 @@ public final class AuthInterceptor implements Interceptor {
         builder.addHeader("Content-Type", "application/json");
 
         String language = this.sharedPrefs.getPrefs().getString("key_language", LanguageConstants.DEFAULT_LANG);
-        String stringPlus = language == null ? "" : LanguageMapper.mapLanguage(language);
+        String stringPlus = language == null ? "" : language;
         builder.addHeader("Language", stringPlus);
 
         return chain.proceed(builder.build());

@@ -10,11 +10,10 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.LanguageConstants;
 
-import x7.LanguageMapper;
 
 public final class HeaderInterceptor implements Interceptor {
     private final SharedPrefs sharedPrefs;
@@ -35,7 +34,7 @@ public final class HeaderInterceptor implements Interceptor {
 
         updatedRequest.addHeader("Content-Type", "application/json");
         String language = this.sharedPrefs.getPrefs().getString("key_language", LanguageConstants.DEFAULT_LANG);
-        String stringPlus = language == null ? "" : LanguageMapper.mapLanguage(language);
+        String stringPlus = language == null ? "" : language;
 
         updatedRequest.addHeader("Language", stringPlus);
 
