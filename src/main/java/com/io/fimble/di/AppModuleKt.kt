@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.ApiHeadersInterceptor
 import com.io.fimble.data.network.AuthInterceptor
-import com.io.fimble.data.network.DeferredCallAdapterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.io.fimble.data.network.HeaderInterceptor
 import com.io.fimble.data.network.services.ContestService
 import com.io.fimble.data.network.services.InvoiceService
@@ -39,7 +39,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import storage.LocalStorage
 import storage.StorageController
-import th.e_2
+import io.reactivex.schedulers.Schedulers
 import user.UserController
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +66,7 @@ val preferences = module(moduleDeclaration = AppModulePreferencesClosure)
 // Polls the connectivity state every 500 ms until the device is connected
 fun Context.provideNetworkMonitor(): Observable<Boolean> = Observable.interval(500L, TimeUnit.MILLISECONDS)
     .takeUntil { _: Long -> (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).isConnected() }
-    .subscribeOn(e_2.b)
+    .subscribeOn(Schedulers.io())
     .flatMap { _: Long -> Observable.just((getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).isConnected()) }
 
 private fun addHeaders(it: OkHttpClient.Builder, context: Context): OkHttpClient.Builder {
@@ -127,24 +127,24 @@ fun provideTrackerApi(retrofit: Retrofit): TrackerService =
 
 fun OkHttpClient.provideYandexRetrofit() =
     Retrofit.Builder()
-        .baseUrl("https://geocode-maps.yandex.ru/")
-        .addCallAdapterFactory(DeferredCallAdapterFactory.create())
+        .baseUrl(System.getProperty("fimble.yandex.url") ?: "https://geocode-maps.yandex.ru/")
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
         .client(this).build()!!
 
 fun OkHttpClient.provideGoogleRetrofit() =
         Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com/")
-                .addCallAdapterFactory(DeferredCallAdapterFactory.create())
+                .baseUrl(System.getProperty("fimble.google.url") ?: "https://maps.googleapis.com/")
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
                 .client(this).build()!!
 
 fun OkHttpClient.provideKaspiRetrofit() =
         Retrofit.Builder()
-                .baseUrl("https://kaspi.kz/")
-                .addCallAdapterFactory(DeferredCallAdapterFactory.create())
+                .baseUrl(System.getProperty("fimble.kaspi.url") ?: "https://kaspi.kz/")
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
                 .client(this).build()!!
@@ -157,7 +157,7 @@ fun provideKaspiApi(context: Context): KaspiApiService = provideOkHttpClient(con
 
 fun provideRetrofit(okHttpClient: OkHttpClient) =
     Retrofit.Builder()
-        .baseUrl("https://www.restaurant.example/admin/rest/api/")
+        .baseUrl(System.getProperty("fimble.api.url") ?: "https://www.restaurant.example/admin/rest/api/")
         .client(okHttpClient)
 
         .addConverterFactory(GsonConverterFactory.create())

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.io.fimble.di
 
-import com.google.android.material.datepicker.g_2
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.SingleInstanceFactory
 import com.io.fimble.data.network.AuthInterceptor
 import com.io.fimble.data.network.HeaderInterceptor
 import com.io.fimble.data.network.services.ContestService
@@ -18,257 +22,257 @@ import com.io.fimble.data.network.services.TrackerService
 import com.io.fimble.data.network.services.google.GoogleApiService
 import com.io.fimble.data.network.services.kaspi.KaspiApiService
 import com.io.fimble.data.network.services.yandex.YandexApiService
-import definition.BeanFactory
-import definition.Kind
-import loyalty.LoyaltyService
-import module.Module
+import org.koin.core.definition.Kind
+import io.reactivex.Observable
+import org.koin.core.module.Module
 import okhttp3.OkHttpClient
-import registry.Qualifiers
+import org.koin.core.registry.ScopeRegistry
 import retrofit2.Retrofit
 
+@OptIn(KoinInternalApi::class)
 internal object AppModuleNetworkModuleClosure : (Module) -> Unit {
     override fun invoke(module: Module) {
-        val rootQualifier = Qualifiers.rootQualifier
-        val authInterceptorFactory = g_2.k(
-            BeanFactory(
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
+        val authInterceptorFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 AuthInterceptor::class,
+                null,
                 AppModuleNetworkModuleClosure1x1,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         // Singletons of a module created at start are queued for eager creation
         val eagerInstances = module.eagerInstances
-        val createdAtStart = module.createdAtStart
+        val createdAtStart = module._createdAtStart
         if (createdAtStart) {
             eagerInstances.add(authInterceptorFactory)
         }
-        val headerInterceptorFactory = g_2.k(
-            BeanFactory(
+        val headerInterceptorFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 HeaderInterceptor::class,
+                null,
                 AppModuleNetworkModuleClosure1x2,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(headerInterceptorFactory)
         }
-        val okHttpClientFactory = g_2.k(
-            BeanFactory(
+        val okHttpClientFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 OkHttpClient::class,
+                null,
                 AppModuleNetworkModuleClosure1x3,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(okHttpClientFactory)
         }
-        val configServiceFactory = g_2.k(
-            BeanFactory(
+        val configServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 RetrofitConfigService::class,
+                null,
                 AppModuleNetworkModuleClosure1x4,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(configServiceFactory)
         }
-        val configServiceNoTokenFactory = g_2.k(
-            BeanFactory(
+        val configServiceNoTokenFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 RetrofitConfigServiceNoToken::class,
+                null,
                 AppModuleNetworkModuleClosure1x5,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(configServiceNoTokenFactory)
         }
-        val pushServiceFactory = g_2.k(
-            BeanFactory(
+        val pushServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 PushService::class,
+                null,
                 AppModuleNetworkModuleClosure1x6,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(pushServiceFactory)
         }
-        val sessionServiceFactory = g_2.k(
-            BeanFactory(
+        val sessionServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 RetrofitSessionService::class,
+                null,
                 AppModuleNetworkModuleClosure1x7,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(sessionServiceFactory)
         }
-        val userServiceFactory = g_2.k(
-            BeanFactory(
+        val userServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 RetrofitUserService::class,
+                null,
                 AppModuleNetworkModuleClosure1x8,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(userServiceFactory)
         }
-        val invoiceServiceFactory = g_2.k(
-            BeanFactory(
+        val invoiceServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 InvoiceService::class,
+                null,
                 AppModuleNetworkModuleClosure1x9,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(invoiceServiceFactory)
         }
-        val retrofitFactory = g_2.k(
-            BeanFactory(
+        val retrofitFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 Retrofit::class,
+                null,
                 AppModuleNetworkModuleClosure1x10,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(retrofitFactory)
         }
-        val menuServiceFactory = g_2.k(
-            BeanFactory(
+        val menuServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 RetrofitMenuService::class,
+                null,
                 AppModuleNetworkModuleClosure1x11,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(menuServiceFactory)
         }
-        val contestServiceFactory = g_2.k(
-            BeanFactory(
+        val contestServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 ContestService::class,
+                null,
                 AppModuleNetworkModuleClosure1x12,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(contestServiceFactory)
         }
-        val rewardsServiceFactory = g_2.k(
-            BeanFactory(
+        val rewardsServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 RewardsService::class,
+                null,
                 AppModuleNetworkModuleClosure1x13,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(rewardsServiceFactory)
         }
-        val loyaltyServiceFactory = g_2.k(
-            BeanFactory(
+        val loyaltyServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
-                LoyaltyService::class,
+                Observable::class,
+                null,
                 AppModuleNetworkModuleClosure1x14,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(loyaltyServiceFactory)
         }
-        val googleApiServiceFactory = g_2.k(
-            BeanFactory(
+        val googleApiServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 GoogleApiService::class,
+                null,
                 AppModuleNetworkModuleClosure1x15,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(googleApiServiceFactory)
         }
-        val yandexApiServiceFactory = g_2.k(
-            BeanFactory(
+        val yandexApiServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 YandexApiService::class,
+                null,
                 AppModuleNetworkModuleClosure1x16,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(yandexApiServiceFactory)
         }
-        val kaspiApiServiceFactory = g_2.k(
-            BeanFactory(
+        val kaspiApiServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 KaspiApiService::class,
+                null,
                 AppModuleNetworkModuleClosure1x17,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(kaspiApiServiceFactory)
         }
-        val storesServiceFactory = g_2.k(
-            BeanFactory(
+        val storesServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 StoresService::class,
+                null,
                 AppModuleNetworkModuleClosure1x18,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(storesServiceFactory)
         }
-        val trackerServiceFactory = g_2.k(
-            BeanFactory(
+        val trackerServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 TrackerService::class,
+                null,
                 AppModuleNetworkModuleClosure1x19,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(trackerServiceFactory)
         }
-        val reservationServiceFactory = g_2.k(
-            BeanFactory(
+        val reservationServiceFactory = SingleInstanceFactory(
+            BeanDefinition(
                 rootQualifier,
                 ReservationService::class,
+                null,
                 AppModuleNetworkModuleClosure1x20,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         if (createdAtStart) {
             eagerInstances.add(reservationServiceFactory)
         }

@@ -1,25 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.io.fimble.di
 
-import com.google.android.material.datepicker.g_2
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.SingleInstanceFactory
 import com.io.fimble.data.shared.SharedPrefs
-import definition.BeanFactory
-import definition.Kind
-import module.Module
-import registry.Qualifiers
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
+@OptIn(KoinInternalApi::class)
 internal object AppModulePreferencesClosure : (Module) -> Unit {
     override fun invoke(module: Module) {
-        val sharedPrefsFactory = g_2.k(
-            BeanFactory(
-                Qualifiers.rootQualifier,
+        val sharedPrefsFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
                 SharedPrefs::class,
+                null,
                 SharedPrefsDefinition,
                 Kind.Singleton
-            ),
-            module
-        )
+            )
+        ).also(module::indexPrimaryType)
         // Singletons of a module created at start are queued for eager creation
-        if (module.createdAtStart) {
+        if (module._createdAtStart) {
             module.eagerInstances.add(sharedPrefsFactory)
         }
     }

@@ -2,14 +2,14 @@ package com.io.fimble.di
 
 import android.content.Context
 import com.io.fimble.data.shared.SharedPrefs
-import parameter.ParametersHolder
-import scope.ScopeQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object SharedPrefsDefinition : (ScopeQualifier, ParametersHolder) -> SharedPrefs {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) = SharedPrefs(
+internal object SharedPrefsDefinition : (Scope, ParametersHolder) -> SharedPrefs {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = SharedPrefs(
         context = scope.get(
-            null,
             Context::class,
+            null,
             null
         )
     )
