@@ -243,7 +243,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             ArrayList filters = new ArrayList<>();
             for (Object material : materials) {
                 if (material != null) {
-                    Object filter = MaterialFilterMapper.INSTANCE.get(material);
+                    Object filter = ((RawMaterial) material).getTitle();
                     if (filter != null) {
                         filters.add(filter);
                     }
@@ -533,7 +533,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             ArrayList ids = new ArrayList<>();
             for (Object entry : allItems) {
                 if (entry != null) {
-                    Object value = ContentIdMapper.INSTANCE.get(entry);
+                    Object value = ((CalculateItemResponse) entry).getId();
                     if (value != null) {
                         ids.add(value);
                     }
@@ -556,7 +556,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList prices = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
-                        Object value = CheckoutPriceMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getTotal_price();
                         if (value != null) {
                             prices.add(value);
                         }
@@ -572,7 +572,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
-                        Object value = CheckoutCategoryMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getId();
                         if (value != null) {
                             mapped.add(value);
                         }
@@ -635,7 +635,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
-                        Object value = CheckoutProductTitleMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getTitle();
                         if (value != null) {
                             mapped.add(value);
                         }
@@ -675,7 +675,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     ArrayList mappedGuided = new ArrayList<>();
                     for (Object entry : guided) {
                         if (entry != null) {
-                            Object value = CheckoutGuidedTitleMapper.INSTANCE.get(entry);
+                            Object value = ((CalculateItemResponse) entry).getTitle();
                             if (value != null) {
                                 mappedGuided.add(value);
                             }
@@ -715,7 +715,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList quantities = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
-                        Object value = CheckoutQuantityMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getQuantity();
                         if (value != null) {
                             quantities.add(value);
                         }
@@ -734,7 +734,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList flattened = new ArrayList<>();
                 for (Object entry : guidedEntries) {
                     if (entry != null) {
-                        List subItems = (List) CheckoutGuidedItemsMapper.INSTANCE.get(entry);
+                        List subItems = (List) ((CalculateItemResponse) entry).getItems();
                         if (subItems != null) {
                             for (Object subItem : subItems) {
                                 flattened.add(subItem);
@@ -1040,7 +1040,7 @@ public final class EcommerceTracker extends BaseAppComponent {
             ArrayList ids = new ArrayList<>();
             for (Object entry : allItems) {
                 if (entry != null) {
-                    Object value = PurchaseContentIdMapper.INSTANCE.get(entry);
+                    Object value = ((CalculateItemResponse) entry).getId();
                     if (value != null) {
                         ids.add(value);
                     }
@@ -1062,7 +1062,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList prices = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
-                        Object value = PurchasePriceMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getTotal_price();
                         if (value != null) {
                             prices.add(value);
                         }
@@ -1078,7 +1078,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
-                        Object value = PurchaseCategoryMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getId();
                         if (value != null) {
                             mapped.add(value);
                         }
@@ -1141,7 +1141,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
-                        Object value = ProductTitleMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getTitle();
                         if (value != null) {
                             mapped.add(value);
                         }
@@ -1181,7 +1181,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     ArrayList mappedGuided = new ArrayList<>();
                     for (Object entry : guided) {
                         if (entry != null) {
-                            Object value = PurchaseGuidedTitleMapper.INSTANCE.get(entry);
+                            Object value = ((CalculateItemResponse) entry).getTitle();
                             if (value != null) {
                                 mappedGuided.add(value);
                             }
@@ -1221,7 +1221,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList quantities = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
-                        Object value = PurchaseQuantityMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getQuantity();
                         if (value != null) {
                             quantities.add(value);
                         }
@@ -1238,7 +1238,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : allItems) {
                     if (entry != null) {
-                        Object value = PurchaseMaterialsMapper.INSTANCE.get(entry);
+                        Object value = ((CalculateItemResponse) entry).getMats();
                         if (value != null) {
                             mapped.add(value);
                         }
