@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
@@ -25,24 +25,24 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         Object item = this.items.get(i);
-        Intrinsics.D(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         return ((CarouselItem) item).getType2().ordinal();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.E(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Object item = this.items.get(i);
-        Intrinsics.D(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ((CarouselItem) item).bind((BindingViewHolder) viewHolder);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.E(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ItemType type = ItemType.values()[i];
-        Intrinsics.z(inflater);
+        Intrinsics.checkNotNull(inflater);
         this.items.size();
         return type.createViewHolder(inflater, viewGroup);
     }

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import listeners.ItemActionListener;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselController {
     public final CarouselAdapter adapter;
@@ -65,7 +65,7 @@ public final class CarouselController {
     }
 
     public final void addScrollListener(ItemActionListener itemActionListener, boolean removeOnDrag) {
-        Intrinsics.E(itemActionListener, "onScrollChangeStateListener");
+        Intrinsics.checkNotNullParameter(itemActionListener, "onScrollChangeStateListener");
         this.recyclerView.addOnScrollListener(new ScrollStateListener(itemActionListener, removeOnDrag, this));
     }
 
@@ -109,7 +109,7 @@ public final class CarouselController {
     }
 
     public final void setItems(ArrayList newItems) {
-        Intrinsics.E(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         CarouselAdapter carouselAdapter = this.adapter;
         ArrayList items = carouselAdapter.items;
         items.clear();

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public final int snapPreference;
@@ -20,7 +20,7 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        Intrinsics.E(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         return this.carousel.speedFactor / displayMetrics.densityDpi;
     }
 
@@ -30,12 +30,12 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final int g() {
+    public final int getHorizontalSnapPreference() {
         return this.snapPreference;
     }
 
     @Override
-    public final int h() {
+    public final int getVerticalSnapPreference() {
         return this.snapPreference;
     }
 }

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterSnapScroller extends LinearSmoothScroller {
     // Distance that moves the view's centre onto the box's centre.
@@ -15,7 +15,7 @@ public final class CenterSnapScroller extends LinearSmoothScroller {
 
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        Intrinsics.E(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         return 2.0f / displayMetrics.densityDpi;
     }
 

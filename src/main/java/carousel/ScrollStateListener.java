@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.ItemActionListener;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final CarouselController carousel;
@@ -19,7 +19,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.E(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
 
         ItemActionListener onScrollChangeStateListener = this.listener;
