@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.TextChecks;
+import validation.TextChecks;
 import com.google.android.material.textfield.TextInputLayout;
 
 import functions.Consumer;

@@ -1,10 +1,9 @@
 package app.account;
 
-import com.google.android.material.datepicker.TextChecks;
+import validation.TextChecks;
 import com.io.fimble.data.network.responses.config.MobileValidation;
 
 import functions.Transform;
-import validation.Validators;
 
 public final class FieldValidator implements Transform {
 
@@ -36,7 +35,7 @@ public final class FieldValidator implements Transform {
             }
             case 2: {
                 fragment.profileRequest.setEmail(text);
-                return (text.length() > 0) && Validators.isValidEmail(text);
+                return (text.length() > 0) && TextChecks.isValidEmail(text);
 
             }
             default: {

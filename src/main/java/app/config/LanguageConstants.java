@@ -10,4 +10,6 @@ public abstract class LanguageConstants {
      * Flavor-specific default language, read once when the class is initialized.
      */
     public static final String DEFAULT_LANG = FlavorUtils.INSTANCE.getDefaultLang();
+
+    public static final String DEFAULT_LANGUAGE = DEFAULT_LANG;
 }

@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import validation.Validators;
+import validation.TextChecks;
 
 public final class FormFieldValidator implements fh.f_2 {
     public final ReservationMakeFragment fragment;
@@ -29,7 +29,7 @@ public final class FormFieldValidator implements fh.f_2 {
                 String email = com.google.android.material.datepicker.g_2.c(it4, "it");
                 this.fragment.reservationForm.setEmail(email);
                 if (!(email == null || email.length() == 0)) {
-                    if ((Validators.isValidEmail(email) ? 1 : 0) != 0) {
+                    if ((TextChecks.isValidEmail(email) ? 1 : 0) != 0) {
                         return true;
                     }
                 }

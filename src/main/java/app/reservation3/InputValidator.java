@@ -6,7 +6,7 @@ import pi.n_2;
 
 import helpers.ResourceStrings;
 
-import validation.Validators;
+import validation.TextChecks;
 
 public final class InputValidator implements fh.f_2 {
     public final int variant;
@@ -21,7 +21,7 @@ public final class InputValidator implements fh.f_2 {
             case 1:
                 CharSequence it2 = (CharSequence) input;
                 String text2 = com.google.android.material.datepicker.g_2.c(it2, "it");
-                return Boolean.valueOf(text2.length() > 0 && Validators.isValidEmail(text2));
+                return Boolean.valueOf(text2.length() > 0 && TextChecks.isValidEmail(text2));
             case 2:
                 CharSequence it3 = (CharSequence) input;
                 return Boolean.valueOf(n_2.g0(ResourceStrings.normalizeText(it3.toString())).toString().length() > 0);

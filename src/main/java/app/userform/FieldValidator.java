@@ -1,6 +1,6 @@
 package app.userform;
 
-import app.common.TextChecks;
+import validation.TextChecks;
 import app.functions.Transform;
 
 public final class FieldValidator implements Transform {
