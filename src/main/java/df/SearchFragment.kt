@@ -22,7 +22,7 @@ import com.io.fimble.utils.tools.LayoutUtils
 import com.kz.kfc.R
 import app.checkout.Config
 import app.menu.ProductCallback
-import kb.UserController
+import app.user.UserController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.cart2.CartListener
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import app.adapter.attachAdapter
 import app.adapter.ItemListAdapter
 import listeners.ItemActionListener
-import xg.hideKeyboard
+import extensions.hideKeyboard
 import analytics.EcommerceTracker
 import app.screens.BaseFragment
 

@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.TextChecks;
+import validation.TextChecks;
 import com.google.android.material.textfield.TextInputLayout;
 
 import functions.Consumer;
-import flow.ResourceStrings;
+import helpers.ResourceStrings;
 
 public final class ErrorConsumer
         implements Consumer {

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.o0_2
 import app.screens.BaseFragment
 import carousel.CarouselController
 import app.checkout.OrderState
-import app.extensions.isDarkMode
+import extensions.isDarkMode
 import listeners.ItemActionListener
 import app.notification.NotificationHelper
 import app.core.PermissionResultListener
-import app.session.UserController
+import app.user.UserController
 import app.store.StoreItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.cart.checkout.DeliveryAddressItem
 import app.checkout.OrderState
-import app.profile.UserController
+import app.user.UserController
 import app.screens.BaseFragment
 import app.userform.OnFinishedListener
 import analytics.FilterMap
@@ -33,7 +33,7 @@ import com.io.fimble.views.dialogs.RedeemPointsDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import com.io.fimble.views.dialogs.pending_verification.PendingVerificationDialog
-import common.ResourceStrings
+import helpers.ResourceStrings
 import coupons.CouponCallback2
 import listeners.ActionListener
 import listeners.AddressListener

@@ -42,8 +42,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.cart4.CartPaymentItem
 import app.cart4.CartPaymentItem2
 import app.screens.BaseFragment
-import strings.ResourceStrings
-import user.UserController
+import helpers.ResourceStrings
+import app.user.UserController
 import app.userform.OnFinishedListener
 import cart.UserInfoItem
 

@@ -6,8 +6,6 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetCallback
-
 //Handle the action on slide function of bottomsheet behavior
 class SliderSheetBehaviorHandler(val view: View, val child: View? = null) {
     interface OnSlideEventListener {
@@ -23,7 +21,7 @@ class SliderSheetBehaviorHandler(val view: View, val child: View? = null) {
     }
 
     fun setBottomSheetCallback(listener: OnSlideEventListener) {
-        val callback = object : SheetCallback() {
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             @SuppressLint("SwitchIntDef")
             override fun onStateChanged(p0: View, newState: Int) {
                 when(newState) {

@@ -19,7 +19,7 @@ import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.views.custom.IconFont
 import com.kz.kfc.R
 import app.checkout.OrderState
-import xg.ResourceStrings
+import helpers.ResourceStrings
 
 class TextBinding {
     companion object {
