@@ -55,7 +55,7 @@ abstract class BaseRepository<V>(
                 result.value.access_token?.let {
                     sharedPrefs.prefs.edit().putString("token", Gson().toJson(TokenUtils.encrypt(it)))
                         .commit()
-                    val expiresTime = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(result.value.expires)
+                    val expiresTime = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(result.value.expires.toLong())
                     sharedPrefs.prefs.edit().putLong("expire_time", expiresTime).commit()
 
                     result.value.refresh_token?.let { refreshToken ->

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Reservations(
 
@@ -22,7 +23,7 @@ data class Reservations(
             val list = ArrayList<Reservation>(count)
             var i = 0
             while (i != count) {
-                list.add(Reservation.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Reservation>().createFromParcel(parcel))
                 i++
             }
             return Reservations(list)

@@ -5,8 +5,6 @@ import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.network.responses.menu.findProduct
-import xh.n_2
-import kotlin.jvm.internal.b0_2
 
 fun CalculateCartResponse.fillTaxValue(config: ConfigResponse, menu: MenuResponse?) {
 
@@ -18,13 +16,13 @@ fun CalculateCartResponse.fillTaxValue(config: ConfigResponse, menu: MenuRespons
 
     if (config.showTaxManually()) {
         // rounded to two decimals
-        tax = b0_2.s((items?.map { it.findTaxValue() }?.sum() ?: 0.0).times(100)).div(100.0)
+        tax = Math.round((items?.map { it.findTaxValue() }?.sum() ?: 0.0).times(100)).div(100.0)
     }
 }
 
 fun CalculateCartResponse?.findAutoItems(menuResponse: MenuResponse?): List<Product> =
-    n_2.v2(this?.automatic_items?.mapNotNull { item ->
+    (this?.automatic_items?.mapNotNull { item ->
         menuResponse?.products?.firstOrNull {
             it.specs?.any { spec -> spec.id == item.id && spec.size_id == item.size_id } == true
         }?.copy(isAutoItem = true, quantity = item.quantity?.toDouble())
-    }.orEmpty())
+    }.orEmpty()).toList()

@@ -1,11 +1,13 @@
 package com.io.fimble.data.network.responses
 
+import com.google.gson.annotations.SerializedName
+
 data class KaspiData(
-    val TranId: String,
-    val OrderId: String,
-    val Amount: String,
-    val Service: String,
+    @SerializedName("TranId") val tranId: String,
+    @SerializedName("OrderId") val orderId: String,
+    @SerializedName("Amount") val amount: String,
+    @SerializedName("Service") val service: String,
     val returnUrl: String,
-    val Signature: String
+    @SerializedName("Signature") val signature: String
 
 )

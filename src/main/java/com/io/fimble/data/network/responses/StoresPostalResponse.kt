@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import com.io.fimble.data.network.model.StorePostal
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class StoresPostalResponse(
-    @SerializedName("stores")
+    @Expose
     @SerializedName("stores")
     val storesPostal: MutableList<StorePostal>? = ArrayList()
 ) :

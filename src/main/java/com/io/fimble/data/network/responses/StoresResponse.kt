@@ -7,17 +7,17 @@ import com.io.fimble.data.network.model.Address
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.model.StoreCat
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class StoresResponse(
-    @SerializedName("stores")
+    @Expose
     @SerializedName("stores")
     val stores: MutableList<Store>?,
-    @SerializedName("categories")
+    @Expose
     @SerializedName("categories")
     val storeCategories: List<StoreCat>? = null,
-    @SerializedName("last_order_location_id")
+    @Expose
     @SerializedName("last_order_location_id")
     val lastOrderLocationId: Int? = null
 ) :

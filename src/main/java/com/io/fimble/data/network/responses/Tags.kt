@@ -3,14 +3,14 @@ package com.io.fimble.data.network.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class Tags(
-    @SerializedName("tag_id")
+    @Expose
     @SerializedName("tag_id")
     val tagId: String? = "",
-    @SerializedName("title")
+    @Expose
     @SerializedName("title")
     val title: String? = ""
 ) :

@@ -3,20 +3,20 @@ package com.io.fimble.data.network.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class Types(
-    @SerializedName("id")
+    @Expose
     @SerializedName("id")
     val id: String? = "",
-    @SerializedName("contact_id")
+    @Expose
     @SerializedName("contact_id")
     val contactId: String? = "",
-    @SerializedName("cat_id")
+    @Expose
     @SerializedName("cat_id")
     val catId: String? = "",
-    @SerializedName("title")
+    @Expose
     @SerializedName("title")
     val title: String? = ""
 ) :

@@ -2,6 +2,6 @@ package com.io.fimble.data.network.model.menu
 
 data class Customizer(
     val group: MaterialsGroup,
-    val quantity: GroupQuantity?,
-    var rawMaterials: MutableList<RawMaterial>
+    val groupQuantity: GroupQuantity?,
+    var rawMaterials: List<RawMaterial>
 )

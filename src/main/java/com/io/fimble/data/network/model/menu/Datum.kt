@@ -3,8 +3,6 @@ package com.io.fimble.data.network.model.menu
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.material.datepicker.g_2
-
 data class Datum(
     val id: Int,
     val title: String?,
@@ -21,9 +19,9 @@ data class Datum(
         parcel.writeInt(id)
         parcel.writeString(title)
         // Nullable values are written as a presence flag followed by the value
-        if (q == null) parcel.writeInt(0) else g_2.n(parcel, 1, q)
+        if (q == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeDouble(q) }
         val isSelected = this.isSelected
-        if (isSelected == null) parcel.writeInt(0) else g_2.m(parcel, 1, isSelected)
+        if (isSelected == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (isSelected) 1 else 0) }
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package com.io.fimble.data.network.model.menu
 import android.os.Parcel
 import android.os.Parcelable
 
-import helpers.ParcelHelper
+import pb.ParcelHelper
 
 data class GroupQuantity(
     val id: Int,
@@ -18,7 +18,7 @@ data class GroupQuantity(
             // Each call reads one Datum into the list and returns the next index
             var i = 0
             while (i != size) {
-                i = ParcelHelper.readNext(Datum.CREATOR, parcel, list, i, 1)
+                i = ParcelHelper.readListItem(Datum.CREATOR, parcel, list, i, 1)
             }
             list
         }
@@ -27,7 +27,7 @@ data class GroupQuantity(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(title)
-        if (data == null) parcel.writeInt(0) else for (i in ParcelHelper.startList(parcel, 1, data)) {
+        if (data == null) parcel.writeInt(0) else for (i in ParcelHelper.writeListHeader(parcel, 1, data)) {
             (i as Datum).writeToParcel(parcel,flags)
         }
     }

@@ -66,7 +66,7 @@ fun Item.getProducts(menuResponse: MenuResponse, response: CalculateItemResponse
 fun Item.getProd() = cats ?: prods
 fun Product.edit(response: CalculateItemResponse?, selected: Boolean) = apply {
     if (selected) {
-        this.selected = true
+        this.isSelected = true
         cardProductResponse = response
         comment = response?.comments
         customizers = customizers?.map { customizer ->
@@ -87,7 +87,7 @@ fun Product.edit(response: CalculateItemResponse?, selected: Boolean) = apply {
         }
         specs = specs?.map {
             it.copy().apply{
-                selected = it.id == response?.id
+                isSelected = it.id == response?.id
             }
         }
     }

@@ -15,6 +15,7 @@ import com.io.fimble.data.network.model.menu.favor.FavoriteProduct
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.utils.FlavorUtils
 import com.kz.kfc.R
+import kotlinx.parcelize.parcelableCreator
 
 data class Product(
     val id: Int,
@@ -200,7 +201,7 @@ data class Product(
         }
     val findDefaultImgs: List<Imgs>?
         get() {
-            val defSpec = findDefaultImgsSpec(this)
+            val defSpec = this.findDefaultImgsSpec()
             return if (defSpec?.imgs != null) {
                 defSpec.imgs
             } else {
@@ -210,7 +211,7 @@ data class Product(
 
     val findSelectedImgs: List<Imgs>?
         get() {
-            val selectedSpec = findSelectedSpec(this)
+            val selectedSpec = this.findSelectedSpec()
             return if (selectedSpec?.imgs != null) {
                 selectedSpec.imgs
             } else {
@@ -361,7 +362,7 @@ data class Product(
         override fun createFromParcel(parcel: Parcel): Product = Product(
             id = parcel.readInt(),
             custom = parcel.readInt().let {
-                if (it == 0) null else Custom.CREATOR.createFromParcel(parcel)
+                if (it == 0) null else parcelableCreator<Custom>().createFromParcel(parcel)
             },
             perma_name = parcel.readString(),
             featured = parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
@@ -376,7 +377,7 @@ data class Product(
                     val size = parcel.readInt()
                     val habitList = ArrayList<Imgs>(size)
                     repeat(size) {
-                        habitList.add(parcel.readParcelable(Product::class.java.classLoader))
+                        habitList.add(parcel.readParcelable(Product::class.java.classLoader)!!)
                     }
                     habitList
                 }
@@ -386,7 +387,7 @@ data class Product(
                     val size = parcel.readInt()
                     val habitList = ArrayList<Spec>(size)
                     repeat(size) {
-                        habitList.add(parcel.readParcelable(Product::class.java.classLoader))
+                        habitList.add(parcel.readParcelable(Product::class.java.classLoader)!!)
                     }
                     habitList
                 }
@@ -396,7 +397,7 @@ data class Product(
                     val size = parcel.readInt()
                     val habitList = ArrayList<RawMaterial>(size)
                     repeat(size) {
-                        habitList.add(parcel.readParcelable(Product::class.java.classLoader))
+                        habitList.add(parcel.readParcelable(Product::class.java.classLoader)!!)
                     }
                     habitList
                 }
@@ -435,7 +436,7 @@ data class Product(
                     val size = parcel.readInt()
                     val habitList = ArrayList<Mgmin>(size)
                     repeat(size) {
-                        habitList.add(parcel.readParcelable(Product::class.java.classLoader))
+                        habitList.add(parcel.readParcelable(Product::class.java.classLoader)!!)
                     }
                     habitList
                 }
@@ -445,7 +446,7 @@ data class Product(
                     val size = parcel.readInt()
                     val habitList = ArrayList<GroupQuantity>(size)
                     repeat(size) {
-                        habitList.add(parcel.readParcelable(Product::class.java.classLoader))
+                        habitList.add(parcel.readParcelable(Product::class.java.classLoader)!!)
                     }
                     habitList
                 }
@@ -455,7 +456,7 @@ data class Product(
                     val size = parcel.readInt()
                     val habitList = ArrayList<RawMaterial>(size)
                     repeat(size) {
-                        habitList.add(parcel.readParcelable(Product::class.java.classLoader))
+                        habitList.add(parcel.readParcelable(Product::class.java.classLoader)!!)
                     }
                     habitList
                 }
@@ -469,7 +470,7 @@ data class Product(
                     val size = parcel.readInt()
                     val habitList = ArrayList<RawMaterial>(size)
                     repeat(size) {
-                        habitList.add(parcel.readParcelable(Product::class.java.classLoader))
+                        habitList.add(parcel.readParcelable(Product::class.java.classLoader)!!)
                     }
                     habitList
                 }

@@ -2,6 +2,34 @@ package com.io.fimble.data.network.model.menu
 
 import com.io.fimble.data.network.model.order.Mats
 import com.io.fimble.data.network.responses.menu.MenuResponse
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.io.fimble.data.network.model.Imgs
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class RawMaterial(
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("price") var sellPrice: Double? = null,
+    @SerializedName("group_id") var groupId: Int? = null,
+    @SerializedName("group_quantity_id") var groupQuantityId: Int? = null,
+    @SerializedName("stock") var stock: Int? = null,
+    @SerializedName("cats") var cats: List<Int>? = null,
+    @SerializedName("sizes") var sizes: List<Size?>? = null,
+    @SerializedName("sorting") var sorting: Int? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("imgs") var imgs: List<Imgs>? = null,
+    @SerializedName("defaultquantity") var defaultquantity: Double? = null,
+    @SerializedName("quantity") var quantity: Double? = null,
+    var isSelected: Boolean = false,
+    var groupQuantityData: Datum? = null
+) : Parcelable {
+
+    fun equals(other: RawMaterial?, checkId: Boolean, checkName: Boolean = false): Boolean =
+        other != null && (if (checkId) id == other.id else this == other) && (!checkName || title == other.title)
+}
+
 
 fun MutableList<RawMaterial>.remove(other: RawMaterial?, checkId: Boolean, checkName: Boolean): Boolean {
     this.find { it.equals(other, checkId, checkName) }?.let {
@@ -55,9 +83,9 @@ fun RawMaterial.findGroupQuantityByMaterialGroup(materialGroups: List<MaterialsG
     }
 }
 
-fun findGroupQuantityData(material: RawMaterial?, quantity: GroupQuantity?): Datum? {
+fun RawMaterial?.findGroupQuantityData(quantity: GroupQuantity?): Datum? {
     return quantity?.data?.let { list ->
-        list.firstOrNull { it.q == material?.quantity } ?: list[0]
+        list.firstOrNull { it.q == this?.quantity } ?: list[0]
     }
 }
 

@@ -1,6 +1,8 @@
 package com.io.fimble.data.network.model.menu
 
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Menu(
     @SerializedName("specs")
@@ -38,7 +39,7 @@ data class Menu(
             val size = parcel.readInt()
             val specs = ArrayList<Spec>(size)
             for (i in 0 until size) {
-                specs.add(Spec.CREATOR.createFromParcel(parcel))
+                specs.add(parcelableCreator<Spec>().createFromParcel(parcel))
             }
             return specs
         }

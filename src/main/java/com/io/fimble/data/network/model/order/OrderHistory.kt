@@ -67,7 +67,7 @@ fun OrderHistoryDetail.itemsToCalculateItemResponse(menu: MenuResponse): List<Ca
         mats.forEach { mat ->
             rawMaterialList.add(
                 RawMaterial(
-                    account_id = mat.id?.toInt(),
+                    id = mat.id?.toInt(),
                     quantity = mat.quantity?.toDouble()
                 )
             )
@@ -100,7 +100,7 @@ fun OrderHistoryDetail.itemsToCalculateItemRequest(
         mats.forEach { mat ->
             rawMaterialList.add(
                 RawMaterial(
-                    account_id = mat.id?.toInt(),
+                    id = mat.id?.toInt(),
                     quantity = mat.quantity?.toDouble()
                 )
             )
@@ -121,7 +121,7 @@ fun OrderHistoryDetail.itemsToCalculateItemRequest(
 
 fun Mats.toRawMaterial(): RawMaterial {
     return RawMaterial(
-        account_id = id?.toInt(),
+        id = id?.toInt(),
         quantity = quantity?.toDouble()
     )
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.io.fimble.utils.tools.DateUtils
 import com.kz.kfc.R
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderHistoryDetail(
         @SerializedName("id") var id: String? = null,
@@ -99,7 +100,7 @@ data class OrderHistoryDetail(
                                 repeat(count) { add(Items.CREATOR.createFromParcel(source)) }
                             }
                         },
-                        if (source.readInt() == 0) null else StaticTitles.CREATOR.createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<StaticTitles>().createFromParcel(source),
                         source.readString()
                 )
 

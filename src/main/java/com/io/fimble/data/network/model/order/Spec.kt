@@ -1,7 +1,7 @@
 package com.io.fimble.data.network.model.order
 
 import android.os.Parcelable
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

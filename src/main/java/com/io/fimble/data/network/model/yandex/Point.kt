@@ -22,11 +22,11 @@ data class Point(
         return 0
     }
 
-    fun getLat() : Double? {
+    val lat : Double? get() {
         return pos?.substringBefore(" ")?.toDouble()
     }
 
-    fun getLng() : Double? {
+    val lng : Double? get() {
         return pos?.substringAfter(" ")?.toDouble()
     }
 

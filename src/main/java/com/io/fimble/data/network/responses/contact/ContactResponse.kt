@@ -2,7 +2,6 @@ package com.io.fimble.data.network.responses.contact
 
 import com.io.fimble.data.network.model.Address
 import com.io.fimble.data.network.model.Gdpr
-import pi.n_2
 
 data class ContactResponse (
     val id: Int = 0,
@@ -35,7 +34,7 @@ data class ContactResponse (
     ) {
     fun hasAutoClubRegistered(): Boolean {
         gdpr?.forEach {
-            if (n_2.D(it.type, "autoclub", false)) {
+            if (it.type.equals("autoclub", false)) {
                 if (birthday != null && birthday.isNotEmpty()) {
                     if (city != null && city.isNotEmpty()) {
                         if (it.value == true) {

@@ -64,7 +64,7 @@ data class MenuResponse(
                     products.any { p ->
                         p.cats.any { cId ->
                             val cat = cats.orEmpty().findCategoryById(cId)
-                            val parentCats = allParentCategoriesOfCat(cat ?: return@any false, cats)
+                            val parentCats = (cat ?: return@any false).allParentCategoriesOfCat(cats)
                             val all = parentCats?.plus(cat)
                             all?.any { it?.id == uSell.cat_id } == true
                         }
@@ -73,7 +73,7 @@ data class MenuResponse(
                     products.any { p -> p.cats.any { it == uSell.cat_id } }
                 })
             ) {
-                if (products.any { p -> findSelectedSpec(p)?.id == uSell.spec_id }.not()) {
+                if (products.any { p -> p.findSelectedSpec()?.id == uSell.spec_id }.not()) {
                     sellingItems.add(uSell)
                 }
             }
@@ -85,7 +85,7 @@ data class MenuResponse(
     }
 
     fun getMenuByCategory(cat: Cat): List<Product> {
-        return getCategoryAllProducts(cat, products, cats)
+        return cat.getCategoryAllProducts(products, cats)
     }
 
     // walks up the category tree until a top-level category is reached
@@ -104,14 +104,14 @@ data class MenuResponse(
         val idLista: ArrayList<Int> = arrayListOf()
         selectedProduct.findProductRawMaterials(this)?.filter {
             it.stock != 0
-        }?.toMutableList()?.groupRawMaterials(materials_groups, true)?.compactMap(MenuResponseFindIdsByRawMaterialsClosure2x1)?.forEach {
-            idLista.add(0, it)
+        }?.toMutableList()?.groupRawMaterials(materials_groups, true)?.mapNotNull(MenuResponseFindIdsByRawMaterialsClosure2x1)?.forEach {
+            idLista.add(0, it as Int)
         }
 
         selectedProduct.findProductRawMaterials(this)?.filter {
             it.stock != 0
-        }?.toMutableList()?.groupRawMaterials(materials_groups, false)?.compactMap(MenuResponseFindIdsByRawMaterialsClosure4x1)?.forEach {
-            idLista.add(0, it)
+        }?.toMutableList()?.groupRawMaterials(materials_groups, false)?.mapNotNull(MenuResponseFindIdsByRawMaterialsClosure4x1)?.forEach {
+            idLista.add(0, it as Int)
         }
         return idLista.distinct().reversed()
     }
@@ -200,7 +200,7 @@ data class MenuResponse(
                     val groupsArray = customizers
                     groupsArray.forEach { g ->
                         val barItems: ArrayList<RawMaterial> = arrayListOf()
-                        p.findProductRawMaterials(response = this)?.forEach {
+                        p.findProductRawMaterials(menu = this)?.forEach {
                             if (g.group.id == it.groupId && (it.stock == null || it.stock != 0)) {
                                 barItems.add(it)
                             }

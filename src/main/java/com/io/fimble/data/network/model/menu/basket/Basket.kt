@@ -4,7 +4,7 @@ import app.checkout.CheckoutSetup
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.io.fimble.data.network.model.menu.Product
-import com.io.fimble.data.network.model.order.Coupon
+import com.io.fimble.data.network.model.order.CouponNew
 import com.io.fimble.data.network.responses.BaseResponse
 
 data class Basket(@Expose @SerializedName("client_id") var contactId: String? = null,
@@ -17,7 +17,7 @@ data class Basket(@Expose @SerializedName("client_id") var contactId: String? = 
                   @Expose @SerializedName("card_id") var cardId: Any? = null,
                   @Expose @SerializedName("sub_total") var subTotal: Double? = 0.0,
                   @Expose var coupons: List<String>? = ArrayList(),
-                  @Expose @SerializedName("r_coupons") var responseCoupons: List<Coupon>? = ArrayList(),
+                  @Expose @SerializedName("r_coupons") var responseCoupons: List<CouponNew>? = ArrayList(),
                   @Expose var total: Double? = 0.0,
                   @Expose var discount: Double? = 0.0,
                   @Expose var warning: String? = null,

@@ -1,0 +1,5 @@
+package com.io.fimble.data.network.model.base.options
+
+interface Selectable {
+    var isSelected: Boolean
+}
