@@ -1,0 +1,7 @@
+package storage
+
+interface Codec {
+    fun encode(value: Any?): String
+
+    fun decode(value: String): Any?
+}
