@@ -114,7 +114,7 @@ object FlavorUtils {
     val spaceOnPriceThousands = true
 
     // looks
-    val secondaryColorSideMEnu = "#E4002B"
+    fun getSecondaryColorSideMEnu() = "#E4002B"
     val useColorIfSecondaryIsNull = false
     val showFullColorOnSideMenu = false
     val hasDynamicSideMenuColor = false
@@ -125,9 +125,10 @@ object FlavorUtils {
     val showInvertedLogos = false
     val showLightLogoFromConfig = false
     val colorWhiteDueToDarkThemeApp = false
-    val colorOnLightButtons = R.color.color_black
-    val colorOnGreyButtons = R.color.color_black
-    val colorOnTextButtons = R.color.color_black
+    const val colorOnLightButtons = R.color.color_black
+    fun getColorOnLightButtons() = colorOnLightButtons
+    fun getColorOnGreyButtons() = R.color.color_black
+    fun getColorOnTextButtons() = R.color.color_black
     val rawDrawableOnButtons = R.drawable.ic_raw_background_unchecked
     val rawCircleDrawableOnButtons = R.drawable.ic_raw_circle_background_unchecked
 

@@ -1,5 +1,6 @@
 package com.io.fimble.utils
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -27,6 +28,10 @@ class SpannableBuilder {
     fun color(color: Int): SpannableBuilder {
         builder.setSpan(ForegroundColorSpan(color), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this
+    }
+
+    fun color(color: String?): SpannableBuilder {
+        return if (color == null) this else color(Color.parseColor(color))
     }
 
     fun build(): CharSequence = builder
