@@ -80,7 +80,7 @@ data class StoresResponse(
                 subTitle = store.address
                 this.store = store
                 open = store.open
-                lastOrderStore = isLastOrderStore(store.id)
+                isLastOrderStore = isLastOrderStore(store.id)
             }
         }?.toMutableList() ?: mutableListOf()
     }

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.responses.menu.MenuResponse;
 import java.util.Iterator;
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaterialsGroupKt {
     public static final GroupQuantity findGroupQuantity(Quantities quantities, MenuResponse menuResponseBody) {

@@ -2,7 +2,7 @@ package com.io.fimble.data.network.requests.push;
 
 import android.os.Build;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceRequestKt {
     public static final DeviceRequest get(String udid) {

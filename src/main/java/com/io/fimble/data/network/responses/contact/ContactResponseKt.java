@@ -1,6 +1,6 @@
 package com.io.fimble.data.network.responses.contact;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactResponseKt {
     public static final Guest copyGuest(Guest guest, Guest guestCopy) {

@@ -1,6 +1,6 @@
 package com.io.fimble.data.network.responses.profile;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardResponseKt {
     public static final String getIconType(Card card) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import pb.ParcelHelper;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EveryPay implements Parcelable {
     public static final Parcelable.Creator<EveryPay> CREATOR = new Creator();

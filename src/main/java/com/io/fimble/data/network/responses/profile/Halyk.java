@@ -12,7 +12,7 @@ import java.util.List;
 
 import pb.ParcelHelper;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Halyk implements Parcelable {
     public static final Parcelable.Creator<Halyk> CREATOR = new Creator();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import pb.ParcelHelper;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPos implements Parcelable {
     public static final Parcelable.Creator<MyPos> CREATOR = new Creator();

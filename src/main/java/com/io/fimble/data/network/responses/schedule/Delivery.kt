@@ -2,6 +2,7 @@ package com.io.fimble.data.network.responses.schedule
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -172,7 +173,7 @@ data class Delivery(
             val takeAwayDailySchedule =if (parcel.readInt() == 0) {
                 null
             } else {
-                TakeAwayDailySchedule.createFromParcel(parcel)
+                parcelableCreator<TakeAwayDailySchedule>().createFromParcel(parcel)
             }
             val deliveryStore = if (parcel.readInt() == 0) {
                 null
@@ -180,7 +181,7 @@ data class Delivery(
                 val size = parcel.readInt()
                 val list = ArrayList<DeliveryStore>(size)
                 repeat(size) {
-                    list.add(DeliveryStore.createFromParcel(parcel))
+                    list.add(DeliveryStore.CREATOR.createFromParcel(parcel))
                 }
                 list
             }

@@ -9,6 +9,7 @@ import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.aggregator.Aggregator
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import java.util.Calendar
 
 data class DeliveryStore(
@@ -294,13 +295,13 @@ data class DeliveryStore(
                 when (src.readInt()) {
                     0 -> null
                     else -> {
-                        src.readInt().let { size -> ArrayList<Tag>(size).apply { repeat(size) { this.add(Tag.CREATOR.createFromParcel(src)) } } }
+                        src.readInt().let { size -> ArrayList<Tag>(size).apply { repeat(size) { this.add(parcelableCreator<Tag>().createFromParcel(src)) } } }
                     }
                 },
                 when (src.readInt()) {
                     0 -> null
                     else -> {
-                        src.readInt().let { size -> ArrayList<Imgs>(size).apply { repeat(size) { this.add(Imgs.CREATOR.createFromParcel(src)) } } }
+                        src.readInt().let { size -> ArrayList<Imgs>(size).apply { repeat(size) { this.add(parcelableCreator<Imgs>().createFromParcel(src)) } } }
                     }
                 },
                 when (src.readInt()) {
@@ -318,7 +319,7 @@ data class DeliveryStore(
                 src.readString(),
                 src.readString(),
                 src.readString(),
-                src.readInt().let { size -> ArrayList<Schedule>(size).apply { repeat(size) { this.add(Schedule.CREATOR.createFromParcel(src)) } } },
+                src.readInt().let { size -> ArrayList<Schedule>(size).apply { repeat(size) { this.add(parcelableCreator<Schedule>().createFromParcel(src)) } } },
                 when (src.readInt()) {
                     0 -> null
                     else -> {

@@ -7,6 +7,7 @@ import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.utils.tools.DateUtils
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import extensions.hasItems
 
 data class StoresScheduleResponse(
@@ -202,7 +203,7 @@ data class StoresScheduleResponse(
 
                         if (readInt() == 0) null else {
                             val size = readInt()
-                            ArrayList<TakeAway>(size).apply { repeat(size) { add(TakeAway.CREATOR.createFromParcel(source)) } }
+                            ArrayList<TakeAway>(size).apply { repeat(size) { add(parcelableCreator<TakeAway>().createFromParcel(source)) } }
                         },
 
                         readInt(),

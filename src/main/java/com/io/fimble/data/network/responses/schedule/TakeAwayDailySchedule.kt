@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TakeAwayDailySchedule(
-    @Expose @SerializedName("today") val today: List<DailySchedule?>? = arrayListOf(),
+    @Expose @SerializedName("today") val today: List<DailySchedule>? = arrayListOf(),
     @Expose @SerializedName("1") val sunday: List<DailySchedule>? = arrayListOf(),
     @Expose @SerializedName("2") val monday: List<DailySchedule>? = arrayListOf(),
     @Expose @SerializedName("3") val tuesday: List<DailySchedule>? = arrayListOf(),

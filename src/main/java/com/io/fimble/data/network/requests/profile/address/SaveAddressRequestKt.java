@@ -2,7 +2,7 @@ package com.io.fimble.data.network.requests.profile.address;
 
 import com.io.fimble.utils.FlavorUtils;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveAddressRequestKt {
     public static final boolean isChanged(SaveAddressRequest saveAddressRequest, SaveAddressRequest addressRequest) {
