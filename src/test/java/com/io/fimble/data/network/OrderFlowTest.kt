@@ -8,6 +8,7 @@ import com.io.fimble.data.network.responses.auth.SendVerificationPinRequest
 import com.io.fimble.data.network.services.RetrofitConfigServiceNoToken
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.network.services.RetrofitSessionService
+import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
 import com.google.gson.Gson
 import com.kz.kfc.server.StandInServer
@@ -16,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-// Config, sign-up with its code, login, menu, basket calculation and a cash sale through the app's
-// own services, interceptors and models against the stand-in backend.
+// Config, sign-up with its code, login, menu, basket calculation, a cash sale and that order in the
+// history through the app's own services, interceptors and models against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 class OrderFlowTest {
     private lateinit var server: StandInServer
@@ -69,6 +69,7 @@ class OrderFlowTest {
         assertEquals(spec.price!! * 2, totals.sub_total!!, 0.001)
 
         val sale = menuService.makePayment(basket)
-        assertNotNull(sale.id)
+        val history = retrofit.create(RetrofitUserService::class.java).getHistory()
+        assertEquals(sale.id.toString(), history.orderHistoryDetails.single().id)
     }
 }
