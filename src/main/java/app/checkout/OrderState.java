@@ -8,9 +8,7 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.e6_2;
-
-import app.collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderState {
     public List cart;
@@ -27,7 +25,7 @@ public final class OrderState {
 
     public final boolean matchesTags(Product product) {
         List list = this.cart;
-        TagIdProperty tagIdProperty = TagIdProperty.instance;
+        TagIdProperty tagIdProperty = TagIdProperty.INSTANCE;
         ArrayList arrayList = new ArrayList();
         for (Object item : list) {
             if (item != null) {
@@ -37,7 +35,7 @@ public final class OrderState {
                 }
             }
         }
-        ArrayList singleTagIds = CollectionUtils.toArrayList(arrayList);
+        ArrayList singleTagIds = new ArrayList(arrayList);
         Boolean matches = null;
         if (!singleTagIds.isEmpty() && singleTagIds.size() == 1) {
             // the product has to carry at least one of these tags
@@ -63,7 +61,7 @@ public final class OrderState {
             matches = anyPresent;
         } else {
             List list2 = this.cart;
-            TagIdAccessor tagIdAccessor = TagIdAccessor.instance;
+            TagIdAccessor tagIdAccessor = TagIdAccessor.INSTANCE;
             ArrayList arrayList2 = new ArrayList();
             for (Object item : list2) {
                 if (item != null) {
@@ -73,7 +71,7 @@ public final class OrderState {
                     }
                 }
             }
-            ArrayList multipleTagIds = CollectionUtils.toArrayList(arrayList2);
+            ArrayList multipleTagIds = new ArrayList(arrayList2);
             if (!multipleTagIds.isEmpty() && multipleTagIds.size() > 1) {
                 // the product has to carry every one of these tags
                 boolean allPresent = true;
@@ -98,6 +96,6 @@ public final class OrderState {
                 matches = allPresent;
             }
         }
-        return !e6_2.e(matches, Boolean.FALSE);
+        return !Intrinsics.areEqual(matches, Boolean.FALSE);
     }
 }

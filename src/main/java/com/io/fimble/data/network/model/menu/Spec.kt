@@ -14,4 +14,6 @@ data class Spec(
     @SerializedName("stock") val stock: Int?,
     @SerializedName("imgs") val imgs: List<Imgs>?,
     var isSelected: Boolean = false
-) : Parcelable
+) : Parcelable {
+    fun showPrice() = price != null && price > 0
+}

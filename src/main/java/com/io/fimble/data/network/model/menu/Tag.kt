@@ -11,5 +11,6 @@ data class Tag(
     @Expose @SerializedName("title") val title: String?,
     @Expose @SerializedName("icon_name") val iconName: String?,
     @Expose @SerializedName("color") val color: String?,
+    @Expose @SerializedName("img") val img: String?,
     var isSelected: Boolean = false
 ) : Parcelable
