@@ -4,15 +4,16 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RewardsService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
-import rewardsdata.RewardsRepository
-import wj.a_2
+import app.rewards.RewardsRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x18 : Lambda<RewardsRepository>(2), (a_2, tj.a_2) -> RewardsRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): RewardsRepository {
+internal object AppModuleRepositoryModuleClosure1x18 : Lambda<RewardsRepository>(2), (Scope, ParametersHolder) -> RewardsRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RewardsRepository {
         return RewardsRepository(
-            scope.a(null, RewardsService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(RewardsService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

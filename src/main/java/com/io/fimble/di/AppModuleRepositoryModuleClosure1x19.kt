@@ -5,14 +5,15 @@ import com.io.fimble.data.network.services.RewardsService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
 import rewards.RewardsLocalStore
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x19 : Lambda<RewardsLocalStore>(2), (a_2, tj.a_2) -> RewardsLocalStore {
-    override fun invoke(scope: a_2, parameters: tj.a_2): RewardsLocalStore {
+internal object AppModuleRepositoryModuleClosure1x19 : Lambda<RewardsLocalStore>(2), (Scope, ParametersHolder) -> RewardsLocalStore {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RewardsLocalStore {
         return RewardsLocalStore(
-            scope.a(null, RewardsService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(RewardsService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

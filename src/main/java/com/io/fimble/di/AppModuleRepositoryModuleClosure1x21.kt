@@ -4,15 +4,16 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RewardsService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
-import rewards2.RewardsManager
-import wj.a_2
+import app.order.timer2.RewardsRepository as RewardsManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x21 : Lambda<RewardsManager>(2), (a_2, tj.a_2) -> RewardsManager {
-    override fun invoke(scope: a_2, parameters: tj.a_2): RewardsManager {
+internal object AppModuleRepositoryModuleClosure1x21 : Lambda<RewardsManager>(2), (Scope, ParametersHolder) -> RewardsManager {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RewardsManager {
         return RewardsManager(
-            scope.a(null, RewardsService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(RewardsService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

@@ -4,15 +4,16 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
-import stores.StoresRepository
-import wj.a_2
+import app.startorder.StoresRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x25 : Lambda<StoresRepository>(2), (a_2, tj.a_2) -> StoresRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): StoresRepository {
+internal object AppModuleRepositoryModuleClosure1x25 : Lambda<StoresRepository>(2), (Scope, ParametersHolder) -> StoresRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StoresRepository {
         return StoresRepository(
-            scope.a(null, StoresService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(StoresService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

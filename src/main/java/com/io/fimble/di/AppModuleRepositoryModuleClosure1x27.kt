@@ -5,14 +5,15 @@ import com.io.fimble.data.network.services.TrackerService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
 import ordertracking.TrackerRepository
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x27 : Lambda<TrackerRepository>(2), (a_2, tj.a_2) -> TrackerRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): TrackerRepository {
+internal object AppModuleRepositoryModuleClosure1x27 : Lambda<TrackerRepository>(2), (Scope, ParametersHolder) -> TrackerRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TrackerRepository {
         return TrackerRepository(
-            scope.a(null, TrackerService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(TrackerService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

@@ -4,15 +4,16 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.ReservationService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
-import reservationlocal.ReservationLocalSource
-import wj.a_2
+import app.reservation.ReservationRepository as ReservationLocalSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x33 : Lambda<ReservationLocalSource>(2), (a_2, tj.a_2) -> ReservationLocalSource {
-    override fun invoke(scope: a_2, parameters: tj.a_2): ReservationLocalSource {
+internal object AppModuleRepositoryModuleClosure1x33 : Lambda<ReservationLocalSource>(2), (Scope, ParametersHolder) -> ReservationLocalSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReservationLocalSource {
         return ReservationLocalSource(
-            scope.a(null, ReservationService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(ReservationService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

@@ -3,17 +3,18 @@ package com.io.fimble.di
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RewardsService
 import com.io.fimble.data.shared.SharedPrefs
-import timer.TimerRepository
-import wj.a_2
+import app.order.timer2.RewardsRepository as TimerRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the repository from dependencies resolved by class in the scope.
-internal object AppModuleRepositoryModuleClosure1x43 : (a_2, tj.a_2) -> TimerRepository {
+internal object AppModuleRepositoryModuleClosure1x43 : (Scope, ParametersHolder) -> TimerRepository {
     override fun invoke(
-        receiver: a_2,
-        data: tj.a_2,
+        receiver: Scope,
+        data: ParametersHolder,
     ) = TimerRepository(
-        receiver.a(null, RewardsService::class, null),
-        receiver.a(null, FimbleDatabase::class, null),
-        receiver.a(null, SharedPrefs::class, null),
+        receiver.get(RewardsService::class, null, null),
+        receiver.get(FimbleDatabase::class, null, null),
+        receiver.get(SharedPrefs::class, null, null),
     )
 }

@@ -1,16 +1,17 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.network.services.TrackerService
-import tracking.Tracker
+import app.tracking.TrackerRepository as Tracker
 import app.tracking.TrackerImpl
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the tracker from the service resolved by class in the scope.
-internal object AppModuleRepositoryModuleClosure1x47 : (a_2, tj.a_2) -> Tracker {
+internal object AppModuleRepositoryModuleClosure1x47 : (Scope, ParametersHolder) -> Tracker {
     override fun invoke(
-        receiver: a_2,
-        data: tj.a_2,
+        receiver: Scope,
+        data: ParametersHolder,
     ): Tracker = TrackerImpl(
-        receiver.a(null, TrackerService::class, null),
+        receiver.get(TrackerService::class, null, null),
     )
 }
