@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.config.LanguageConstants
 import crypto.TokenUtils
 import app.di2.LocaleManager
-import app.language.toLanguageCode
+import locale.toLanguageCode
 import app.utils.AppUtils
 import com.google.gson.Gson
 import com.io.fimble.data.BaseRepository
@@ -139,7 +139,7 @@ abstract class BasePresenter : ViewModel {
             }
         }
         return countryList.sortedWith(
-            app.screens.BasePresenter.LanguageComparator()
+            LanguageComparator()
         )
     }
 

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 
 val controllers = module {
     single { FlowController(get()) }
-    single { CallUsRepository() }
+    single { CallUsRepository(get(), get(), get(), get()) }
     single { LocalStorage() }
     single { UserController() }
     single { StorageController(get(), get()) }

@@ -1,0 +1,5 @@
+package appcontext
+
+import android.content.Context
+
+class ContextController(val context: Context)

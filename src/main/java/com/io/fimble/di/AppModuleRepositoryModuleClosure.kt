@@ -1,0 +1,61 @@
+package com.io.fimble.di
+
+import org.koin.core.module.Module
+
+internal object AppModuleRepositoryModuleClosure : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        module.apply {
+            single(definition = AppModuleRepositoryModuleClosure1x1)
+            single(definition = AppModuleRepositoryModuleClosure1x2)
+            single(definition = AppModuleRepositoryModuleClosure1x3)
+            single(definition = AppModuleRepositoryModuleClosure1x4)
+            single(definition = AppModuleRepositoryModuleClosure1x5)
+            single(definition = AppModuleRepositoryModuleClosure1x6)
+            single(definition = AppModuleRepositoryModuleClosure1x7)
+            single(definition = AppModuleRepositoryModuleClosure1x8)
+            single(definition = AppModuleRepositoryModuleClosure1x9)
+            single(definition = AppModuleRepositoryModuleClosure1x10)
+            single(definition = AppModuleRepositoryModuleClosure1x11)
+            single(definition = AppModuleRepositoryModuleClosure1x12)
+            single(definition = AppModuleRepositoryModuleClosure1x13)
+            single(definition = AppModuleRepositoryModuleClosure1x14)
+            single(definition = AppModuleRepositoryModuleClosure1x15)
+            single(definition = AppModuleRepositoryModuleClosure1x16)
+            single(definition = AppModuleRepositoryModuleClosure1x17)
+            single(definition = AppModuleRepositoryModuleClosure1x18)
+            single(definition = AppModuleRepositoryModuleClosure1x19)
+            single(definition = AppModuleRepositoryModuleClosure1x20)
+            single(definition = AppModuleRepositoryModuleClosure1x21)
+            single(definition = AppModuleRepositoryModuleClosure1x22)
+            single(definition = AppModuleRepositoryModuleClosure1x23)
+            single(definition = AppModuleRepositoryModuleClosure1x24)
+            single(definition = AppModuleRepositoryModuleClosure1x25)
+            single(definition = AppModuleRepositoryModuleClosure1x26)
+            single(definition = AppModuleRepositoryModuleClosure1x27)
+            single(definition = AppModuleRepositoryModuleClosure1x28)
+            single(definition = AppModuleRepositoryModuleClosure1x29)
+            single(definition = AppModuleRepositoryModuleClosure1x30)
+            single(definition = AppModuleRepositoryModuleClosure1x31)
+            single(definition = AppModuleRepositoryModuleClosure1x32)
+            single(definition = AppModuleRepositoryModuleClosure1x33)
+            single(definition = AppModuleRepositoryModuleClosure1x34)
+            single(definition = AppModuleRepositoryModuleClosure1x35)
+            single(definition = AppModuleRepositoryModuleClosure1x36)
+            single(definition = AppModuleRepositoryModuleClosure1x37)
+            single(definition = AppModuleRepositoryModuleClosure1x38)
+            single(definition = AppModuleRepositoryModuleClosure1x39)
+            single(definition = AppModuleRepositoryModuleClosure1x40)
+            single(definition = AppModuleRepositoryModuleClosure1x41)
+            single(definition = AppModuleRepositoryModuleClosure1x42)
+            single(definition = AppModuleRepositoryModuleClosure1x43)
+            single(definition = AppModuleRepositoryModuleClosure1x44)
+            single(definition = AppModuleRepositoryModuleClosure1x45)
+            single(definition = AppModuleRepositoryModuleClosure1x46)
+            single(definition = AppModuleRepositoryModuleClosure1x47)
+            single(definition = AppModuleRepositoryModuleClosure1x48)
+            single(definition = AppModuleRepositoryModuleClosure1x49)
+            single(definition = AppModuleRepositoryModuleClosure1x50)
+        }
+    }
+}

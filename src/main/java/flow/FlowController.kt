@@ -1,0 +1,5 @@
+package flow
+
+import android.content.Context
+
+class FlowController(val context: Context)
