@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import loyalty.RewardsRepository
+import app.rewards2.RewardsRepository
 import app.rewards2.RewardsViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import rewards.RewardsLocalStore
-import rewards.RewardsLocalViewModel
+import rewards.RewardsPresenter as RewardsLocalViewModel
 
 internal object AppModuleModelsModuleClosure1x30 : Function2<Scope, ParametersHolder,
     RewardsLocalViewModel> {

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.rewards.RewardsPresenter
-import bonus.RewardsRepository
+import app.rewards.RewardsRepository
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

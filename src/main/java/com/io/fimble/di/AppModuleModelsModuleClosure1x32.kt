@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
 import rewards2.GiftDetailPresenter
-import rewards2.RewardsManager
+import app.order.timer2.RewardsRepository as RewardsManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import stores.PaymentViewModel
-import stores.StoresRepository
+import app.startorder.StoresRepository
 
 internal object AppModuleModelsModuleClosure1x33 : Function2<Scope, ParametersHolder, PaymentViewModel> {
   public override fun invoke(p1: Scope, p2: ParametersHolder): PaymentViewModel =

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.reservation2.ReservationNavigationPresenter
-import booking.ReservationRepository
+import app.reservation.ReservationRepository
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import reservation.ReservationPresenter
-import reservation.ReservationRepository
+import app.reservation.ReservationRepository
 
 internal object AppModuleModelsModuleClosure1x37 : Function2<Scope, ParametersHolder,
     ReservationPresenter> {

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.reservation4.PastReservationPresenter
-import pastreservation.ReservationRepository
+import app.reservation4.ReservationRepository
 
 internal object AppModuleModelsModuleClosure1x38 : Function2<Scope, ParametersHolder,
     PastReservationPresenter> {

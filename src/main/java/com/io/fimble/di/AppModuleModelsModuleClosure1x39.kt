@@ -3,7 +3,7 @@ package com.io.fimble.di
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import tables.ReservationRepository
+import app.reservation3.ReservationRepository
 import app.reservation3.ReservationViewModelFactory
 
 internal object AppModuleModelsModuleClosure1x39 : Function2<Scope, ParametersHolder,

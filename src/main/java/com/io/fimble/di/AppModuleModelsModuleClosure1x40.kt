@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import history.ReservationHistoryPresenter
-import history.ReservationHistoryRepository
+import app.reservation4.PastReservationPresenter as ReservationHistoryPresenter
+import app.reservation4.ReservationRepository as ReservationHistoryRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -7,8 +7,8 @@ import app.reservation.ReservationViewModelFactory
 internal object AppModuleModelsModuleClosure1x46 : (Scope, ParametersHolder) -> ReservationViewModelFactory {
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ReservationViewModelFactory {
         return ReservationViewModelFactory(
-            sharedPrefs = scope.get(),
-            service = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -1,0 +1,6 @@
+package ordertracking
+
+import app.screens.BasePresenter
+import com.io.fimble.data.shared.SharedPrefs
+
+class HomeViewModel(val repository: TrackerRepository, sharedPrefs: SharedPrefs) : BasePresenter(sharedPrefs)
