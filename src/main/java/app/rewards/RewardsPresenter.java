@@ -8,7 +8,11 @@ import app.screens.NetworkView;
 import kotlinx.coroutines.CoroutineScope;
 import listeners.ResultCallback;
 
-import rg.e6_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RewardsPresenter extends BasePresenter implements ResultCallback {
 
@@ -22,7 +26,7 @@ public final class RewardsPresenter extends BasePresenter implements ResultCallb
     @Override
     public final void onCreate() {
         super.onCreate();
-        repository.setOnRepositoryCashedCallback(this);
+        repository.setRepositoryCashedCallback(this);
     }
 
     @Override
@@ -37,19 +41,19 @@ public final class RewardsPresenter extends BasePresenter implements ResultCallb
     @Override
     public final void onResult(Object cashed) {
         ContactResponse entity = ((ContactResponse) cashed);
-        e6_2.E(entity, "cashed");
+        Intrinsics.checkNotNullParameter(entity, "cashed");
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new RewardsPresenter$onCashed$1(this, entity, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { new BarcodeRenderCoroutine(this, entity).invoke(); return Unit.INSTANCE; });
         }
     }
 
     public final void attachRewardsView(RewardsView view) {
-        e6_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new RewardsPresenter$loadContact$1(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactLoadLauncherCoroutine(this).invoke(continuation));
         }
 
     }
