@@ -1,5 +1,7 @@
 package reservation
 
+import app.reservation.ReservationRepository
+
 class GetReservationJob(private val repository: ReservationRepository) {
-    suspend fun run() = repository.service.getReservation()
+    suspend fun run() = repository.api.getReservation()
 }
