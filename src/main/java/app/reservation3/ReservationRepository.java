@@ -6,7 +6,7 @@ import com.io.fimble.data.network.services.ReservationService;
 import com.io.fimble.data.network.services.RetrofitTokenService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class ReservationRepository extends BaseRepository {
+public final class ReservationRepository extends BaseRepository<Object> {
     public final ReservationService reservationService;
     public final FimbleDatabase database;
     public final SharedPrefs sharedPrefs;

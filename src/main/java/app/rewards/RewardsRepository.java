@@ -6,7 +6,7 @@ import com.io.fimble.data.network.services.RetrofitTokenService;
 import com.io.fimble.data.network.services.RewardsService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class RewardsRepository extends BaseRepository {
+public final class RewardsRepository extends BaseRepository<Object> {
 
     public final RewardsService api;
 
