@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import auth.AuthRepository
+import app.auth.AuthRepository
 import auth.AuthViewModel
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.parameter.ParametersHolder

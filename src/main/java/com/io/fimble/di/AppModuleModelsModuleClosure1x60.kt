@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.views.dialogs.pending_verification.PendingVerificationViewModel
-import tj.ParametersHolder
-import wj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AppModuleModelsModuleClosure1x60 : (Scope, ParametersHolder) -> PendingVerificationViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PendingVerificationViewModel =

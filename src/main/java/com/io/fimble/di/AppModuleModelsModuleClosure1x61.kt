@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import autoclub.AutoClubPresenter
-import tj.ParametersHolder
-import wj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AppModuleModelsModuleClosure1x61 : (Scope, ParametersHolder) -> AutoClubPresenter {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AutoClubPresenter =

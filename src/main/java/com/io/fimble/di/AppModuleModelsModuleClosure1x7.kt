@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import app.resetpassword.SessionStore
-import tj.ParametersHolder
-import wj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AppModuleModelsModuleClosure1x7 : (Scope, ParametersHolder) -> SessionStore {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionStore =

@@ -3,25 +3,25 @@ package com.io.fimble.di
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.PushService
 import com.io.fimble.data.shared.SharedPrefs
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.notification.PushRepository
-import scope.ScopeQualifier
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x1 : (ScopeQualifier, ParametersHolder) -> PushRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) = PushRepository(
-        apiService = scope.get(
-            null,
+internal object AppModuleRepositoryModuleClosure1x1 : (Scope, ParametersHolder) -> PushRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = PushRepository(
+        scope.get(
             PushService::class,
+            null,
             null
         ),
-        database = scope.get(
-            null,
+        scope.get(
             FimbleDatabase::class,
+            null,
             null
         ),
-        sharedPrefs = scope.get(
-            null,
+        scope.get(
             SharedPrefs::class,
+            null,
             null
         )
     )

@@ -4,31 +4,31 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.account.ProfileRepository
-import scope.ScopeQualifier
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x12 : (ScopeQualifier, ParametersHolder) -> ProfileRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) =
+internal object AppModuleRepositoryModuleClosure1x12 : (Scope, ParametersHolder) -> ProfileRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         ProfileRepository(
-            userApi = scope.get(
-                null,
-                RetrofitUserService::class,
-                null
-            ),
-            database = scope.get(
-                null,
+            scope.get(
                 FimbleDatabase::class,
+                null,
                 null
             ),
-            sessionApi = scope.get(
-                null,
+            scope.get(
                 RetrofitSessionService::class,
+                null,
                 null
             ),
-            sharedPrefs = scope.get(
+            scope.get(
+                RetrofitUserService::class,
                 null,
+                null
+            ),
+            scope.get(
                 SharedPrefs::class,
+                null,
                 null
             )
         )

@@ -4,25 +4,25 @@ import account.AccountRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
-import parameter.ParametersHolder
-import scope.ScopeQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x14 : (ScopeQualifier, ParametersHolder) -> AccountRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) =
+internal object AppModuleRepositoryModuleClosure1x14 : (Scope, ParametersHolder) -> AccountRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         AccountRepository(
             userService = scope.get(
-                null,
                 RetrofitUserService::class,
+                null,
                 null
             ),
             database = scope.get(
-                null,
                 FimbleDatabase::class,
+                null,
                 null
             ),
             sharedPrefs = scope.get(
-                null,
                 SharedPrefs::class,
+                null,
                 null
             )
         )

@@ -6,15 +6,16 @@ import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
 import app.core.AppRepository
 import kotlin.jvm.internal.Lambda
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x2 : Lambda<AppRepository>(2), (a_2, tj.a_2) -> AppRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): AppRepository {
+internal object AppModuleRepositoryModuleClosure1x2 : Lambda<AppRepository>(2), (Scope, ParametersHolder) -> AppRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AppRepository {
         return AppRepository(
-            scope.a(null, RetrofitConfigService::class, null),
-            scope.a(null, RetrofitSessionService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(RetrofitConfigService::class, null, null),
+            scope.get(RetrofitSessionService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

@@ -7,16 +7,17 @@ import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x3 : Lambda<AppDataRepository>(2), (a_2, tj.a_2) -> AppDataRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): AppDataRepository {
+internal object AppModuleRepositoryModuleClosure1x3 : Lambda<AppDataRepository>(2), (Scope, ParametersHolder) -> AppDataRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AppDataRepository {
         return AppDataRepository(
-            scope.a(null, RetrofitConfigService::class, null),
-            scope.a(null, RetrofitUserService::class, null),
-            scope.a(null, StoresService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(RetrofitConfigService::class, null, null),
+            scope.get(RetrofitUserService::class, null, null),
+            scope.get(StoresService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

@@ -5,17 +5,18 @@ import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs
 import app.order.AccountRepository
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the repository from dependencies resolved by class in the scope.
-internal object AppModuleRepositoryModuleClosure1x34 : (a_2, tj.a_2) -> AccountRepository {
+internal object AppModuleRepositoryModuleClosure1x34 : (Scope, ParametersHolder) -> AccountRepository {
     override fun invoke(
-        receiver: a_2,
-        data: tj.a_2,
+        receiver: Scope,
+        data: ParametersHolder,
     ) = AccountRepository(
-        receiver.a(null, RetrofitUserService::class, null),
-        receiver.a(null, StoresService::class, null),
-        receiver.a(null, FimbleDatabase::class, null),
-        receiver.a(null, SharedPrefs::class, null),
+        receiver.get(RetrofitUserService::class, null, null),
+        receiver.get(StoresService::class, null, null),
+        receiver.get(FimbleDatabase::class, null, null),
+        receiver.get(SharedPrefs::class, null, null),
     )
 }
