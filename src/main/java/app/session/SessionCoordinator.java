@@ -1,6 +1,6 @@
 package app.session;
 
-import app.auth.AuthTokens;
+import app.auth.AuthRepository;
 import app.screens.BasePresenter;
 
 import com.io.fimble.data.shared.SharedPrefs;
@@ -8,10 +8,10 @@ import com.io.fimble.data.shared.SharedPrefs;
 public final class SessionCoordinator extends BasePresenter {
 
 	public final SessionRepository session;
-	public final AuthTokens tokens;
+	public final AuthRepository tokens;
 	public final SharedPrefs sharedPrefs;
 
-	public SessionCoordinator(SessionRepository session, AuthTokens tokens, SharedPrefs sp) {
+	public SessionCoordinator(SessionRepository session, AuthRepository tokens, SharedPrefs sp) {
 		super(sp);
 		this.session = session;
 		this.tokens = tokens;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import helpers.ResourceStrings;
 
-import runtime.RuntimeHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class SignUpViewModel extends BasePresenter {
 
@@ -28,7 +28,7 @@ public final class SignUpViewModel extends BasePresenter {
     public static final void showGdprTerms(SignUpViewModel viewModel, Context context) {
         SignUpContract view = (SignUpContract) viewModel.getView();
         if (view != null) {
-            List list = RuntimeHelpers.listOf(new Gdpr("terms", ResourceStrings.stringByKey(context, "m_accept_terms"),
+            List list = CollectionsKt.listOf(new Gdpr("terms", ResourceStrings.stringByKey(context, "m_accept_terms"),
                     ResourceStrings.stringByKey(context, "sign_up_terms_error"), Boolean.FALSE));
             ((SignUpFragment) view).setGdprItems(list);
         }

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.responses.StoresPostalResponse
 
 class StoresPostalFetcher(private val presenter: ContactUsPresenter) {
     suspend fun fetch() {
-        val result = presenter.viewModel.fetchData(CallUsCoroutine(presenter.viewModel))
+        val result = presenter.repository.fetchData { presenter.repository.callUs() }
         when (result) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()

@@ -7,8 +7,8 @@ import app.userform.UserViewModel
 internal object AppModuleModelsModuleClosure1x44 : (Scope, ParametersHolder) -> UserViewModel {
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): UserViewModel {
         return UserViewModel(
-            userRepository = scope.get(),
-            sharedPrefs = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -7,8 +7,8 @@ import repository.RepositoryViewModel
 internal object AppModuleModelsModuleClosure1x5 : (Scope, ParametersHolder) -> RepositoryViewModel {
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): RepositoryViewModel {
         return RepositoryViewModel(
-            repository = scope.get(),
-            sharedPrefs = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

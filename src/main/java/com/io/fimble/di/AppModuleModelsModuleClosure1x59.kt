@@ -8,7 +8,7 @@ internal object AppModuleModelsModuleClosure1x59 : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): PendingPaymentViewModel {
         return PendingPaymentViewModel(
             sharedPrefs = scope.get(),
-            paymentRepository = scope.get(),
+            cardsRepo = scope.get(),
             userController = scope.get()
         )
     }

@@ -7,8 +7,8 @@ import app.signup.SignUpViewModel
 internal object AppModuleModelsModuleClosure1x6 : (Scope, ParametersHolder) -> SignUpViewModel {
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): SignUpViewModel {
         return SignUpViewModel(
-            sessionRepository = scope.get(),
-            sharedPrefs = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -8,7 +8,7 @@ internal object AppModuleModelsModuleClosure1x60 : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, parameters: ParametersHolder): PendingVerificationViewModel =
         PendingVerificationViewModel(
             sharedPrefs = scope.get(),
-            profileRepository = scope.get(),
+            profileRepo = scope.get(),
             userController = scope.get()
         )
 }

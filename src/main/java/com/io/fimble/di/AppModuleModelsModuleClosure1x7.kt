@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 internal object AppModuleModelsModuleClosure1x7 : (Scope, ParametersHolder) -> SessionStore {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionStore =
         SessionStore(
-            sessionRepository = scope.get(),
-            sharedPrefs = scope.get()
+            scope.get(),
+            scope.get()
         )
 }

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 internal object AppModuleModelsModuleClosure1x8 : (Scope, ParametersHolder) -> SessionCoordinator {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionCoordinator =
         SessionCoordinator(
-            sessionRepository = scope.get(),
-            authRepository = scope.get(),
-            preferences = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
 }

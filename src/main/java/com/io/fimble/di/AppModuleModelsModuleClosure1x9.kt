@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object AppModuleModelsModuleClosure1x9 : (Scope, ParametersHolder) -> DefaultSessionRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultSessionRepository =
         DefaultSessionRepository(
-            sharedPrefs = scope.get()
+            scope.get()
         )
 }

@@ -1,0 +1,6 @@
+package preferences
+
+import app.screens.BasePresenter
+import com.io.fimble.data.shared.SharedPrefs
+
+class PreferencesViewModel(val sharedPrefs: SharedPrefs) : BasePresenter(sharedPrefs)

@@ -1,0 +1,6 @@
+package settings
+
+import app.screens.BasePresenter
+import com.io.fimble.data.shared.SharedPrefs
+
+class SettingsStore(val sharedPrefs: SharedPrefs) : BasePresenter(sharedPrefs)
