@@ -3,18 +3,15 @@ package app.cart2
 import com.io.fimble.data.network.requests.CalculateCartRequest
 
 internal suspend fun CartRepository.calculateCartCoroutine(
-    latitude: Int,
-    longitude: Int
+    customer: Int,
+    spot: Int
 ) = menuService.calculatorProduct(
-    body = CalculateCartRequest(
-        latitude = latitude,
-        longitude = longitude,
+    request = CalculateCartRequest(
+        location_id = spot,
+        delivery_method = sharedPrefs.prefs.getInt("delivery_method", 1),
         items = cartItems,
-        offers = offers,
-        day = storeId,
+        guided = offers,
         loyalty = loyalty,
-        regionId = latitude,
-        type = deliveryType,
         coupons = coupon?.let {
             arrayListOf(it.code)
         }

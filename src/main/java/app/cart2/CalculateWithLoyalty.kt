@@ -1,20 +1,17 @@
 package app.cart2
 
 import com.io.fimble.data.network.requests.CalculateCartRequest
-import com.io.fimble.data.network.requests.CalculateItemRequest
+import com.io.fimble.data.network.model.CalculateItemRequest
 
 suspend fun CartRepository.calculateWithLoyalty(
-    usedPoints: Int,
-    totalSum: Int,
-    items: ArrayList<CalculateItemRequest>?
+    regionId: Int,
+    storeId: Int,
+    items: List<CalculateItemRequest>?
 ) = menuService.calculatorProduct(CalculateCartRequest(
-    usedPoints = usedPoints,
-    sum = totalSum,
+    location_id = storeId,
+    delivery_method = sharedPrefs.prefs.getInt("delivery_method", 1),
     items = items,
-    currency = storeId,
-    loyalty_card = loyalty,
-    availible_loyalty = usedPoints,
-    kind = deliveryType,
+    loyalty = loyalty,
     coupons = coupon?.let {
         arrayListOf(it.code)
     }

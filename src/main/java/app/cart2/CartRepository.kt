@@ -23,10 +23,11 @@ import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.math.round
 
-class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedPrefs: SharedPrefs) : BaseRepository(api, sharedPrefs, database) {
+class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedPrefs: SharedPrefs) : BaseRepository<Any>(api, sharedPrefs, database) {
     override val api: RetrofitMenuService = api
     override val database: FimbleDatabase = database
     override val sharedPrefs: SharedPrefs = sharedPrefs
+    val menuService: RetrofitMenuService get() = api
 
     var menuProducts: List<Product>? = null
     var cartResponse: CalculateCartResponse? = null
@@ -125,11 +126,11 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         return product?.let {
             val specs = it.specs?.map { oldSpec ->
                 oldSpec.copy().apply {
-                    selected = oldSpec.size_id == spec?.spec_id
+                    isSelected = oldSpec.size_id == spec?.spec_id
                 }
             }
 
-            it.copy(specs = specs, cardProductResponse = null, quantity = 1.0)
+            it.copy(specs = specs, quantity = 1.0)
         }
     }
 
@@ -255,7 +256,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
             if (cartProducts.isNotEmpty()) {
                 cartProducts.find { it.id == productId } ?: return
 
-                val proceedResult = fetchData(CalculateWithLoyalty(this, regionId, storeId, listOfNotNull(replacedItem)))
+                val proceedResult = fetchData { calculateWithLoyalty(regionId, storeId, listOfNotNull(replacedItem)) }
                 if (proceedResult is ResultWrapper.NetworkError ||
                     proceedResult is ResultWrapper.Error ||
                     proceedResult is ResultWrapper.Success && proceedResult.value.error != null) {
@@ -307,7 +308,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
 
     suspend fun applyOrderHistory(historyOrder: OrderHistoryDetail?, regionId: Int, menuResponse: MenuResponse) {
         historyOrder?.let { order ->
-            val cartItemRequests = itemsToCalculateItemResponse(order, menuResponse)
+            val cartItemRequests = order.itemsToCalculateItemResponse(menuResponse)
 
             cartItemRequests.mapIndexedNotNull { index, cartItem ->
                 menuProducts?.find { product -> product.specs?.any { it.id == cartItem.id } == true }?.let { menuProduct ->
@@ -327,7 +328,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
                 }
             }
 
-            val calculateItemRequest = itemsToCalculateItemRequest(order, menuProducts)
+            val calculateItemRequest = order.itemsToCalculateItemRequest(menuProducts)
             calculateItemRequest.forEach { requestItem ->
 
                 if (isItemCounted(requestItem)) {
@@ -353,20 +354,15 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         val tip = computeTipValue(cartConfig, cartResponse?.total)
 
         return CalculateCartRequest(
-            cust = customerId,
-            region_id = regionId,
+            contact_id = customerId,
+            delivery_method = regionId,
             items = cartItems,
-            offers = offers,
-            spot_id = storeId,
-            loyalty_points_redeemed = pointsRedeemed,
+            guided = offers,
+            location_id = storeId,
             loyalty = loyalty,
-            customer_id = customerId,
-            receipt_type = receiptType,
-            tip = tip,
-            discount_id = discountId,
-            payment_type = deliveryType,
-            coupon_codes = couponCodes,
-            include_tax = includeTax
+            invoice_type = receiptType,
+            total_extra_charges = tip,
+            coupons = couponCodes
         )
     }
 
@@ -426,6 +422,6 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         }
         if (!quantity && calculateOfferRequest != null) offers.add(calculateOfferRequest)
 
-        return fetchData(CalculateCartCoroutine(this, customer, spot))
+        return fetchData { calculateCartCoroutine(customer, spot) }
     }
 }

@@ -26,7 +26,7 @@ data class CalculateCartRequest(
     val address: Address? = null,
     val order_comments: String? = null,
     val timedOrder: String? = null,
-    var coupons: List<String>? = arrayListOf(),
+    var coupons: List<String?>? = arrayListOf(),
     var coca_cola_christmas_2021: Boolean? = null,
     val save_card: Int? = null
 )

@@ -8,12 +8,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Spec(
     @SerializedName("id") val id: Int?,
-    @SerializedName("title") val title: String?,
+    @SerializedName("title") var title: String?,
     @SerializedName("size_id") val size_id: Int?,
     @SerializedName("price") val price: Double?,
     @SerializedName("stock") val stock: Int?,
     @SerializedName("imgs") val imgs: List<Imgs>?,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    @SerializedName("lp") val lp: Int? = null
 ) : Parcelable {
     fun showPrice() = price != null && price > 0
 }
