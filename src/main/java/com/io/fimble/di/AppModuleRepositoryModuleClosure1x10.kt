@@ -3,25 +3,25 @@ package com.io.fimble.di
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
-import menu.MenuRepository
-import parameter.ParametersHolder
-import scope.ScopeQualifier
+import app.menu.MenuRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x10 : (ScopeQualifier, ParametersHolder) -> MenuRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) = MenuRepository(
-        menuService = scope.get(
-            null,
+internal object AppModuleRepositoryModuleClosure1x10 : (Scope, ParametersHolder) -> MenuRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = MenuRepository(
+        scope.get(
             RetrofitMenuService::class,
+            null,
             null
         ),
-        database = scope.get(
-            null,
+        scope.get(
             FimbleDatabase::class,
+            null,
             null
         ),
-        sharedPrefs = scope.get(
-            null,
+        scope.get(
             SharedPrefs::class,
+            null,
             null
         )
     )

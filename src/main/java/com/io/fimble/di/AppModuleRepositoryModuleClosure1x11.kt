@@ -8,45 +8,45 @@ import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.network.services.google.GoogleApiService
 import com.io.fimble.data.network.services.yandex.YandexApiService
 import com.io.fimble.data.shared.SharedPrefs
-import parameter.ParametersHolder
-import scope.ScopeQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x11 : (ScopeQualifier, ParametersHolder) -> ContactRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) =
+internal object AppModuleRepositoryModuleClosure1x11 : (Scope, ParametersHolder) -> ContactRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         ContactRepository(
             menuService = scope.get(
-                null,
                 RetrofitMenuService::class,
+                null,
                 null
             ),
             userService = scope.get(
-                null,
                 RetrofitUserService::class,
+                null,
                 null
             ),
             storesService = scope.get(
-                null,
                 StoresService::class,
+                null,
                 null
             ),
             googleApi = scope.get(
-                null,
                 GoogleApiService::class,
+                null,
                 null
             ),
             yandexApi = scope.get(
-                null,
                 YandexApiService::class,
+                null,
                 null
             ),
             database = scope.get(
-                null,
                 FimbleDatabase::class,
+                null,
                 null
             ),
             sharedPrefs = scope.get(
-                null,
                 SharedPrefs::class,
+                null,
                 null
             )
         )

@@ -1,28 +1,28 @@
 package com.io.fimble.di
 
-import cart.MenuRepository
+import app.cart.MenuRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
-import parameter.ParametersHolder
-import scope.ScopeQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x15 : (ScopeQualifier, ParametersHolder) -> MenuRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) =
+internal object AppModuleRepositoryModuleClosure1x15 : (Scope, ParametersHolder) -> MenuRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         MenuRepository(
-            menuService = scope.get(
-                null,
+            scope.get(
                 RetrofitMenuService::class,
+                null,
                 null
             ),
-            database = scope.get(
-                null,
+            scope.get(
                 FimbleDatabase::class,
+                null,
                 null
             ),
-            sharedPrefs = scope.get(
-                null,
+            scope.get(
                 SharedPrefs::class,
+                null,
                 null
             )
         )

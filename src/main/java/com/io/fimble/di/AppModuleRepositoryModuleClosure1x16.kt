@@ -5,30 +5,30 @@ import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.network.services.kaspi.KaspiApiService
 import com.io.fimble.data.shared.SharedPrefs
 import app.cart2.KaspiRepository
-import parameter.ParametersHolder
-import scope.ScopeQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x16 : (ScopeQualifier, ParametersHolder) -> KaspiRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) =
+internal object AppModuleRepositoryModuleClosure1x16 : (Scope, ParametersHolder) -> KaspiRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         KaspiRepository(
             menuService = scope.get(
-                null,
                 RetrofitMenuService::class,
+                null,
                 null
             ),
             database = scope.get(
-                null,
                 FimbleDatabase::class,
+                null,
                 null
             ),
             sharedPrefs = scope.get(
-                null,
                 SharedPrefs::class,
+                null,
                 null
             ),
             kaspiApiService = scope.get(
-                null,
                 KaspiApiService::class,
+                null,
                 null
             )
         )

@@ -4,25 +4,25 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.ContestService
 import com.io.fimble.data.shared.SharedPrefs
 import app.contest.ContestRepository
-import parameter.ParametersHolder
-import scope.ScopeQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x17 : (ScopeQualifier, ParametersHolder) -> ContestRepository {
-    override fun invoke(scope: ScopeQualifier, parametersHolder: ParametersHolder) =
+internal object AppModuleRepositoryModuleClosure1x17 : (Scope, ParametersHolder) -> ContestRepository {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         ContestRepository(
-            contestService = scope.get(
-                null,
+            scope.get(
                 ContestService::class,
+                null,
                 null
             ),
-            database = scope.get(
-                null,
+            scope.get(
                 FimbleDatabase::class,
+                null,
                 null
             ),
-            sharedPrefs = scope.get(
-                null,
+            scope.get(
                 SharedPrefs::class,
+                null,
                 null
             )
         )

@@ -5,14 +5,15 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.jvm.internal.Lambda
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x22 : Lambda<CartRepository>(2), (a_2, tj.a_2) -> CartRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): CartRepository {
+internal object AppModuleRepositoryModuleClosure1x22 : Lambda<CartRepository>(2), (Scope, ParametersHolder) -> CartRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CartRepository {
         return CartRepository(
-            scope.a(null, RetrofitMenuService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(RetrofitMenuService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

@@ -5,14 +5,15 @@ import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
 import coupons.CouponRepository
 import kotlin.jvm.internal.Lambda
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x23 : Lambda<CouponRepository>(2), (a_2, tj.a_2) -> CouponRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): CouponRepository {
+internal object AppModuleRepositoryModuleClosure1x23 : Lambda<CouponRepository>(2), (Scope, ParametersHolder) -> CouponRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CouponRepository {
         return CouponRepository(
-            scope.a(null, RetrofitUserService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(RetrofitUserService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

@@ -5,14 +5,15 @@ import com.io.fimble.data.network.services.InvoiceService
 import com.io.fimble.data.shared.SharedPrefs
 import app.invoice.InvoiceRepository
 import kotlin.jvm.internal.Lambda
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object AppModuleRepositoryModuleClosure1x24 : Lambda<InvoiceRepository>(2), (a_2, tj.a_2) -> InvoiceRepository {
-    override fun invoke(scope: a_2, parameters: tj.a_2): InvoiceRepository {
+internal object AppModuleRepositoryModuleClosure1x24 : Lambda<InvoiceRepository>(2), (Scope, ParametersHolder) -> InvoiceRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InvoiceRepository {
         return InvoiceRepository(
-            scope.a(null, InvoiceService::class, null),
-            scope.a(null, FimbleDatabase::class, null),
-            scope.a(null, SharedPrefs::class, null),
+            scope.get(InvoiceService::class, null, null),
+            scope.get(FimbleDatabase::class, null, null),
+            scope.get(SharedPrefs::class, null, null),
         )
     }
 }

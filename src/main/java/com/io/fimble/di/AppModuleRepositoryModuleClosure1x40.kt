@@ -6,18 +6,19 @@ import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the repository from dependencies resolved by class in the scope.
-internal object AppModuleRepositoryModuleClosure1x40 : (a_2, tj.a_2) -> PaymentRepository {
+internal object AppModuleRepositoryModuleClosure1x40 : (Scope, ParametersHolder) -> PaymentRepository {
     override fun invoke(
-        receiver: a_2,
-        data: tj.a_2,
+        receiver: Scope,
+        data: ParametersHolder,
     ) = PaymentRepository(
-        receiver.a(null, RetrofitUserService::class, null),
-        receiver.a(null, FimbleDatabase::class, null),
-        receiver.a(null, StoresService::class, null),
-        receiver.a(null, RetrofitMenuService::class, null),
-        receiver.a(null, SharedPrefs::class, null),
+        receiver.get(RetrofitUserService::class, null, null),
+        receiver.get(FimbleDatabase::class, null, null),
+        receiver.get(StoresService::class, null, null),
+        receiver.get(RetrofitMenuService::class, null, null),
+        receiver.get(SharedPrefs::class, null, null),
     )
 }

@@ -4,16 +4,17 @@ import addcard.AddCardRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the repository from dependencies resolved by class in the scope.
-internal object AppModuleRepositoryModuleClosure1x41 : (a_2, tj.a_2) -> AddCardRepository {
+internal object AppModuleRepositoryModuleClosure1x41 : (Scope, ParametersHolder) -> AddCardRepository {
     override fun invoke(
-        receiver: a_2,
-        data: tj.a_2,
+        receiver: Scope,
+        data: ParametersHolder,
     ) = AddCardRepository(
-        receiver.a(null, RetrofitUserService::class, null),
-        receiver.a(null, FimbleDatabase::class, null),
-        receiver.a(null, SharedPrefs::class, null),
+        receiver.get(RetrofitUserService::class, null, null),
+        receiver.get(FimbleDatabase::class, null, null),
+        receiver.get(SharedPrefs::class, null, null),
     )
 }

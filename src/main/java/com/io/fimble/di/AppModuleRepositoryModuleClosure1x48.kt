@@ -4,16 +4,17 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
 import menucache.MenuCacheRepository
-import wj.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the repository from dependencies resolved by class in the scope.
-internal object AppModuleRepositoryModuleClosure1x48 : (a_2, tj.a_2) -> MenuCacheRepository {
+internal object AppModuleRepositoryModuleClosure1x48 : (Scope, ParametersHolder) -> MenuCacheRepository {
     override fun invoke(
-        receiver: a_2,
-        data: tj.a_2,
+        receiver: Scope,
+        data: ParametersHolder,
     ) = MenuCacheRepository(
-        receiver.a(null, RetrofitMenuService::class, null),
-        receiver.a(null, FimbleDatabase::class, null),
-        receiver.a(null, SharedPrefs::class, null),
+        receiver.get(RetrofitMenuService::class, null, null),
+        receiver.get(FimbleDatabase::class, null, null),
+        receiver.get(SharedPrefs::class, null, null),
     )
 }
