@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 internal object AppModuleModelsModuleClosure1x42 : (Scope, ParametersHolder) -> HistoryPresenter {
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): HistoryPresenter {
         return HistoryPresenter(
-            sharedPrefs = scope.get(),
-            accountRepository = scope.get(),
-            cartRepository = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -7,9 +7,9 @@ import app.order.timer2.SettingsRepository
 internal object AppModuleModelsModuleClosure1x47 : (Scope, ParametersHolder) -> SettingsRepository {
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): SettingsRepository {
         return SettingsRepository(
-            sharedPrefs = scope.get(),
-            cartRepository = scope.get(),
-            rewardsRepository = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

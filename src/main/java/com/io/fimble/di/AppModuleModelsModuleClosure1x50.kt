@@ -8,10 +8,10 @@ internal object AppModuleModelsModuleClosure1x50 : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): DeliveryMethodPresenter {
         return DeliveryMethodPresenter(
             sharedPrefs = scope.get(),
-            cartRepository = scope.get(),
-            repository = scope.get(),
-            orderState = scope.get(),
-            storesRepository = scope.get()
+            appRepo = scope.get(),
+            contactRepo = scope.get(),
+            orderSettings = scope.get(),
+            storesRepo = scope.get()
         )
     }
 }

@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 internal object AppModuleModelsModuleClosure1x58 : (Scope, ParametersHolder) -> MenuPresenter {
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): MenuPresenter {
         return MenuPresenter(
-            cartRepository = scope.get(),
-            sharedPrefs = scope.get(),
-            repository = scope.get(),
-            userController = scope.get(),
-            orderState = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }
