@@ -7,7 +7,7 @@ import com.io.fimble.data.network.services.RetrofitTokenService;
 import com.io.fimble.data.network.services.RetrofitUserService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class ProfileRepository extends BaseRepository {
+public final class ProfileRepository extends BaseRepository<Object> {
 
     public final RetrofitSessionService sessionService;
 

@@ -4,6 +4,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.data.shared.SharedPrefs
 import app.screens.BasePresenter
+import app.screens.NetworkView
 import app.user.UserController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,11 +14,13 @@ class PendingPaymentViewModel(
     val sharedPrefs: SharedPrefs,
     val cardsRepo: PaymentRepository,
     val userController: UserController
-) : BasePresenter<PendingPaymentView>(cardsRepo, sharedPrefs) {
+) : BasePresenter(cardsRepo, sharedPrefs) {
 
     var cancelStatusCheck = false
 
-    override fun attachView(view: PendingPaymentView) {
+    override fun getView(): PendingPaymentView? = super.getView() as PendingPaymentView?
+
+    override fun attachView(view: NetworkView) {
         super.attachView(view)
     }
 
@@ -34,13 +37,13 @@ class PendingPaymentViewModel(
                 is ResultWrapper.Success -> {
                     val data = result.value as ValidateResponse
                     if (!cancelStatusCheck)
-                        view?.onValidatePayment(orderId, data)
+                        getView()?.onValidatePayment(orderId, data)
                 }
                 is ResultWrapper.Error -> {
-                    view?.onErrorResponse(result)
+                    getView()?.onErrorResponse(result)
                 }
                 is ResultWrapper.NetworkError -> {
-                    view?.onNetworkUnAvailable()
+                    getView()?.onNetworkUnAvailable()
                 }
             }
         }

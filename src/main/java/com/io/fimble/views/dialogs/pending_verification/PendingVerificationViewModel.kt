@@ -17,37 +17,39 @@ class PendingVerificationViewModel(
     val sharedPrefs: SharedPrefs,
     val profileRepo: ProfileRepository,
     val userController: UserController
-) : BasePresenter<PendingVerificationView>(
+) : BasePresenter(
     profileRepo, sharedPrefs
 ) {
     var cancelStatusCheck = false
 
-    fun sendVerification() {
-        val contactId = userController.getGuest()?.contact_id ?: return
+    override fun getView(): PendingVerificationView? = super.getView() as PendingVerificationView?
 
-        getCoroutineScope()?.launch {
-            view?.showProgress(true)
+    fun sendVerification() {
+        val contactId = userController.guest?.contact_id ?: return
+
+        coroutineScope?.launch {
+            getView()?.showProgress(true)
             val request = SendVerificationRequest(contactId.toString())
             val result = profileRepo.fetchData(
-                fetchAction = SendVerificationAction(
+                SendVerificationAction(
                     profileRepo, request
-                )
+                )::invoke
             )
             when (result) {
                 is ResultWrapper.Success -> {
-                    view?.showProgress(false)
+                    getView()?.showProgress(false)
                     (result.value as BaseResponse?)?.let { response ->
                         if (response.success) {
-                            view?.onSendVerificationSuccess()
+                            getView()?.onSendVerificationSuccess()
                         }
                     }
                 }
                 is ResultWrapper.Error -> {
-                    view?.onErrorResponse(result)
+                    getView()?.onErrorResponse(result)
                 }
 
                 is ResultWrapper.NetworkError -> {
-                    view?.onNetworkUnAvailable()
+                    getView()?.onNetworkUnAvailable()
                 }
             }
         }
@@ -55,30 +57,30 @@ class PendingVerificationViewModel(
 
     // Polls every 5 seconds until the guest is approved or a request fails.
     fun validateCustomerApproved() {
-        val contactId = userController.getGuest()?.contact_id ?: return
-        getCoroutineScope()?.launch {
+        val contactId = userController.guest?.contact_id ?: return
+        coroutineScope?.launch {
             delay(5000)
             val result = profileRepo.fetchData(
-                fetchAction = CheckGuestApprovedAction(
+                CheckGuestApprovedAction(
                     profileRepo, contactId.toString()
-                )
+                )::invoke
             )
             when (result) {
                 is ResultWrapper.Success -> {
                     (result.value as GuestApprovedResponse).apply {
                         if (isApproved()) {
-                            view?.onGuestApproved()
+                            getView()?.onGuestApproved()
                         } else {
                             validateCustomerApproved()
                         }
                     }
                 }
                 is ResultWrapper.Error -> {
-                    view?.onErrorResponse(result)
+                    getView()?.onErrorResponse(result)
                 }
 
                 is ResultWrapper.NetworkError -> {
-                    view?.onNetworkUnAvailable()
+                    getView()?.onNetworkUnAvailable()
                 }
             }
         }
