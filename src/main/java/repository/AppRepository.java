@@ -5,7 +5,7 @@ import com.io.fimble.data.database.FimbleDatabase;
 import com.io.fimble.data.network.services.RetrofitSessionService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class AppRepository extends BaseRepository {
+public final class AppRepository extends BaseRepository<Object> {
 
     public final RetrofitSessionService sessionService;
 

@@ -1,5 +1,5 @@
 package app.auth
 
-class SignInCoroutine (private val repository: CallUsView, private val credential: String) {
+class SignInCoroutine (private val repository: AuthRepository, private val credential: String) {
     suspend fun run() = repository.service.signIn(credential)
 }

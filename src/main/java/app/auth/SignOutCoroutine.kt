@@ -1,5 +1,5 @@
 package app.auth
 
-class SignOutCoroutine (private val repository: CallUsView) {
+class SignOutCoroutine (private val repository: AuthRepository) {
     suspend fun run() = repository.service.signOut()
 }

@@ -7,7 +7,7 @@ import com.io.fimble.data.network.services.RetrofitSessionService;
 import com.io.fimble.data.network.services.RetrofitTokenService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class AppRepository extends BaseRepository {
+public final class AppRepository extends BaseRepository<Object> {
     public final RetrofitConfigService api;
     public final FimbleDatabase database;
     public final SharedPrefs sharedPrefs;

@@ -1,6 +1,6 @@
 package app.notification;
 
-public final class PushRepository extends com.io.fimble.data.BaseRepository {
+public final class PushRepository extends com.io.fimble.data.BaseRepository<Object> {
   public final com.io.fimble.data.database.FimbleDatabase database;
 
   public final com.io.fimble.data.network.services.PushService pushService;

@@ -7,7 +7,7 @@ import com.io.fimble.data.network.services.RetrofitUserService;
 import com.io.fimble.data.network.services.StoresService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class AccountRepository extends BaseRepository {
+public final class AccountRepository extends BaseRepository<Object> {
     public final RetrofitUserService userService;
     public final StoresService storesService;
     public final FimbleDatabase database;

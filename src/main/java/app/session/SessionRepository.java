@@ -5,7 +5,7 @@ import com.io.fimble.data.database.FimbleDatabase;
 import com.io.fimble.data.network.services.RetrofitSessionService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class SessionRepository extends BaseRepository {
+public final class SessionRepository extends BaseRepository<Object> {
 	public final RetrofitSessionService api;
 	public final FimbleDatabase database;
 	public final SharedPrefs sharedPrefs;

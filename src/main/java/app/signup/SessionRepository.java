@@ -1,6 +1,6 @@
 package app.signup;
 
-public final class SessionRepository extends com.io.fimble.data.BaseRepository {
+public final class SessionRepository extends com.io.fimble.data.BaseRepository<Object> {
 
     public final com.io.fimble.data.network.services.RetrofitSessionService sessionService;
 

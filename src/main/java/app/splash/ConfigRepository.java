@@ -6,7 +6,7 @@ import com.io.fimble.data.network.services.RetrofitConfigServiceNoToken;
 import com.io.fimble.data.network.services.RetrofitTokenService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class ConfigRepository extends BaseRepository {
+public final class ConfigRepository extends BaseRepository<Object> {
 
     public final RetrofitConfigServiceNoToken configService;
 

@@ -5,7 +5,7 @@ import com.io.fimble.data.database.FimbleDatabase;
 import com.io.fimble.data.network.services.RetrofitUserService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class UserRepository extends BaseRepository {
+public final class UserRepository extends BaseRepository<Object> {
     public final FimbleDatabase database;
     public final SharedPrefs sharedPrefs;
     public final RetrofitUserService userService;
