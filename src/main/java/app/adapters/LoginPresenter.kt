@@ -7,17 +7,17 @@ import app.screens.NetworkView
 import app.notification.PushRepository
 
 class LoginPresenter(
-    private val apiService: ApiService, private val repository: PushRepository,
+    val apiService: AppDataRepository, val repository: PushRepository,
     private val prefs: SharedPrefs
 ) : BasePresenter(apiService, prefs) {
 
     private var viewAttached = false
 
-    override fun attachView(view: NetworkView?) {
+    override fun attachView(view: NetworkView) {
         attachLoginView(view as LoginView)
     }
 
-    override fun attachView2(view: NetworkView?) {
+    override fun attachView2(view: NetworkView) {
         attachBaseView(view as LoginView)
     }
 
@@ -26,13 +26,13 @@ class LoginPresenter(
         super.attachView(view)
         if (isLoggedIn() == false) {
             if (viewAttached) {
-                (this.view as LoginView?)?.handleTabChange(!isLoggedIn())
+                (getView() as LoginView?)?.handleTabChange(!isLoggedIn())
             }
         }
 
         if (!viewAttached) {
             viewAttached = true
-            (this.view as LoginView?)?.handleTabChange(!isLoggedIn())
+            (getView() as LoginView?)?.handleTabChange(!isLoggedIn())
         }
     }
 

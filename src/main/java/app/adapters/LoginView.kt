@@ -1,0 +1,7 @@
+package app.adapters
+
+import app.screens.NetworkView
+
+interface LoginView : NetworkView {
+    fun handleTabChange(isGuest: Boolean)
+}
