@@ -1,0 +1,39 @@
+package app.cards
+
+import app.screens.BasePresenter
+import com.io.fimble.data.network.requests.profile.cards.DeleteCardRequest
+import com.io.fimble.data.shared.SharedPrefs
+import kotlinx.coroutines.launch
+import lf.v_2
+
+class CardsPresenter(
+    val repository: PaymentRepository,
+    sharedPrefs: SharedPrefs
+) : BasePresenter(repository, sharedPrefs) {
+
+    override fun getView(): CardsFragment? = super.getView() as CardsFragment?
+
+    suspend fun loadCards() {
+        LoadCardsJob(this).run()
+    }
+
+    fun getCards() {
+        coroutineScope?.launch { loadCards() }
+    }
+
+    fun getStores() {
+        coroutineScope?.launch { LoadStoresJob(this@CardsPresenter).run() }
+    }
+
+    fun onRemoveCard(cardId: String, request: DeleteCardRequest, integrationId: Int?) {
+        coroutineScope?.launch { DeleteCardJob(this@CardsPresenter, cardId, request, integrationId).run() }
+    }
+
+    fun activateCard(card: v_2, service: String?) {
+        coroutineScope?.launch { ActivateCardJob(this@CardsPresenter, card, service).run() }
+    }
+
+    fun registerPaymentMethod(token: String, service: String) {
+        coroutineScope?.launch { SaveCardJob(this@CardsPresenter, token, service).run() }
+    }
+}
