@@ -8,6 +8,6 @@ class ContactDisplayCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        presenter.view?.onResult(response)
+        presenter.getView()?.onResult(response)
     }
 }

@@ -13,7 +13,7 @@ class ContactSyncCoroutine(
             val contacts = repository.database.contactDao().loadContact()
             // Only the first stored contact is handed to the cache callback
             if (contacts.isNotEmpty()) {
-                repository.repositoryCashedCallback?.onCached(contacts[0])
+                repository.repositoryCashedCallback?.onResult(contacts[0])
             }
         }
     }

@@ -61,7 +61,7 @@ import cart.UserInfoItem;
 import comments.CommentsItem;
 import contactless.ContactlessItemHolder;
 import couponlist.CouponItem;
-import coupondata.CouponRepository;
+import coupons.CouponRepository;
 import events.CommentSubject;
 import loyalty.LoyaltyPointsItem;
 import promo.PromoBannerItem;

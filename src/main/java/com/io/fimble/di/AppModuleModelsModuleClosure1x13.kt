@@ -11,7 +11,7 @@ import app.checkout.OrderState
 import app.invoice.InvoiceRepository
 import app.user.UserController
 import com.io.fimble.data.shared.SharedPrefs
-import coupondata.CouponRepository
+import coupons.CouponRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
