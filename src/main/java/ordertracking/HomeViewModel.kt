@@ -21,6 +21,6 @@ class HomeViewModel(val repository: TrackerRepository, sharedPrefs: SharedPrefs)
     }
 
     override fun onResult(response: Any) {
-        coroutineScope?.launch { (getView() as TrackerView?)?.onContactLoaded(response as ContactResponse) }
+        coroutineScope?.launch { (view as TrackerView?)?.onContactLoaded(response as ContactResponse) }
     }
 }

@@ -14,7 +14,7 @@ class AccountViewModel(
     sharedPrefs: SharedPrefs
 ) : BasePresenter(sharedPrefs), ResultCallback {
 
-    override fun getView(): AccountNavigationFragment? = super.getView() as AccountNavigationFragment?
+    override val view: AccountNavigationFragment? get() = super.view as AccountNavigationFragment?
 
     fun bind(view: AccountNavigationFragment) {
         attachView(view)

@@ -26,13 +26,13 @@ class LoginPresenter(
         super.attachView(view)
         if (isLoggedIn() == false) {
             if (viewAttached) {
-                (getView() as LoginView?)?.handleTabChange(!isLoggedIn())
+                (view as LoginView?)?.handleTabChange(!isLoggedIn())
             }
         }
 
         if (!viewAttached) {
             viewAttached = true
-            (getView() as LoginView?)?.handleTabChange(!isLoggedIn())
+            (view as LoginView?)?.handleTabChange(!isLoggedIn())
         }
     }
 

@@ -27,7 +27,7 @@ class AddCardFragmentModel(
     }
 
     private fun handleResult(response: ResultWrapper<BaseResponse>) {
-        val view = getView() as AddCardView?
+        val view = this.view as AddCardView?
         when (response) {
             is ResultWrapper.Success -> {
                 if (response.value.success) {

@@ -11,7 +11,7 @@ class CardsPresenter(
     sharedPrefs: SharedPrefs
 ) : BasePresenter(repository, sharedPrefs) {
 
-    override fun getView(): CardsFragment? = super.getView() as CardsFragment?
+    override val view: CardsFragment? get() = super.view as CardsFragment?
 
     suspend fun loadCards() {
         LoadCardsJob(this).run()

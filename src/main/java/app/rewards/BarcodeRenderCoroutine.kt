@@ -14,7 +14,7 @@ class BarcodeRenderCoroutine(private val viewModel : RewardsPresenter,
 
 
     operator fun invoke() {
-        val binding = (viewModel.getView() as RewardsView?)?.getBinding()
+        val binding = (viewModel.view as RewardsView?)?.getBinding()
         binding?.contact = contact
         // place barcode
         binding?.headerBarCodeImage?.let { headerBarCodeImage ->

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
 abstract class BasePresenter : ViewModel {
-    private var view: WeakReference<NetworkView>? = null
+    private var viewReference: WeakReference<NetworkView>? = null
     private val completableJob = Job()
 
     private lateinit var shares: SharedPrefs
@@ -48,9 +48,8 @@ abstract class BasePresenter : ViewModel {
     /**
      * @return null if there is no View attached to the Presenter
      */
-    open fun getView(): NetworkView? {
-        return if (view != null) view!!.get() else null
-    }
+    open val view: NetworkView?
+        get() = if (viewReference != null) viewReference!!.get() else null
 
 
     open fun onCreate() {
@@ -60,19 +59,19 @@ abstract class BasePresenter : ViewModel {
     open fun attachView(view: NetworkView) {
         Log.d("Tag", "attachView() $this")
         coroutineScope = CoroutineScope(Dispatchers.Main + completableJob)  // reset the coroutineScope
-        this.view = WeakReference(view)
+        this.viewReference = WeakReference(view)
     }
 
     open fun attachView2(view: NetworkView) {
         Log.d("Tag", "attachView() $this")
         coroutineScope = CoroutineScope(Dispatchers.Main + completableJob)  // reset the coroutineScope
-        this.view = WeakReference(view)
+        this.viewReference = WeakReference(view)
     }
 
     open fun detachView() {
         Log.d("Tag", "detachView() $this")
-        if (view?.get() != null) {
-            this.view = null
+        if (viewReference?.get() != null) {
+            this.viewReference = null
         }
     }
 

@@ -10,5 +10,5 @@ class ContactUsPresenter(
 
     val repository = contactUsRepository
 
-    override fun getView(): ContactUsView? = super.getView() as ContactUsView?
+    override val view: ContactUsView? get() = super.view as ContactUsView?
 }

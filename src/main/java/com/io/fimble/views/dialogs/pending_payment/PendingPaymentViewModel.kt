@@ -18,7 +18,7 @@ class PendingPaymentViewModel(
 
     var cancelStatusCheck = false
 
-    override fun getView(): PendingPaymentView? = super.getView() as PendingPaymentView?
+    override val view: PendingPaymentView? get() = super.view as PendingPaymentView?
 
     override fun attachView(view: NetworkView) {
         super.attachView(view)
@@ -37,13 +37,13 @@ class PendingPaymentViewModel(
                 is ResultWrapper.Success -> {
                     val data = result.value as ValidateResponse
                     if (!cancelStatusCheck)
-                        getView()?.onValidatePayment(orderId, data)
+                        view?.onValidatePayment(orderId, data)
                 }
                 is ResultWrapper.Error -> {
-                    getView()?.onErrorResponse(result)
+                    view?.onErrorResponse(result)
                 }
                 is ResultWrapper.NetworkError -> {
-                    getView()?.onNetworkUnAvailable()
+                    view?.onNetworkUnAvailable()
                 }
             }
         }

@@ -22,13 +22,13 @@ class PendingVerificationViewModel(
 ) {
     var cancelStatusCheck = false
 
-    override fun getView(): PendingVerificationView? = super.getView() as PendingVerificationView?
+    override val view: PendingVerificationView? get() = super.view as PendingVerificationView?
 
     fun sendVerification() {
         val contactId = userController.guest?.contact_id ?: return
 
         coroutineScope?.launch {
-            getView()?.showProgress(true)
+            view?.showProgress(true)
             val request = SendVerificationRequest(contactId.toString())
             val result = profileRepo.fetchData(
                 SendVerificationAction(
@@ -37,19 +37,19 @@ class PendingVerificationViewModel(
             )
             when (result) {
                 is ResultWrapper.Success -> {
-                    getView()?.showProgress(false)
+                    view?.showProgress(false)
                     (result.value as BaseResponse?)?.let { response ->
                         if (response.success) {
-                            getView()?.onSendVerificationSuccess()
+                            view?.onSendVerificationSuccess()
                         }
                     }
                 }
                 is ResultWrapper.Error -> {
-                    getView()?.onErrorResponse(result)
+                    view?.onErrorResponse(result)
                 }
 
                 is ResultWrapper.NetworkError -> {
-                    getView()?.onNetworkUnAvailable()
+                    view?.onNetworkUnAvailable()
                 }
             }
         }
@@ -69,18 +69,18 @@ class PendingVerificationViewModel(
                 is ResultWrapper.Success -> {
                     (result.value as GuestApprovedResponse).apply {
                         if (isApproved()) {
-                            getView()?.onGuestApproved()
+                            view?.onGuestApproved()
                         } else {
                             validateCustomerApproved()
                         }
                     }
                 }
                 is ResultWrapper.Error -> {
-                    getView()?.onErrorResponse(result)
+                    view?.onErrorResponse(result)
                 }
 
                 is ResultWrapper.NetworkError -> {
-                    getView()?.onNetworkUnAvailable()
+                    view?.onNetworkUnAvailable()
                 }
             }
         }
