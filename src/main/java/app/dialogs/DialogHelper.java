@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.FragmentManager;
 
 import com.io.fimble.views.dialogs.CancelOrderDialog;
 import com.io.fimble.views.dialogs.MessageDialog;
@@ -16,9 +16,9 @@ import listeners.ItemSelectionListener;
 
 public final class DialogHelper {
 
-    public static void showAddressDialog(
+    public void showAddressDialog(
             String deliveryType, String titleText, String titleButtonText, List items, ItemSelectionListener callback,
-            AddressDialog.OnOpenMapModalCallback onOpenMapModalCallback, y0 fragmentManager, boolean showAddAddress) {
+            AddressDialog.OnOpenMapModalCallback onOpenMapModalCallback, FragmentManager fragmentManager, boolean showAddAddress) {
         NullChecks.checkParameter(callback, "callback");
         NullChecks.checkParameter(onOpenMapModalCallback, "onOpenMapModalCallback");
         if (deliveryType != null) {
@@ -34,24 +34,24 @@ public final class DialogHelper {
         }
     }
 
-    public static void showCancelOrderDialog(CancelOrderDialog.OnCancelOrderCallback onCancelOrderCallback,
-                                             String orderId, y0 fragmentManager) {
+    public void showCancelOrderDialog(CancelOrderDialog.OnCancelOrderCallback onCancelOrderCallback,
+                                             String orderId, FragmentManager fragmentManager) {
         NullChecks.checkParameter(onCancelOrderCallback, "onCancelOrderCallback");
-        Fragment currentOpenDialog = fragmentManager.C("CancelOrderDialog");
+        Fragment currentOpenDialog = fragmentManager.findFragmentByTag("CancelOrderDialog");
         if (currentOpenDialog == null || !currentOpenDialog.isAdded()) {
             CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(onCancelOrderCallback, orderId);
             cancelOrderDialog.show(fragmentManager, "CancelOrderDialog");
         }
     }
 
-    public static void showSimpleMessage(String title, String textButton, String color,
-                                         y0 fragmentManager) {
+    public void showSimpleMessage(String title, String textButton, String color,
+                                         FragmentManager fragmentManager) {
         NullChecks.checkParameter(title, "title");
         showMessageDialog(title, textButton, color, null, fragmentManager);
     }
 
-    public static void showMessageDialog(String title, String textButton, String color,
-                                         MessageDialog.OnActionCallback onActionCallback, y0 fragmentManager) {
+    public void showMessageDialog(String title, String textButton, String color,
+                                         MessageDialog.OnActionCallback onActionCallback, FragmentManager fragmentManager) {
         NullChecks.checkParameter(title, "title");
         MessageDialog messageDialog = new MessageDialog();
         messageDialog.setTitle(title);
@@ -61,8 +61,8 @@ public final class DialogHelper {
         messageDialog.show(fragmentManager, "");
     }
 
-    public static void showRemoveItemDialog(RemoveItemDialog.OnRemoveOrderCallback onRemoveOrderCallback,
-                                            String itemName, String item, y0 fragmentManager) {
+    public void showRemoveItemDialog(RemoveItemDialog.OnRemoveOrderCallback onRemoveOrderCallback,
+                                            String itemName, String item, FragmentManager fragmentManager) {
         NullChecks.checkParameter(onRemoveOrderCallback, "onRemoveOrderCallback");
         if (fragmentManager != null) {
             RemoveItemDialog removeItemDialog = new RemoveItemDialog(onRemoveOrderCallback, itemName, item);

@@ -9,18 +9,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.dialogs.DialogHelper
 import listeners.ErrorListener
-import app.notification.LazyInitializer
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.screens.MainActivity
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.android.ext.android.get
 
 abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(), NetworkView, ErrorListener {
 
     var binding: V? = null
-    val disposables = dh.a_2()
-    private val dialogHelperLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 8))
+    val disposables = CompositeDisposable()
+    private val dialogHelperLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DialogHelper>() }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): V?
 
@@ -64,7 +65,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
 
     fun showDialog(message: String?, onActionCallback: MessageDialog.OnActionCallback) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            getDialogHelper().showActionMessage(
+            getDialogHelper().showMessageDialog(
                 message,
                 translate("title_ok"),
                 getViewModel().config.styles?.color,
@@ -140,18 +141,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the tracked subscriptions while the container itself stays usable.
-        if (!disposables.b) {
-            val pending = synchronized(disposables) {
-                if (disposables.b) {
-                    return
-                }
-                val tracked = disposables.a
-                disposables.a = null
-                tracked
-            }
-            disposables.d(pending)
-        }
+        disposables.clear()
     }
 
     open fun setUpUi() {}
