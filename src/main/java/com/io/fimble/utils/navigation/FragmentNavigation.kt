@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.account2.AccountNavigationFragment
-import main.MainFragment
+import app.home.MainFragment
 import app.addcard.AddCardFragment
 import app.auth.SignInFragment
 import app.cart.CalculateFragment
@@ -16,7 +16,7 @@ import app.cart.CustomizerFragment2
 import app.cart2.CartFragment
 import app.contest.ContestFragment
 import app.filter.FilterFragment
-import guest.GuestMainFragment
+import app.adapters.MainFragment as GuestMainFragment
 import app.home.GuestSignInFragment
 import app.home.GuestSignUpFragment
 import app.home.MapFragment
@@ -36,8 +36,8 @@ import app.session.SmsVerificationFragment
 import app.signup.SignUpFragment
 import app.startorder.StartOrderFragment
 import app.store.StoreDetailFragment
-import contactus.ContactUsFragment
-import userform.ContactUsFormFragment
+import app.stores.ContactUsFragment
+import app.userform.ContactUsFragment as ContactUsFormFragment
 import app.userform.OnFinishedListener
 import callus.CallUsFragment
 import com.io.fimble.data.network.model.CalculateItemResponse

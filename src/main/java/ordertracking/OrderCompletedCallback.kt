@@ -1,0 +1,5 @@
+package ordertracking
+
+interface OrderCompletedCallback {
+    fun onCompleted()
+}

@@ -1,0 +1,5 @@
+package rewards2
+
+interface NavigatorProvider {
+    fun openFoodList()
+}
