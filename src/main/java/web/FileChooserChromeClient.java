@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserChromeClient extends WebChromeClient {
     public final PageFragment fragment;
@@ -17,7 +17,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-        e6_2.E(filePathCallback, "filePathCallback");
+        Intrinsics.checkNotNullParameter(filePathCallback, "filePathCallback");
         PageFragment pageFragment = this.fragment;
         pageFragment.filePathCallback = filePathCallback;
         Intent intent = new Intent("android.intent.action.GET_CONTENT");

@@ -14,9 +14,8 @@ import com.io.fimble.databinding.FragmentPageBinding;
 import com.io.fimble.utils.CommunicationUtils;
 import com.io.fimble.views.screens.MainActivity;
 
-import pi.n_2;
-
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PageWebViewClient extends WebViewClient {
     public final PageFragment fragment;
@@ -29,7 +28,7 @@ public final class PageWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         View view2;
         super.onPageFinished(view, url);
-        FragmentPageBinding binding = (FragmentPageBinding) this.fragment.binding;
+        FragmentPageBinding binding = (FragmentPageBinding) this.fragment.getBinding();
         if (binding != null) {
             view2 = binding.loadingProgressBar;
         } else {
@@ -44,7 +43,7 @@ public final class PageWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         View view2;
         super.onPageStarted(view, url, favicon);
-        FragmentPageBinding binding = (FragmentPageBinding) this.fragment.binding;
+        FragmentPageBinding binding = (FragmentPageBinding) this.fragment.getBinding();
         if (binding != null) {
             view2 = binding.loadingProgressBar;
         } else {
@@ -57,37 +56,37 @@ public final class PageWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        e6_2.E(view, "view");
-        e6_2.E(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         String obj = request.getUrl().toString();
         String str = "https://www.restaurant-a.example/tel:";
-        boolean isTelLink = n_2.a0(obj, str, false);
+        boolean isTelLink = StringsKt.startsWith(obj, str, false);
         PageFragment pageFragment = this.fragment;
         if (isTelLink) {
-            CommunicationUtils.INSTANCE.openCall(pageFragment.requireContext(), n_2.S(str, obj));
+            CommunicationUtils.INSTANCE.openCall(pageFragment.requireContext(), StringsKt.removePrefix(obj, str));
             view.stopLoading();
-        } else if (n_2.B(request.getUrl().toString(), "mailto:")) {
-            CommunicationUtils.INSTANCE.sendMailTo(pageFragment.requireContext(), n_2.d0(request.getUrl().toString(), "mailto:"));
+        } else if (StringsKt.startsWith(request.getUrl().toString(), "mailto:", false)) {
+            CommunicationUtils.INSTANCE.sendMailTo(pageFragment.requireContext(), StringsKt.removePrefix(request.getUrl().toString(), "mailto:"));
             view.stopLoading();
-        } else if (n_2.C(request.getUrl().toString(), ".pdf")) {
+        } else if (StringsKt.endsWith(request.getUrl().toString(), ".pdf", false)) {
             view.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + ((Object) request.getUrl()));
-        } else if (e6_2.e(request.getUrl().toString(), "https://www.restaurant-c.example/careers")) {
+        } else if (Intrinsics.areEqual(request.getUrl().toString(), "https://www.restaurant-c.example/careers")) {
             CommunicationUtils.INSTANCE.openUrl(pageFragment.requireContext(), request.getUrl().toString());
             view.stopLoading();
-        } else if (e6_2.e(request.getUrl().toString(), "https://dev-portal.example/contact-us")) {
+        } else if (Intrinsics.areEqual(request.getUrl().toString(), "https://dev-portal.example/contact-us")) {
             MainActivity mainActivity = null;
             FragmentActivity requireActivity = pageFragment.requireActivity();
             if (requireActivity instanceof MainActivity) {
                 mainActivity = (MainActivity) requireActivity;
             }
             if (mainActivity != null) {
-                Page page = new Page("", "contact-us", null, null, null, 24, null);
+                Page page = new Page("", "contact-us", null, null, null);
                 mainActivity.openPageByIdentifier(page);
                 view.stopLoading();
             } else {
                 view.loadUrl(request.getUrl().toString());
             }
-        } else if (n_2.B(request.getUrl().toString(), "https://www.restaurant-b.example/en/article")) {
+        } else if (StringsKt.startsWith(request.getUrl().toString(), "https://www.restaurant-b.example/en/article", false)) {
             CommunicationUtils.INSTANCE.openUrl(pageFragment.requireContext(), request.getUrl().toString());
             view.stopLoading();
         } else {

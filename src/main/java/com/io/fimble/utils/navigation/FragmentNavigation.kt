@@ -17,8 +17,8 @@ import app.cart2.CartFragment
 import app.contest.ContestFragment
 import app.filter.FilterFragment
 import app.adapters.MainFragment as GuestMainFragment
-import app.home.GuestSignInFragment
-import app.home.GuestSignUpFragment
+import app.auth.SignInFragment as GuestSignInFragment
+import app.signup.SignUpFragment as GuestSignUpFragment
 import app.home.MapFragment
 import app.home.RecentOrdersFragment
 import app.map.ui.AddressMapFragment
