@@ -30,7 +30,7 @@ class SendAgainFragment : BaseFragment<FragmentSendAgainBinding, SessionStore>()
     }
 
     override fun initPresenter() {
-        binding?.color = presenter.getConfig().styles?.color
+        binding?.color = presenter.config.styles?.color
     }
 
     override fun bindViews(view: View) {

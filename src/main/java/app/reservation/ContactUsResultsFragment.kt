@@ -23,7 +23,7 @@ class ContactUsResultsFragment : BaseFragment<FragmentContactusResultsBinding, U
     }
 
     override fun initPresenter() {
-        binding?.color = presenter.getConfig().styles?.color
+        binding?.color = presenter.config.styles?.color
     }
 
     override fun bindViews(view: View) {

@@ -31,7 +31,7 @@ class HostFragment : BaseFragment<FragmentRewardsNavigationBinding, RewardsViewM
     }
 
     override fun initPresenter() {
-        binding?.color = presenter.getConfig().styles?.color
+        binding?.color = presenter.config.styles?.color
     }
 
     override fun bindViews(view: View) {
