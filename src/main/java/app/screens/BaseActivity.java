@@ -15,7 +15,6 @@ import app.notification.LazyInitializer;
 
 import carousel.CarouselController;
 
-import com.google.android.material.datepicker.g_2;
 import com.io.fimble.data.network.ResultWrapper;
 import com.io.fimble.data.network.responses.config.Styles;
 import com.io.fimble.databinding.ActivityMainBinding;
@@ -26,7 +25,7 @@ import com.kz.kfc.R;
 
 import constants.ProductCache;
 
-import f.x_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import helpers.ClearCacheListener;
 import helpers.VersionCheckListener;
@@ -34,19 +33,29 @@ import helpers.VersionCheckListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import rg.e6_2;
+import com.google.firebase.database.FirebaseDatabase;
 
-public abstract class BaseActivity extends AppCompatActivity implements NetworkView {
-    public ViewDataBinding binding;
-    public final wh.j_2 delegateLazy = new wh.j_2(new ForceUpdateAction(this, 0));
-    public final wh.d_2 dialogsLazy = xg.d_2.J(wh.e_2.SYNCHRONIZED, new LazyInitializer(this, 5));
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.java.KoinJavaComponent;
+
+public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements NetworkView {
+    public B binding;
+    public final Lazy delegateLazy = LazyKt.lazy(new ForceUpdateAction(this, 0));
+    public final Lazy dialogsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(DialogHelper.class));
 
     {
         // built eagerly, its value is never read
-        xg.d_2.J(wh.e_2.SYNCHRONIZED, new LazyInitializer(this, 6));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 6));
     }
 
-    public final wh.d_2 viewModelLazy = xg.d_2.J(wh.e_2.SYNCHRONIZED, new LazyInitializer(this, 7));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 7));
     public FragmentNavigation navigation;
     public CarouselController viewState;
 
@@ -55,13 +64,13 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
     }
 
     // Lets ForceUpdateAction reach the inherited delegate.
-    public static final x_2 getSuperDelegate(BaseActivity activity) {
+    public static final AppCompatDelegate getSuperDelegate(BaseActivity activity) {
         return activity.superGetDelegate();
     }
 
     @Override
-    public final x_2 getDelegate() {
-        return (x_2) delegateLazy.getValue();
+    public final AppCompatDelegate getDelegate() {
+        return (AppCompatDelegate) delegateLazy.getValue();
     }
 
     public void setUpUi() {
@@ -99,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
         if (mainBinding != null) {
             DrawerLayout drawer = mainBinding.drawer;
             if (drawer != null) {
-                drawer.c();
+                drawer.closeDrawers();
             }
         }
 
@@ -122,7 +131,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
                 String path = paths[i];
                 boolean found = false;
                 for (String key : ProductCache.Rooted_Keys) {
-                    if (new File(g_2.e(key, path)).exists()) {
+                    if (new File(path + key).exists()) {
                         found = true;
                         break;
                     }
@@ -180,15 +189,19 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
         return this.navigation;
     }
 
+    public final FragmentNavigation navigation() {
+        return this.navigation;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ArrayList listOf = e6_2.X0(new sj.a_2[]{ActivityModuleKt.getActivityControllersModule(this)});
-        synchronized (e7.e_2.A) {
-            k4.i_2 koinApplication = e7.e_2.B;
+        ArrayList listOf = CollectionsKt.arrayListOf(new Module[]{ActivityModuleKt.getActivityControllersModule(this)});
+        synchronized (GlobalContext.INSTANCE) {
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            koinApplication.i(listOf, true, false);
+            koinApplication.loadModules(listOf, true, false);
         }
 
         this.setRequestedOrientation(this.getResources().getBoolean(R.bool.portrait_only) ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
@@ -207,8 +220,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
         StringBuilder clearCacheBuilder = new StringBuilder();
         String clearCachePath = clearCacheBuilder.append("clear_cache/").append(!flavorUtils.isProdServer() ? "dev" : "prod").toString();
         // Remote entries that trigger cache clearing and the version check.
-        c9.c_2.a().b(clearCachePath).a(new ClearCacheListener(viewModel));
-        c9.c_2.a().b(versioningPath).a(new VersionCheckListener(viewModel, forceUpdateAction));
+        FirebaseDatabase.getInstance().getReference(clearCachePath).addListenerForSingleValueEvent(new ClearCacheListener(viewModel));
+        FirebaseDatabase.getInstance().getReference(versioningPath).addListenerForSingleValueEvent(new VersionCheckListener(viewModel, forceUpdateAction));
     }
 
     @Override
@@ -242,10 +255,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
         boolean drawerOpen = false;
         if (drawerLayout != null) {
             // 8388611 is Gravity.START
-            View drawerView = drawerLayout.e(8388611);
-            if (drawerView != null) {
-                drawerOpen = DrawerLayout.m(drawerView);
-            }
+            drawerOpen = drawerLayout.isDrawerOpen(8388611);
         }
 
         if (drawerOpen) {
@@ -254,7 +264,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
             if (openMainBinding != null) {
                 DrawerLayout drawer = openMainBinding.drawer;
                 if (drawer != null) {
-                    drawer.c();
+                    drawer.closeDrawers();
                     return;
                 }
             }
@@ -303,7 +313,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkV
     public final void showProgress(boolean show) {
     }
 
-    private x_2 superGetDelegate() {
+    private AppCompatDelegate superGetDelegate() {
         return super.getDelegate();
     }
 

@@ -115,7 +115,7 @@ abstract class BasePresenter : ViewModel {
 
     fun getLanguages(context: Context): List<Language> {
         val countryList = ArrayList<Language>()
-        getConfig().languages?.supportedLangs?.forEach { country ->
+        config.languages?.supportedLangs?.forEach { country ->
             val langCode = country.language.uppercase()
             val flagResId: Int = CountryCodeSelector.getCountryFlagByCode(
                 context,
@@ -143,7 +143,8 @@ abstract class BasePresenter : ViewModel {
     }
 
 
-    fun getConfig(): com.io.fimble.data.network.responses.config.ConfigResponse {
+    val config: com.io.fimble.data.network.responses.config.ConfigResponse
+        get() {
 
         val confgiResponseString = shares.prefs.getString("config", "") as String
         return Gson().fromJson(confgiResponseString, com.io.fimble.data.network.responses.config.ConfigResponse::class.java) as ConfigResponse

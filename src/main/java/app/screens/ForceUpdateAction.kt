@@ -6,7 +6,7 @@ import com.io.fimble.views.screens.splash.SplashActivity
 import kotlin.jvm.internal.Lambda
 
 // Index 0 builds the context-wrapping delegate; any other index shows the force update dialog when a newer version is required.
-class ForceUpdateAction(private val index: Int, private val activity: BaseActivity) : Lambda<Any>(0), () -> Any {
+class ForceUpdateAction(private val activity: BaseActivity<*>, private val index: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (index) {
         0 -> f.c1_2(activity.superDelegate(), activity, WrapContextReference())
         else -> {

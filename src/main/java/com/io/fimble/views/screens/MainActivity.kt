@@ -26,15 +26,15 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.CancelOrderDialog
 import com.kz.kfc.R
-import constants.Defaults
-import contact.ContactRequest
+import app.config.LanguageConstants
+import app.userform.OnFinishedListener
 import contests.ContestsState
 import ordertracking.HomeFragment
 import items.SocialItem
 import language.LanguageUtils
 import location.LocationHelper
 import app.core.MainPresenter
-import mainscreen.MainView
+import app.core.MainView
 import mainscreen.PreferenceListener
 import app.menu.MenuFragment
 import org.koin.android.ext.android.inject
@@ -45,7 +45,7 @@ import social.SocialLoginListener
 import theme.isDefaultTheme
 
 class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactResponse?>, MainView,
-    OrderHistoryView, SocialLoginListener, ContactRequest, CancelOrderDialog.OnCancelOrderCallback,
+    OrderHistoryView, SocialLoginListener, OnFinishedListener, CancelOrderDialog.OnCancelOrderCallback,
     CartListener {
 
     lateinit var socialsAdapter: CarouselController
@@ -249,14 +249,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         val sharedPrefs = viewModel.sharedPrefs
         sharedPrefs.prefs.edit().putBoolean("key_facebook_event", true).commit()
         sharedPrefs.prefs.edit().putBoolean("key_is_loggin", isSendToken).commit()
-        viewModel.requestSocial(SocialRequest(token), SocialRequest.SocialType.FACEBOOK)
+        viewModel.loginWithSocial(SocialRequest(token), SocialRequest.SocialType.FACEBOOK)
     }
 
     fun onGoogleLogin(account: GoogleSignInAccount, isSendToken: Boolean) {
         val sharedPrefs = viewModel.sharedPrefs
         sharedPrefs.prefs.edit().putBoolean("key_google_event", true).commit()
         sharedPrefs.prefs.edit().putBoolean("key_is_loggin", isSendToken).commit()
-        viewModel.requestSocial(SocialRequest(account.idToken), SocialRequest.SocialType.GOOGLE)
+        viewModel.loginWithSocial(SocialRequest(account.idToken), SocialRequest.SocialType.GOOGLE)
     }
 
     fun openPageFromIntent(pageItems: List<Page>, fromNotification: Boolean) {
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
                 else navigation().openPage(supportFragmentManager, page.title, page.content)
             }
             else -> {
-                var lang = viewModel.sharedPrefs.prefs.getString("key_language", Defaults.DEFAULT_LANG)
+                var lang = viewModel.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANG)
                 lang = lang?.let { LanguageUtils.toWebLanguage(it) } ?: ""
                 navigation().openPage(
                     supportFragmentManager, page.title,

@@ -1,0 +1,5 @@
+package base
+
+interface ValueCallback<T> {
+    fun onLoadOrder(response: T)
+}
