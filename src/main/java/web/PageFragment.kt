@@ -36,7 +36,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, WebPageFragment>() {
     override fun bindViews(view: View) {
         binding?.apply {
             tvTitle.text = arguments?.getString("title")
-            tvMenu.onClickThrottle { (activity as BaseActivity?)?.getDrawer()?.openDrawer(GravityCompat.START) }
+            tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
             webview.settings.javaScriptEnabled = true
             webview.webViewClient = PageWebViewClient(this@PageFragment)
             webview.webChromeClient = FileChooserChromeClient(this@PageFragment)

@@ -37,7 +37,7 @@ class HostFragment : BaseFragment<FragmentRewardsNavigationBinding, RewardsViewM
     override fun bindViews(view: View) {
         val binding = binding ?: return
         binding.tvTitle.text = translate("title_sidebar_item_loyalty")
-        binding.tvMenu.onClickThrottle { (activity as BaseActivity?)?.getDrawer()?.openDrawer(GravityCompat.START) }
+        binding.tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
         val member = presenter.isLoggedIn()
         binding.slidingTabs.isVisible = member
         binding.viewPager.isVisible = member

@@ -95,7 +95,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
     }
 
     open fun logOut() {
-        (requireActivity() as? MainActivity)?.viewModel?.logout()
+        (requireActivity() as? MainActivity)?.logout()
     }
 
     open fun onHandleClick() {
