@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.account2.TabsPagerAdapter
 import app.reservation3.ReservationMakeFragment
 import app.reservation4.PastReservationFragment
-import app.reservation5.ReservationResultFragment
+import reservationresult.ReservationResultFragment
 import app.screens.BaseFragment
 import app.screens.ValueCallback2
 import com.google.android.material.tabs.TabLayout
