@@ -51,27 +51,27 @@ class DeliveryMethodPresenter(
 
     // loadType 1 and 2 keep their results in separate fields
     fun fetchStores(loadType :Int){
-        (view as StartOrderView?)?.showProgress(true)
+        (getView() as StartOrderView?)?.showProgress(true)
         coroutineScope?.launch {
-            when(val result = storesRepo.fetchData(FetchStoresCoroutine(storesRepo,loadType))){
+            when(val result = storesRepo.fetchData { storesRepo.fetchStores(loadType) }){
 
                 is ResultWrapper.NetworkError -> {
-                    (view as StartOrderView?)?.onNetworkUnAvailable()
+                    (getView() as StartOrderView?)?.onNetworkUnAvailable()
                 }
 
                 is ResultWrapper.Error -> {
-                    (view as StartOrderView?)?.onErrorResponse(result)
+                    (getView() as StartOrderView?)?.onErrorResponse(result)
                 }
 
                 is ResultWrapper.Success ->{
-                    (view as StartOrderView?)?.showProgress(false)
+                    (getView() as StartOrderView?)?.showProgress(false)
                     result.value.stores?.let {
                         if (it.isNotEmpty()) {
                             when(loadType){
                                 1 -> storesResponse = result.value
                                 2 -> pendingStoresResponse = result.value
                             }
-                            (view as StartOrderView?)?.onStoresLoaded(result.value)
+                            (getView() as StartOrderView?)?.onStoresLoaded(result.value)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class DeliveryMethodPresenter(
             }){
 
                 is ResultWrapper.NetworkError -> {
-                    (view as StartOrderView?)?.onNetworkUnAvailable()
+                    (getView() as StartOrderView?)?.onNetworkUnAvailable()
                 }
 
                 is ResultWrapper.Error -> {
@@ -100,7 +100,7 @@ class DeliveryMethodPresenter(
                             1 -> storesScheduleResponse = result.value
                             2 -> pendingStoresScheduleResponse = result.value
                         }
-                        (view as StartOrderView?)?.onScheduleLoaded(result.value)
+                        (getView() as StartOrderView?)?.onScheduleLoaded(result.value)
                     }
 
                 }

@@ -1,3 +1,3 @@
 package app.startorder
 
-internal suspend fun StoresRepository.fetchStores(id: Int) = service.getStores(id)
+internal suspend fun StoresRepository.fetchStores(id: Int) = storesService.getStores(id)
