@@ -15,35 +15,35 @@ class SaveAddressJob(
 ) {
     suspend fun run() {
 
-        (presenter.view as BaseFragment?)?.showProgress(true)
+        (presenter.getView() as BaseFragment<*, *>?)?.showProgress(true)
 
         val result = if (!isGuest) {
-            presenter.repository.fetchData(
+            presenter.repository.fetchData {
                 SaveAddressCoroutine(
                     repository = presenter.repository,
                     request
                 )
-            )
+            }
         } else {
-            presenter.repository.fetchData(
+            presenter.repository.fetchData {
                 UpdateAddressCoroutine(
                     repository = presenter.repository,
                     request
                 )
-            )
+            }
         }
 
         when (result) {
             is ResultWrapper.Success<*> -> {
-                (presenter.view as BaseFragment?)?.showProgress(false)
+                (presenter.getView() as BaseFragment<*, *>?)?.showProgress(false)
                 if ((result.value as BaseResponse).success == true) {
-                    (presenter.view as SaveAddressView?)?.let {
+                    (presenter.getView() as SaveAddressView?)?.let {
                         (it as SaveAddressFragment).onSaveResponse(result.value)
                     }
                 } else {
-                    (presenter.view as BaseFragment?)?.onErrorResponse(
+                    (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(
-                            errorBody = ApiError(
+                            error = ApiError(
                                 (result.value as BaseResponse).error,
                                 null,
                                 null,
@@ -55,12 +55,12 @@ class SaveAddressJob(
             }
 
             is ResultWrapper.NetworkError -> {
-                (presenter.view as BaseFragment?)?.onNetworkUnAvailable()
+                (presenter.getView() as BaseFragment<*, *>?)?.onNetworkUnAvailable()
 
             }
 
             is ResultWrapper.Error -> {
-                (presenter.view as BaseFragment?)?.onErrorResponse(result)
+                (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(result)
             }
         }
     }

@@ -23,7 +23,7 @@ class StoreSelectionJob(
 ) {
     suspend fun run() {
 
-        val result = presenter.repository.fetchData(
+        val result = presenter.repository.fetchData {
             StoresCoroutine(
                 presenter.repository,
                 1,
@@ -31,19 +31,19 @@ class StoreSelectionJob(
                 request.lng ?: 0.0,
                 request.postcode ?: ""
             )
-        )
+        }
 
         when (result) {
             is ResultWrapper.Success<*> -> {
 
-                (presenter.view as BaseFragment?)?.showProgress(false)
+                (presenter.getView() as BaseFragment<*, *>?)?.showProgress(false)
 
                 if (ResourceStrings.isEmpty(result.value)) {
 
                     presenter.addressHolder.request = null
-                    (presenter.view as BaseFragment?)?.onErrorResponse(
+                    (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(
-                            errorBody = ApiError(
+                            error = ApiError(
                                 ResourceStrings.translate(context, "No_store_found_for_address"),
                                 null,
                                 null,
@@ -64,7 +64,7 @@ class StoreSelectionJob(
 
                     presenter.addressHolder.request = request
 
-                    (presenter.view as SaveAddressView?)?.let { view ->
+                    (presenter.getView() as SaveAddressView?)?.let { view ->
 
                         val stores = ArrayList<GuestStore>()
 
@@ -101,9 +101,9 @@ class StoreSelectionJob(
                 } else {
 
                     presenter.addressHolder.request = null
-                    (presenter.view as BaseFragment?)?.onErrorResponse(
+                    (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(
-                            errorBody = ApiError(
+                            error = ApiError(
                                 ResourceStrings.translate(context, "No_store_found_for_address"),
                                 null,
                                 null,
@@ -115,12 +115,12 @@ class StoreSelectionJob(
             }
 
             is ResultWrapper.NetworkError -> {
-                (presenter.view as BaseFragment?)?.onNetworkUnAvailable()
+                (presenter.getView() as BaseFragment<*, *>?)?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
 
-                (presenter.view as BaseFragment?)?.onErrorResponse(result)
+                (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(result)
             }
         }
     }
