@@ -15,7 +15,7 @@ class SaveAddressJob(
 ) {
     suspend fun run() {
 
-        (presenter.getView() as BaseFragment<*, *>?)?.showProgress(true)
+        (presenter.view as BaseFragment<*, *>?)?.showProgress(true)
 
         val result = if (!isGuest) {
             presenter.repository.fetchData {
@@ -35,13 +35,13 @@ class SaveAddressJob(
 
         when (result) {
             is ResultWrapper.Success<*> -> {
-                (presenter.getView() as BaseFragment<*, *>?)?.showProgress(false)
+                (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 if ((result.value as BaseResponse).success == true) {
-                    (presenter.getView() as SaveAddressView?)?.let {
+                    (presenter.view as SaveAddressView?)?.let {
                         (it as SaveAddressFragment).onSaveResponse(result.value)
                     }
                 } else {
-                    (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(
+                    (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(
                             error = ApiError(
                                 (result.value as BaseResponse).error,
@@ -55,12 +55,12 @@ class SaveAddressJob(
             }
 
             is ResultWrapper.NetworkError -> {
-                (presenter.getView() as BaseFragment<*, *>?)?.onNetworkUnAvailable()
+                (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
 
             }
 
             is ResultWrapper.Error -> {
-                (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(result)
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(result)
             }
         }
     }

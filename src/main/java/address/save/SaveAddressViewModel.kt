@@ -35,11 +35,11 @@ class SaveAddressViewModel(
     // Looks the typed address up and saves it with the coordinates found
     suspend fun geocodeCoroutine(query: String, key: String) {
         when (val result = repository.fetchData { PlaceFromAddressCoroutine(repository, query, key) }) {
-            is ResultWrapper.NetworkError -> getView()?.onNetworkUnAvailable()
-            is ResultWrapper.Error -> getView()?.onErrorResponse(result)
+            is ResultWrapper.NetworkError -> view?.onNetworkUnAvailable()
+            is ResultWrapper.Error -> view?.onErrorResponse(result)
             is ResultWrapper.Success -> {
                 val location = result.value.results?.firstOrNull()?.geometry?.location
-                (getView() as SaveAddressFragment?)?.run {
+                (view as SaveAddressFragment?)?.run {
                     addressRequest.lat = location?.lat
                     addressRequest.lng = location?.lng
                     saveAddress()

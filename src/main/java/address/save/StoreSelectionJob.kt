@@ -36,12 +36,12 @@ class StoreSelectionJob(
         when (result) {
             is ResultWrapper.Success<*> -> {
 
-                (presenter.getView() as BaseFragment<*, *>?)?.showProgress(false)
+                (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
 
                 if (ResourceStrings.isEmpty(result.value)) {
 
                     presenter.addressHolder.request = null
-                    (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(
+                    (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(
                             error = ApiError(
                                 ResourceStrings.translate(context, "No_store_found_for_address"),
@@ -64,7 +64,7 @@ class StoreSelectionJob(
 
                     presenter.addressHolder.request = request
 
-                    (presenter.getView() as SaveAddressView?)?.let { view ->
+                    (presenter.view as SaveAddressView?)?.let { view ->
 
                         val stores = ArrayList<GuestStore>()
 
@@ -101,7 +101,7 @@ class StoreSelectionJob(
                 } else {
 
                     presenter.addressHolder.request = null
-                    (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(
+                    (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(
                             error = ApiError(
                                 ResourceStrings.translate(context, "No_store_found_for_address"),
@@ -115,12 +115,12 @@ class StoreSelectionJob(
             }
 
             is ResultWrapper.NetworkError -> {
-                (presenter.getView() as BaseFragment<*, *>?)?.onNetworkUnAvailable()
+                (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
 
-                (presenter.getView() as BaseFragment<*, *>?)?.onErrorResponse(result)
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(result)
             }
         }
     }
