@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.localization.LocalizationStore;
+
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -31,6 +33,8 @@ public final class ResourceStrings {
 
     // a string resource by its name (the server's translations override it), else the key itself
     public static String getString(Context context, String key) {
+        String translation = LocalizationStore.getString(key);
+        if (translation != null) return translation;
         int identifier = context.getResources().getIdentifier(key, "string", context.getPackageName());
         return identifier != 0 ? context.getString(identifier) : key;
     }

@@ -1,6 +1,6 @@
 package app.contest;
 
-public final class ContestRepository extends com.io.fimble.data.BaseRepository {
+public final class ContestRepository extends com.io.fimble.data.BaseRepository<Object> {
   public final com.io.fimble.data.database.FimbleDatabase database;
 
   public final com.io.fimble.data.network.services.ContestService contestService;

@@ -12,6 +12,8 @@ class UserController : ViewModel() {
 
     var guestOrderId: Int? = null
 
+    var hasContests = false
+
     val user: ContactResponse?
         get() = contact
 
