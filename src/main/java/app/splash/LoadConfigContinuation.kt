@@ -49,7 +49,7 @@ suspend fun SplashPresenter.loadConfig() {
             view?.let { (it as SplashActivity).onErrorResponse(fetch2) }
         } else if (fetch2 is ResultWrapper.Success) {
             val translations = (fetch2.value as TranslationsResponse).translations
-            LanguageManager.locales = this@loadConfig.getConfig().languages?.supportedLangs ?: listOf(Locale.ENGLISH)
+            LanguageManager.locales = this@loadConfig.config.languages?.supportedLangs ?: listOf(Locale.ENGLISH)
             LocalizationStore.textFilter = TextFilter.DEFAULT
             val pref = prefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANG).orEmpty()
             LanguageManager.reapplyLocale(Locale(pref))
