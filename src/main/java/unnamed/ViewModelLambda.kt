@@ -10,7 +10,6 @@ import callus.CallUsViewModel
 import cart.CartViewModel
 import checkout.OrderViewModel
 import app.contest.ContestViewModel
-import di.ViewModelResolver
 import rewards2.GiftDetailPresenter
 import app.order.HistoryPresenter
 import kotlin.jvm.internal.Lambda
@@ -18,24 +17,27 @@ import app.adapters.LoginPresenter
 import app.rewards2.RewardsViewModelFactory
 import app.map.ui.PlaceSearchViewModel
 import app.reservation2.ReservationNavigationPresenter
-import orders.OrdersViewModel
+import orders.OrdersPresenter as OrdersViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import app.reservation4.PastReservationPresenter
 import profile.ProfileViewModel
 import repository.RepositoryViewModel
 import reservation.ReservationPresenter
 import reservationdetail.ReservationDetailPresenter
-import reservations.ReservationViewModelFactory
+import app.reservation3.ReservationViewModelFactory
 import app.resetpassword.SessionStore
-import rewards.RewardsViewModel
+import rewards.RewardsPresenter as RewardsViewModel
 import app.rewards.RewardsPresenter
 import screen.ScreenViewModel
 import app.session.cache.DefaultSessionRepository
 import app.order.timer2.SettingsRepository
 import app.startorder.DeliveryMethodPresenter
 import app.stores.ContactUsPresenter
-import timer.CallUsRepository
+import timer.TimerPresenter as CallUsRepository
 import app.userform.UserViewModel
-import web.WebPageViewModel
+import web.WebPageFragment as WebPageViewModel
 
 /**
  * Lazily resolves a fragment's view model from the owner's store; [index] selects the view model class.
@@ -48,187 +50,188 @@ class ViewModelLambda(
     @JvmField
     val ownerProducer: ThunkSupplier = fragmentProvider
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         return when (index) {
             0 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(DefaultSessionRepository::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(DefaultSessionRepository::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             1 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(LoginPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(LoginPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             2 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(CallUsViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(CallUsViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             3 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(UserViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(UserViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             4 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ScreenViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ScreenViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             5 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ContactUsPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ContactUsPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             6 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ContestViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ContestViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             7 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(PlaceSearchViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(PlaceSearchViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             8 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(SaveAddressViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(SaveAddressViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             9 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(CallUsRepository::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(CallUsRepository::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             10 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(SettingsRepository::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(SettingsRepository::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             11 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(DeliveryMethodPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(DeliveryMethodPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             12 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(OrderViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(OrderViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             13 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ProfileViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ProfileViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             14 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(CartViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(CartViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             15 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(OrdersViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(OrdersViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             16 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(HistoryPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(HistoryPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             17 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(WebPageViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(WebPageViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             18 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ReservationNavigationPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ReservationNavigationPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             19 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ReservationViewModelFactory::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ReservationViewModelFactory::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             20 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(PastReservationPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(PastReservationPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             21 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ReservationDetailPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ReservationDetailPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             22 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(ReservationPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ReservationPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             23 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(SessionStore::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(SessionStore::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             24 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(RepositoryViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(RepositoryViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             25 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(RewardsViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(RewardsViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             26 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(GiftDetailPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(GiftDetailPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             27 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(RewardsPresenter::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(RewardsPresenter::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             28 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(RewardsViewModelFactory::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(RewardsViewModelFactory::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
             else -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
                 val defaultExtras = fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.scopeOf(fragment)
-                ViewModelResolver.resolveViewModel(AuthViewModel::class, viewModelStore, defaultExtras, null, scope, null)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(AuthViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
         }
     }

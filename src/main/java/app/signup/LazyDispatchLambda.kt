@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.account.ProfileViewModel
 import app.account2.AccountViewModel
-import app.addcard.ReportViewModel
+import app.addcard.AddCardFragmentModel as ReportViewModel
 import app.cards.CardsPresenter
 import app.cart.CalculatePresenter
 import app.cart.ProductMaterialsPresenter
@@ -20,17 +20,20 @@ import app.menu.MenuPresenter
 import app.session.SessionCoordinator
 import app.store.MainViewModel
 import autoclub.AutoClubPresenter
-import address.SearchViewModel
+import address.LoginView as SearchViewModel
 import api.ApiService
 import export.ExportViewModel
 import kotlin.jvm.internal.Lambda
 import layout.ViewInflater
 import login.LoginViewModel
 import offer.OfferPresenter
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import df.OnboardingViewModel
-import qualifier.ViewModelQualifier
-import register.SignUpViewModel
-import resolver.ViewModelResolver
+import app.signup.SignUpViewModel
 import stores.PaymentViewModel
 
 class LazyDispatchLambda(
@@ -43,6 +46,7 @@ class LazyDispatchLambda(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     // Kinds 0 to 22 resolve a fragment's view model; any other kind creates a view.
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(): Any? {
         return when (kind) {
             0 -> {
@@ -52,8 +56,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(ContentRepository::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ContentRepository::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             1 -> {
                 val fragment = receiver as Fragment
@@ -62,8 +66,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(SessionCoordinator::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(SessionCoordinator::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             2 -> {
                 val fragment = receiver as Fragment
@@ -72,8 +76,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(ApiService::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ApiService::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             3 -> {
                 val fragment = receiver as Fragment
@@ -82,8 +86,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(ApiService::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ApiService::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             4 -> {
                 val fragment = receiver as Fragment
@@ -92,8 +96,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(CartPresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(CartPresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             5 -> {
                 val fragment = receiver as Fragment
@@ -102,8 +106,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(CalculatePresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(CalculatePresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             6 -> {
                 val fragment = receiver as Fragment
@@ -112,8 +116,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(ProductMaterialsPresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ProductMaterialsPresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             7 -> {
                 val fragment = receiver as Fragment
@@ -122,8 +126,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(OfferPresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(OfferPresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             8 -> {
                 val fragment = receiver as Fragment
@@ -132,8 +136,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(EditViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(EditViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             9 -> {
                 val fragment = receiver as Fragment
@@ -142,8 +146,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(MenuPresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(MenuPresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             10 -> {
                 val fragment = receiver as Fragment
@@ -152,8 +156,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(app.menu2.MenuPresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(app.menu2.MenuPresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             11 -> {
                 val fragment = receiver as Fragment
@@ -162,8 +166,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(AccountViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(AccountViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             12 -> {
                 val fragment = receiver as Fragment
@@ -172,8 +176,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(SearchViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(SearchViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             13 -> {
                 val fragment = receiver as Fragment
@@ -182,8 +186,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(AutoClubPresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(AutoClubPresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             14 -> {
                 val fragment = receiver as Fragment
@@ -192,8 +196,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(CardsPresenter::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(CardsPresenter::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             15 -> {
                 val fragment = receiver as Fragment
@@ -202,8 +206,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(ReportViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ReportViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             16 -> {
                 val fragment = receiver as Fragment
@@ -212,8 +216,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(ExportViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ExportViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             17 -> {
                 val fragment = receiver as Fragment
@@ -222,8 +226,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(LoginViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(LoginViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             18 -> {
                 val fragment = receiver as Fragment
@@ -232,8 +236,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(ProfileViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(ProfileViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             19 -> {
                 val fragment = receiver as Fragment
@@ -242,8 +246,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(SignUpViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(SignUpViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             20 -> {
                 val fragment = receiver as Fragment
@@ -252,8 +256,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(OnboardingViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(OnboardingViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             21 -> {
                 val fragment = receiver as Fragment
@@ -262,8 +266,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(PaymentViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(PaymentViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             22 -> {
                 val fragment = receiver as Fragment
@@ -272,8 +276,8 @@ class LazyDispatchLambda(
                 val extrasProducer = extrasProducer as Function0<*>?
                 val creationExtras = extrasProducer?.invoke() as CreationExtras?
                     ?: fragment.defaultViewModelCreationExtras
-                val scope = ViewModelResolver.getScope(fragment)
-                ViewModelResolver.resolveViewModel(MainViewModel::class, viewModelStore, creationExtras, qualifier as ViewModelQualifier?, scope, factoryProducer as Function0<*>?)
+                val scope = fragment.getKoinScope()
+                resolveViewModel(MainViewModel::class, viewModelStore, null, creationExtras, qualifier as Qualifier?, scope, factoryProducer as ParametersDefinition?)
             }
             else -> {
                 val inflater = receiver as ViewInflater
