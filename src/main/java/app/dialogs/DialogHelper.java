@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.FragmentManager;
 
 import com.io.fimble.views.dialogs.CancelOrderDialog;
 import com.io.fimble.views.dialogs.MessageDialog;
@@ -10,17 +10,17 @@ import com.io.fimble.views.dialogs.address.AddressDialog;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemSelectionListener;
 
 public final class DialogHelper {
 
-    public static void showAddressDialog(
+    public void showAddressDialog(
             String deliveryType, String titleText, String titleButtonText, List items, ItemSelectionListener callback,
-            AddressDialog.OnOpenMapModalCallback onOpenMapModalCallback, y0 fragmentManager, boolean showAddAddress) {
-        NullChecks.checkParameter(callback, "callback");
-        NullChecks.checkParameter(onOpenMapModalCallback, "onOpenMapModalCallback");
+            AddressDialog.OnOpenMapModalCallback onOpenMapModalCallback, FragmentManager fragmentManager, boolean showAddAddress) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(onOpenMapModalCallback, "onOpenMapModalCallback");
         if (deliveryType != null) {
             AddressDialog addressDialog = new AddressDialog();
             addressDialog.setDeliveryType(deliveryType);
@@ -34,25 +34,25 @@ public final class DialogHelper {
         }
     }
 
-    public static void showCancelOrderDialog(CancelOrderDialog.OnCancelOrderCallback onCancelOrderCallback,
-                                             String orderId, y0 fragmentManager) {
-        NullChecks.checkParameter(onCancelOrderCallback, "onCancelOrderCallback");
-        Fragment currentOpenDialog = fragmentManager.C("CancelOrderDialog");
+    public void showCancelOrderDialog(CancelOrderDialog.OnCancelOrderCallback onCancelOrderCallback,
+                                             String orderId, FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(onCancelOrderCallback, "onCancelOrderCallback");
+        Fragment currentOpenDialog = fragmentManager.findFragmentByTag("CancelOrderDialog");
         if (currentOpenDialog == null || !currentOpenDialog.isAdded()) {
             CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(onCancelOrderCallback, orderId);
             cancelOrderDialog.show(fragmentManager, "CancelOrderDialog");
         }
     }
 
-    public static void showSimpleMessage(String title, String textButton, String color,
-                                         y0 fragmentManager) {
-        NullChecks.checkParameter(title, "title");
+    public void showSimpleMessage(String title, String textButton, String color,
+                                         FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(title, "title");
         showMessageDialog(title, textButton, color, null, fragmentManager);
     }
 
-    public static void showMessageDialog(String title, String textButton, String color,
-                                         MessageDialog.OnActionCallback onActionCallback, y0 fragmentManager) {
-        NullChecks.checkParameter(title, "title");
+    public void showMessageDialog(String title, String textButton, String color,
+                                         MessageDialog.OnActionCallback onActionCallback, FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(title, "title");
         MessageDialog messageDialog = new MessageDialog();
         messageDialog.setTitle(title);
         messageDialog.setTextButton(textButton);
@@ -61,9 +61,9 @@ public final class DialogHelper {
         messageDialog.show(fragmentManager, "");
     }
 
-    public static void showRemoveItemDialog(RemoveItemDialog.OnRemoveOrderCallback onRemoveOrderCallback,
-                                            String itemName, String item, y0 fragmentManager) {
-        NullChecks.checkParameter(onRemoveOrderCallback, "onRemoveOrderCallback");
+    public void showRemoveItemDialog(RemoveItemDialog.OnRemoveOrderCallback onRemoveOrderCallback,
+                                            String itemName, String item, FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(onRemoveOrderCallback, "onRemoveOrderCallback");
         if (fragmentManager != null) {
             RemoveItemDialog removeItemDialog = new RemoveItemDialog(onRemoveOrderCallback, itemName, item);
             removeItemDialog.show(fragmentManager, "");

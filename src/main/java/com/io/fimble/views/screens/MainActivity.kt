@@ -35,7 +35,7 @@ import language.LanguageUtils
 import location.LocationHelper
 import app.core.MainPresenter
 import app.core.MainView
-import mainscreen.PreferenceListener
+import app.core.TokenPreferenceListener
 import app.menu.MenuFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,6 +48,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     OrderHistoryView, SocialLoginListener, OnFinishedListener, CancelOrderDialog.OnCancelOrderCallback,
     CartListener {
 
+    lateinit var navigationAdapter: CarouselController
     lateinit var socialsAdapter: CarouselController
     private val signInHelper: SocialLoginHelper by inject()
     private val contestsState: ContestsState by inject()
@@ -56,7 +57,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     private val viewModel: MainPresenter by viewModel()
     private val navigationItems = ArrayList<Any>()
     private val socialItems = ArrayList<Any>()
-    private val preferenceListener = PreferenceListener(this)
+    private val preferenceListener = TokenPreferenceListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
                 handleBack()
                 return
             }
-            dialogManager.showCancelOrderDialog(this, binding?.color, supportFragmentManager)
+            dialogs.showCancelOrderDialog(this, binding?.color, supportFragmentManager)
         } else handleBack()
     }
 
@@ -163,14 +164,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         signInHelper.addSignListener(this)
 
         binding?.navNiew?.let {
-            it.openSettingsLayout?.onClickThrottle { navigation().openSettings() }
+            it.openSettingsLayout?.onClickThrottle { navigation().openAccountNavigation() }
             it.signInLayout?.onClickThrottle { navigation().openSignIn() }
             it.orderDrawerButton?.onClickThrottle { navigation().openOrder() }
-            it.liveTrackerDrawerButton?.onClickThrottle { navigation().openLiveTracker() }
+            it.liveTrackerDrawerButton?.onClickThrottle { navigation().openTracker() }
             it.orderHistoryDrawerButton?.onClickThrottle { navigation().openOrderHistory() }
-            it.contestsDrawerButton?.onClickThrottle { navigation().openContests() }
-            it.loyaltyDrawerButton?.onClickThrottle { navigation().openLoyalty() }
-            it.reservationDrawerButton?.onClickThrottle { navigation().openReservations() }
+            it.contestsDrawerButton?.onClickThrottle { navigation().openContest() }
+            it.loyaltyDrawerButton?.onClickThrottle { navigation().openRewards() }
+            it.reservationDrawerButton?.onClickThrottle { navigation().openReservation() }
             it.callUsDrawerButton?.onClickThrottle { navigation().openCallUs() }
             it.menuDrawerButton?.onClickThrottle { openCategories(null) }
         }

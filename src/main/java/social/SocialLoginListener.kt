@@ -1,0 +1,3 @@
+package social
+
+interface SocialLoginListener
