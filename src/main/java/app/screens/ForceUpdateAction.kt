@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda
 // Index 0 builds the context-wrapping delegate; any other index shows the force update dialog when a newer version is required.
 class ForceUpdateAction(private val activity: BaseActivity<*>, private val index: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (index) {
-        0 -> f.c1_2(activity.superDelegate(), activity, WrapContextReference())
+        0 -> f.c1_2(BaseActivity.getSuperDelegate(activity), activity, WrapContextReference())
         else -> {
-            val versionVal = activity.viewModel.newVersion ?: 0L
+            val versionVal = activity.viewModel.getNewVersion() ?: 0L
             if (versionVal > 19) {
                 if (!activity.isFinishing && activity !is SplashActivity) {
-                    activity.dialogHelper
+                    activity.dialogs
                     val flavor      = FlavorUtils.appName
                     val identifier  = activity.resources.getIdentifier("warning_force_update_template", "string", activity.packageName)
                     var templateStr = "warning_force_update_template"
@@ -28,10 +28,10 @@ class ForceUpdateAction(private val activity: BaseActivity<*>, private val index
                         val existing    = fm.findFragmentByTag("ForceUpdateDialog")
                         if (existing == null || !existing.isAdded) {
                             val dialog = ForceUpdateDialog().apply {
-                                setTitle(templateStr)
-                                setTextButton(updateText)
-                                setColor(themeColor)
-                                setListener(listener)
+                                title = templateStr
+                                textButton = updateText
+                                color = themeColor
+                                this.listener = listener
                             }
                             dialog.show(fm, "ForceUpdateDialog")
                         }

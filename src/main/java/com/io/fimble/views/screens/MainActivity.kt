@@ -165,7 +165,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
 
         binding?.navNiew?.let {
             it.openSettingsLayout?.onClickThrottle { navigation().openAccountNavigation() }
-            it.signInLayout?.onClickThrottle { navigation().openSignIn() }
+            it.signInLayout?.onClickThrottle { navigation().openSingIn(resources.getBoolean(R.bool.portrait_only), supportFragmentManager) }
             it.orderDrawerButton?.onClickThrottle { navigation().openOrder() }
             it.liveTrackerDrawerButton?.onClickThrottle { navigation().openTracker() }
             it.orderHistoryDrawerButton?.onClickThrottle { navigation().openOrderHistory() }

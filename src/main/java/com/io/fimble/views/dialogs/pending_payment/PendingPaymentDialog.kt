@@ -15,7 +15,7 @@ import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.utils.onClickThrottle
 import extensions.string
 import com.io.fimble.views.screens.MainActivity
-import com.io.fimble.views.screens.base.BaseActivity
+import app.screens.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PendingPaymentDialog : DialogFragment(), View.OnClickListener, PendingPaymentView {
@@ -107,7 +107,7 @@ class PendingPaymentDialog : DialogFragment(), View.OnClickListener, PendingPaym
     }
 
     override fun recreateActivity() {
-        val baseActivity = activity as BaseActivity<*, *>
+        val baseActivity = activity as BaseActivity<*>
         baseActivity.closeDrawer()
         baseActivity.recreate()
     }

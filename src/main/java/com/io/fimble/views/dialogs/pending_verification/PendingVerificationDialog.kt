@@ -96,7 +96,7 @@ class PendingVerificationDialog : DialogFragment(), View.OnClickListener, Pendin
     }
 
     override fun recreateActivity() {
-        (activity as BaseActivity<*, *>).apply {
+        (activity as BaseActivity<*>).apply {
             closeDrawer()
 
             recreate()
