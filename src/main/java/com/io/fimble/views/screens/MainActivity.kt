@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         val fragment =
             supportFragmentManager.fragments.lastOrNull { fragment -> fragment.isVisible }
         if (fragment is MenuFragment) {
-            if (!viewModel.orderManager.hasActiveOrder()) {
+            if (!viewModel.cartRepository.hasItems()) {
                 val visibleFragment =
                     supportFragmentManager.fragments.lastOrNull { it.isVisible } as? MenuFragment
                 if (visibleFragment != null) {
