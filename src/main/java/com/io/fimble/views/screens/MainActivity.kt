@@ -26,16 +26,16 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.CancelOrderDialog
 import com.kz.kfc.R
-import constants.Defaults
-import contact.ContactRequest
+import app.config.LanguageConstants
+import app.userform.OnFinishedListener
 import contests.ContestsState
 import ordertracking.HomeFragment
 import items.SocialItem
 import language.LanguageUtils
 import location.LocationHelper
 import app.core.MainPresenter
-import mainscreen.MainView
-import mainscreen.PreferenceListener
+import app.core.MainView
+import app.core.TokenPreferenceListener
 import app.menu.MenuFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,9 +45,10 @@ import social.SocialLoginListener
 import theme.isDefaultTheme
 
 class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactResponse?>, MainView,
-    OrderHistoryView, SocialLoginListener, ContactRequest, CancelOrderDialog.OnCancelOrderCallback,
+    OrderHistoryView, SocialLoginListener, OnFinishedListener, CancelOrderDialog.OnCancelOrderCallback,
     CartListener {
 
+    lateinit var navigationAdapter: CarouselController
     lateinit var socialsAdapter: CarouselController
     private val signInHelper: SocialLoginHelper by inject()
     private val contestsState: ContestsState by inject()
@@ -56,7 +57,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     private val viewModel: MainPresenter by viewModel()
     private val navigationItems = ArrayList<Any>()
     private val socialItems = ArrayList<Any>()
-    private val preferenceListener = PreferenceListener(this)
+    private val preferenceListener = TokenPreferenceListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         val fragment =
             supportFragmentManager.fragments.lastOrNull { fragment -> fragment.isVisible }
         if (fragment is MenuFragment) {
-            if (!viewModel.orderManager.hasActiveOrder()) {
+            if (!viewModel.cartRepository.hasItems()) {
                 val visibleFragment =
                     supportFragmentManager.fragments.lastOrNull { it.isVisible } as? MenuFragment
                 if (visibleFragment != null) {
@@ -116,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
                 handleBack()
                 return
             }
-            dialogManager.showCancelOrderDialog(this, binding?.color, supportFragmentManager)
+            dialogs.showCancelOrderDialog(this, binding?.color, supportFragmentManager)
         } else handleBack()
     }
 
@@ -163,14 +164,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         signInHelper.addSignListener(this)
 
         binding?.navNiew?.let {
-            it.openSettingsLayout?.onClickThrottle { navigation().openSettings() }
-            it.signInLayout?.onClickThrottle { navigation().openSignIn() }
+            it.openSettingsLayout?.onClickThrottle { navigation().openAccountNavigation() }
+            it.signInLayout?.onClickThrottle { navigation().openSingIn(resources.getBoolean(R.bool.portrait_only), supportFragmentManager) }
             it.orderDrawerButton?.onClickThrottle { navigation().openOrder() }
-            it.liveTrackerDrawerButton?.onClickThrottle { navigation().openLiveTracker() }
+            it.liveTrackerDrawerButton?.onClickThrottle { navigation().openTracker() }
             it.orderHistoryDrawerButton?.onClickThrottle { navigation().openOrderHistory() }
-            it.contestsDrawerButton?.onClickThrottle { navigation().openContests() }
-            it.loyaltyDrawerButton?.onClickThrottle { navigation().openLoyalty() }
-            it.reservationDrawerButton?.onClickThrottle { navigation().openReservations() }
+            it.contestsDrawerButton?.onClickThrottle { navigation().openContest() }
+            it.loyaltyDrawerButton?.onClickThrottle { navigation().openRewards() }
+            it.reservationDrawerButton?.onClickThrottle { navigation().openReservation() }
             it.callUsDrawerButton?.onClickThrottle { navigation().openCallUs() }
             it.menuDrawerButton?.onClickThrottle { openCategories(null) }
         }
@@ -249,14 +250,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         val sharedPrefs = viewModel.sharedPrefs
         sharedPrefs.prefs.edit().putBoolean("key_facebook_event", true).commit()
         sharedPrefs.prefs.edit().putBoolean("key_is_loggin", isSendToken).commit()
-        viewModel.requestSocial(SocialRequest(token), SocialRequest.SocialType.FACEBOOK)
+        viewModel.loginWithSocial(SocialRequest(token), SocialRequest.SocialType.FACEBOOK)
     }
 
     fun onGoogleLogin(account: GoogleSignInAccount, isSendToken: Boolean) {
         val sharedPrefs = viewModel.sharedPrefs
         sharedPrefs.prefs.edit().putBoolean("key_google_event", true).commit()
         sharedPrefs.prefs.edit().putBoolean("key_is_loggin", isSendToken).commit()
-        viewModel.requestSocial(SocialRequest(account.idToken), SocialRequest.SocialType.GOOGLE)
+        viewModel.loginWithSocial(SocialRequest(account.idToken), SocialRequest.SocialType.GOOGLE)
     }
 
     fun openPageFromIntent(pageItems: List<Page>, fromNotification: Boolean) {
@@ -305,7 +306,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
                 else navigation().openPage(supportFragmentManager, page.title, page.content)
             }
             else -> {
-                var lang = viewModel.sharedPrefs.prefs.getString("key_language", Defaults.DEFAULT_LANG)
+                var lang = viewModel.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANG)
                 lang = lang?.let { LanguageUtils.toWebLanguage(it) } ?: ""
                 navigation().openPage(
                     supportFragmentManager, page.title,
