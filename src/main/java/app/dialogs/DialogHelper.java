@@ -10,7 +10,7 @@ import com.io.fimble.views.dialogs.address.AddressDialog;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemSelectionListener;
 
@@ -19,8 +19,8 @@ public final class DialogHelper {
     public void showAddressDialog(
             String deliveryType, String titleText, String titleButtonText, List items, ItemSelectionListener callback,
             AddressDialog.OnOpenMapModalCallback onOpenMapModalCallback, FragmentManager fragmentManager, boolean showAddAddress) {
-        NullChecks.checkParameter(callback, "callback");
-        NullChecks.checkParameter(onOpenMapModalCallback, "onOpenMapModalCallback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(onOpenMapModalCallback, "onOpenMapModalCallback");
         if (deliveryType != null) {
             AddressDialog addressDialog = new AddressDialog();
             addressDialog.setDeliveryType(deliveryType);
@@ -36,7 +36,7 @@ public final class DialogHelper {
 
     public void showCancelOrderDialog(CancelOrderDialog.OnCancelOrderCallback onCancelOrderCallback,
                                              String orderId, FragmentManager fragmentManager) {
-        NullChecks.checkParameter(onCancelOrderCallback, "onCancelOrderCallback");
+        Intrinsics.checkNotNullParameter(onCancelOrderCallback, "onCancelOrderCallback");
         Fragment currentOpenDialog = fragmentManager.findFragmentByTag("CancelOrderDialog");
         if (currentOpenDialog == null || !currentOpenDialog.isAdded()) {
             CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(onCancelOrderCallback, orderId);
@@ -46,13 +46,13 @@ public final class DialogHelper {
 
     public void showSimpleMessage(String title, String textButton, String color,
                                          FragmentManager fragmentManager) {
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         showMessageDialog(title, textButton, color, null, fragmentManager);
     }
 
     public void showMessageDialog(String title, String textButton, String color,
                                          MessageDialog.OnActionCallback onActionCallback, FragmentManager fragmentManager) {
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         MessageDialog messageDialog = new MessageDialog();
         messageDialog.setTitle(title);
         messageDialog.setTextButton(textButton);
@@ -63,7 +63,7 @@ public final class DialogHelper {
 
     public void showRemoveItemDialog(RemoveItemDialog.OnRemoveOrderCallback onRemoveOrderCallback,
                                             String itemName, String item, FragmentManager fragmentManager) {
-        NullChecks.checkParameter(onRemoveOrderCallback, "onRemoveOrderCallback");
+        Intrinsics.checkNotNullParameter(onRemoveOrderCallback, "onRemoveOrderCallback");
         if (fragmentManager != null) {
             RemoveItemDialog removeItemDialog = new RemoveItemDialog(onRemoveOrderCallback, itemName, item);
             removeItemDialog.show(fragmentManager, "");

@@ -53,7 +53,7 @@ class DeliveryMethodPresenter(
     fun fetchStores(loadType :Int){
         (view as StartOrderView?)?.showProgress(true)
         coroutineScope?.launch {
-            when(val result = storesRepo.fetchData(FetchStoresCoroutine(storesRepo,loadType))){
+            when(val result = storesRepo.fetchData { storesRepo.fetchStores(loadType) }){
 
                 is ResultWrapper.NetworkError -> {
                     (view as StartOrderView?)?.onNetworkUnAvailable()

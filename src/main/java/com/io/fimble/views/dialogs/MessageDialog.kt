@@ -17,6 +17,11 @@ class MessageDialog : DialogFragment(), View.OnClickListener {
     var color: String? = null
     var onActionCallback: OnActionCallback? = null
 
+    override fun onClick(view: View?) {
+        dismiss()
+        onActionCallback?.onHandleClick()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogMessageBinding.inflate(inflater, container, false)
         return binding.root
@@ -29,11 +34,6 @@ class MessageDialog : DialogFragment(), View.OnClickListener {
         binding.textButton = textButton
         binding.color = color
         binding.btnOk.setOnClickListener(this)
-    }
-
-    override fun onClick(view: View?) {
-        dismiss()
-        onActionCallback?.onHandleClick()
     }
 
     interface OnActionCallback {
