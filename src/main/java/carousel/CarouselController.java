@@ -57,6 +57,14 @@ public final class CarouselController {
         recyclerView.setAdapter(this.adapter);
     }
 
+    public CarouselController(RecyclerView recyclerView) {
+        this(recyclerView, 0, 0, false, 62);
+    }
+
+    public CarouselController(RecyclerView recyclerView, int layoutType) {
+        this(recyclerView, layoutType, 0, false, 60);
+    }
+
     public final void addItem(CarouselItem carouselItem) {
         CarouselAdapter carouselAdapter = this.adapter;
         ArrayList items = carouselAdapter.items;

@@ -86,6 +86,7 @@ import com.io.fimble.databinding.ItemRawSizeBinding;
 import com.io.fimble.databinding.ItemRecentlyOrderedBinding;
 import com.io.fimble.databinding.ItemSearchBinding;
 import com.io.fimble.databinding.ItemSizeBinding;
+import com.io.fimble.databinding.ItemSocialBinding;
 import com.io.fimble.databinding.ItemStoreBinding;
 import com.io.fimble.databinding.ItemUpcomingReservationBinding;
 
@@ -132,6 +133,8 @@ public enum ItemType {
     RAW((inflater, parent) -> new RawHolder(ItemRawBinding.inflate(inflater, parent, false))),
     RECENTLY_ORDER((inflater, parent) -> new RecentOrderHolder(ItemRecentlyOrderedBinding.inflate(inflater, parent, false))),
     SEARCH_YANDEX((inflater, parent) -> new SecondarySearchViewHolder(ItemSearchBinding.inflate(inflater, parent, false))),
+    SOCIAL((inflater, parent) -> new BindingViewHolder(ItemSocialBinding.inflate(inflater, parent, false)) {
+    }),
     STORE((inflater, parent) -> new StoreHolder(ItemStoreBinding.inflate(inflater, parent, false))),
     UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false)));
 

@@ -3,7 +3,7 @@
 package com.io.fimble.di
 
 import androidx.appcompat.app.AppCompatActivity
-import callus.CallUsViewModel
+import social.SocialLoginHelper
 import app.dialogs.DialogHelper
 import org.koin.dsl.module
 
@@ -11,5 +11,5 @@ fun getActivityControllersModule(activity: AppCompatActivity) =
     module {
             single { DialogHelper() }
 
-            single { CallUsViewModel(activity) }
+            single { SocialLoginHelper(activity) }
     }

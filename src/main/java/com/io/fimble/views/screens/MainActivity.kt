@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.io.fimble.data.network.model.Page
+import com.io.fimble.data.network.responses.CalculateCartResponse
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.databinding.ActivityMainBinding
@@ -75,7 +76,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
 
     override fun onResume() {
         super.onResume()
-        refreshScreen()
+        refreshDrawer()
         locationProvider.startLocationUpdates(this)
     }
 
@@ -124,6 +125,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     override fun onLoadOrder(response: ContactResponse?) {
     }
 
+    override fun onCartCalculated(response: CalculateCartResponse) {
+    }
+
     override fun onCancelOrder(dialog: CancelOrderDialog) {
         dialog.dismiss()
         val fragment =
@@ -166,7 +170,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         binding?.navNiew?.let {
             it.openSettingsLayout?.onClickThrottle { navigation().openAccountNavigation() }
             it.signInLayout?.onClickThrottle { navigation().openSingIn(resources.getBoolean(R.bool.portrait_only), supportFragmentManager) }
-            it.orderDrawerButton?.onClickThrottle { navigation().openOrder() }
+            it.orderDrawerButton?.onClickThrottle { navigation().openMain(resources.getBoolean(R.bool.portrait_only), openStartOrder = true) }
             it.liveTrackerDrawerButton?.onClickThrottle { navigation().openTracker() }
             it.orderHistoryDrawerButton?.onClickThrottle { navigation().openOrderHistory() }
             it.contestsDrawerButton?.onClickThrottle { navigation().openContest() }
@@ -277,7 +281,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     }
 
     fun openPageByIdentifier(page: Page) {
-        prepareNavigation()
+        closeDrawer()
         when (page.identifier ?: "") {
             "contact-us" -> {
                 if (FlavorUtils.isMiamiBestPizza)
@@ -352,7 +356,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     }
 
     fun handlePageClick(page: Page) {
-        prepareNavigation()
+        closeDrawer()
         when (page.identifier) {
             "contact-us" -> {
                 page.link?.let { CommunicationUtils.openUrl(this, it) }
@@ -380,7 +384,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
                 && context.viewModel.isLoggedIn()
                 && page.identifier.equals("auto-club", false)
             ) {
-                context.prepareNavigation()
+                context.closeDrawer()
                 context.navigation().openAccountNavigation(3)
             } else context.navigation().openPage(context.supportFragmentManager, page.title, link)
         } ?: context.navigation().openPage(

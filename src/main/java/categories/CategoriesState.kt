@@ -1,0 +1,7 @@
+package categories
+
+import app.menu.customizer.CustomizerItem
+
+class CategoriesState {
+    var customizerItem: CustomizerItem? = null
+}

@@ -1,0 +1,9 @@
+package contests
+
+class ContestsState {
+    var isShowContest = false
+
+    fun clear() {
+        isShowContest = false
+    }
+}
