@@ -3,7 +3,7 @@
 package com.io.fimble.di
 
 import androidx.appcompat.app.AppCompatActivity
-import social.SocialLoginHelper
+import social.SocialLoginHelper as CallUsViewModel
 import app.dialogs.DialogHelper
 import org.koin.dsl.module
 
@@ -11,5 +11,5 @@ fun getActivityControllersModule(activity: AppCompatActivity) =
     module {
             single { DialogHelper() }
 
-            single { SocialLoginHelper(activity) }
+            single { CallUsViewModel(activity) }
     }
