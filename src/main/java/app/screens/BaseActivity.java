@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.DialogHelper;
+import app.dialogs.DialogsHolder;
 import app.notification.LazyInitializer;
 
 import carousel.CarouselController;
@@ -55,7 +56,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 6));
     }
 
-    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 7));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(DialogsHolder.class));
     public FragmentNavigation navigation;
     public CarouselController viewState;
 

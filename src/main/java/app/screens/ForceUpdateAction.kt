@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.appcompat.app.ViewPumpAppCompatDelegate
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.ForceUpdateDialog
 import com.io.fimble.views.screens.splash.SplashActivity
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 // Index 0 builds the context-wrapping delegate; any other index shows the force update dialog when a newer version is required.
 class ForceUpdateAction(private val activity: BaseActivity<*>, private val index: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (index) {
-        0 -> f.c1_2(BaseActivity.getSuperDelegate(activity), activity, WrapContextReference())
+        0 -> ViewPumpAppCompatDelegate(BaseActivity.getSuperDelegate(activity), activity, WrapContextReference().wrapContextRef())
         else -> {
             val versionVal = activity.viewModel.getNewVersion() ?: 0L
             if (versionVal > 19) {

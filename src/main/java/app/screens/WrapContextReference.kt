@@ -1,10 +1,11 @@
 package app.screens
 
-import app.di2.DiModule
+import android.content.Context
+import dev.b3nedikt.restring.Restring
 
-// Adapter around DiModule::wrapContext; equality follows the wrapped function reference.
+// Adapter around Restring::wrapContext; equality follows the wrapped function reference.
 class WrapContextReference {
-    fun wrapContextRef(): Function<*> = DiModule::wrapContext
+    fun wrapContextRef(): (Context) -> Context = Restring::wrapContext
 
     override fun equals(other: Any?) =
         other is WrapContextReference && wrapContextRef() == other.wrapContextRef()
