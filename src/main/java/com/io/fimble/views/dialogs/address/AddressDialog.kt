@@ -16,17 +16,20 @@ import carousel.CarouselItem
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.databinding.DialogAddressesBinding
 import com.io.fimble.utils.FlavorUtils
+import com.jakewharton.rxbinding4.widget.textChanges
+import extensions.getStringByName
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import listeners.ItemSelectionListener
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class AddressDialog : DialogFragment(), ItemSelectionListener<OrderAddress> {
+class AddressDialog : DialogFragment(), ItemSelectionListener {
 
     private lateinit var adapter: CarouselController
     private lateinit var binding: DialogAddressesBinding
 
-    var callback: ItemSelectionListener<OrderAddress>? = null
+    var callback: ItemSelectionListener? = null
     var onOpenMapModalCallback: OnOpenMapModalCallback? = null
     var deliveryType: String = ""
     var titleText: String = ""
@@ -128,7 +131,7 @@ class AddressDialog : DialogFragment(), ItemSelectionListener<OrderAddress> {
             data.add(
                 RecyclerItem(
                     deliveryType = deliveryType,
-                    item = it, callback = this
+                    address = it, callback = this
                 )
             )
         }
@@ -151,15 +154,15 @@ class AddressDialog : DialogFragment(), ItemSelectionListener<OrderAddress> {
             )
         }
         compositeDisposable.add(
-            binding.etSearch.toObservable()
+            binding.etSearch.textChanges()
                 .map { it.toString() }
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .zipWithSchedulers()
-                .handle(
-                    onNext = {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
                         handleSearchInput(it)
                     },
-                    onError = {}
+                    {}
                 )
         )
         setListeners()
@@ -169,12 +172,12 @@ class AddressDialog : DialogFragment(), ItemSelectionListener<OrderAddress> {
         updateAddressHolder(items ?: arrayListOf())
     }
 
-    override fun onSelectedItem(item: OrderAddress, position: Int) {
+    override fun onSelectedItem(item: Any, position: Int) {
         callback?.onSelectedItem(item, position)
         dismiss()
     }
 
-    override fun onRemoveItem(item: OrderAddress, position: Int) {
+    override fun onRemoveItem(item: Any, position: Int) {
     }
 
     interface OnOpenMapModalCallback {
