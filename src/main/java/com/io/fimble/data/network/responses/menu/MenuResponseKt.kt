@@ -23,7 +23,7 @@ fun MenuResponse.addSortingToCategories() {
         it.parent_id == 0
     }?.toMutableList()?.forEachIndexed { _, cat ->
         cat.sorting = sorting
-        sorting = sortChildrenCategories(cat, cats, sorting)
+        sorting = cat.sortChildrenCategories(cats, sorting)
     }
 
     cats?.toMutableList()?.sortBy {
@@ -44,7 +44,7 @@ fun MenuResponse.addSortingToProducts() {
             product.cats?.contains(it.id) == true
         }
         product.visibleCat =
-            defaultCat?.let { firstVisbleParentOfCat(it, cats)?.id }
+            defaultCat?.let { it.firstVisbleParentOfCat(cats).id }
     }
 }
 
@@ -90,8 +90,7 @@ fun MenuResponse.cartSuggestionProduct(cartManager: CartRepository): Product? {
     // a category without c2 falls back to its root parent category
     var baseParenCat = defaultCatId
     if (defaultCatId?.c2 == null && defaultCatId != null) {
-        val cats = allParentCategoriesOfCat(
-            defaultCatId,
+        val cats = defaultCatId.allParentCategoriesOfCat(
             this.cats
         )
         val callBaseParent = cats?.firstOrNull { cat -> cat?.parent_id == 0 }
@@ -114,7 +113,7 @@ fun MenuResponse.cartSuggestionProduct(cartManager: CartRepository): Product? {
     val product = filterdProducts?.firstOrNull()?.copy()
 
     product?.specs?.forEach {
-        it.selected = it.id == baseParenCat?.c2?.toInt()
+        it.isSelected = it.id == baseParenCat?.c2?.toInt()
     }
 
     if (product != null) {
@@ -181,6 +180,6 @@ fun MenuResponse.findRawMaterial(rawMaterialId: Int?): RawMaterial? {
 
 fun MenuResponse.populateDepth(){
     for (cat: Cat in this.cats.orEmpty()) {
-        runSubCategoriesOfCat(cat, this.cats)
+        cat.runSubCategoriesOfCat(this.cats)
     }
 }
