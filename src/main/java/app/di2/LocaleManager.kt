@@ -1,9 +1,10 @@
 package app.di2
 
+import app.language.LanguageManager
 import java.util.Locale
 
 object LocaleManager {
     fun setLocale(locale: Locale) {
-        Locale.setDefault(locale)
+        LanguageManager.reapplyLocale(locale)
     }
 }
