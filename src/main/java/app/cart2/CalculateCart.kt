@@ -12,8 +12,8 @@ class CalculateCart(private val presenter: CartPresenter) {
         presenter.view?.showProgress(true)
         presenter.cart.run {
             val id = customerId ?: return
-            val cartRequest = buildCartRequest(presenter.getDeliveryMethod(), presenter.getConfig())
-            when (val data = fetchData(FetchCalculatedCart(presenter.cart, cartRequest))) {
+            val cartRequest = buildCartRequest(presenter.getDeliveryMethod(), presenter.config)
+            when (val data = fetchData { fetchCalculatedCart(cartRequest) }) {
                 is ResultWrapper.NetworkError -> {
                 }
                 is ResultWrapper.Error -> {
@@ -45,7 +45,7 @@ class CalculateCart(private val presenter: CartPresenter) {
                         }
                     }
                     calculatedCart.items?.filter { it.custom == null }?.forEach { recipeProduct ->
-                        presenter.menuHolder.getMenu()?.let { menu ->
+                        presenter.orderState.menu?.let { menu ->
                             menu.findProduct(recipeProduct.id)?.let { p ->
                                 // the menu's own specs are marked in place
                                 val specs = p.specs?.map { spec ->

@@ -23,7 +23,7 @@ suspend fun CartPresenter.calculateCartAction(): Unit =
 
                 val calculateCartResponse = result.value as CalculateCartResponse
                 if (calculateCartResponse.showWarning) {
-                    view?.onErrorResponse(ResultWrapper.Error(errorObject = Error(
+                    view?.onErrorResponse(ResultWrapper.Error(error = Error(
                         (calculateCartResponse.warning))))
                     return
                 }

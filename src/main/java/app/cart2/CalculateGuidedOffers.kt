@@ -17,7 +17,7 @@ suspend fun CartPresenter.calculateGuidedOffers(
             is ResultWrapper.Success -> {
                 val calculateCartResponse = result.value as CalculateCartResponse
                 if (calculateCartResponse.showWarning) {
-                    view?.onErrorResponse(ResultWrapper.Error(errorObject = Error(
+                    view?.onErrorResponse(ResultWrapper.Error(error = Error(
                         (calculateCartResponse.warning))))
                     return
                 }

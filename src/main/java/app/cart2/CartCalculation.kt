@@ -7,15 +7,15 @@ import app.screens.BaseFragment
 
 internal suspend fun CartViewModel.cartCalculation() {
     val cart = cart
-    (view as BaseFragment?)?.showProgress(true)
+    (view as BaseFragment<*, *>?)?.showProgress(true)
     cart.customerId ?: return
     val sCart = cart.buildCartRequest(deliveryMethod, config)
-    val request = FetchCalculatedCart(sCart = cart, order = sCart)
+    val request = suspend { cart.fetchCalculatedCart(sCart) }
     when (val result = cart.fetchData(request)) {
         is ResultWrapper.Success -> {
-            (view as BaseFragment?)?.showProgress(false)
+            (view as BaseFragment<*, *>?)?.showProgress(false)
             if (result.value.showWarning) {
-                (view as BaseFragment?)?.onErrorResponse(ResultWrapper.Error(null, Error(result.value.warning, null, null, null), false, false))
+                (view as BaseFragment<*, *>?)?.onErrorResponse(ResultWrapper.Error(null, Error(result.value.warning, null, null, null), false, false))
                 return
             }
             for (product in cart.cartProducts) {
@@ -23,7 +23,7 @@ internal suspend fun CartViewModel.cartCalculation() {
                 if (item != null) product.cardProductResponse = item
             }
             result.value.items?.filter { it.custom == null }?.forEach { item ->
-                menuState.menu?.findProduct(item.id)?.let { product ->
+                orderState.menu?.findProduct(item.id)?.let { product ->
                     // Marks the spec matching the calculated item as selected, in place
                     product.copy(specs = product.specs?.map {
                         it.selected = it.id == item.id
@@ -40,7 +40,7 @@ internal suspend fun CartViewModel.cartCalculation() {
 
         }
         is ResultWrapper.Error -> {
-            (view as BaseFragment?)?.showProgress(false)
+            (view as BaseFragment<*, *>?)?.showProgress(false)
         }
         is ResultWrapper.NetworkError -> {
         }

@@ -5,7 +5,7 @@ import address.ContactCoroutine
 import app.screens.BaseFragment
 
 internal suspend fun CartViewModel.contactFetch() {
-    val request = ContactCoroutine(coroutine = contactRepository)
+    val request = suspend { ContactCoroutine(contactRepository) }
     when (val result = contactRepository.fetchData(request)) {
         is ResultWrapper.Success -> {
             if (result.value.f_name != null) {
@@ -14,10 +14,10 @@ internal suspend fun CartViewModel.contactFetch() {
 
         }
         is ResultWrapper.Error -> {
-            (view as BaseFragment?)?.onErrorResponse(result)
+            (view as BaseFragment<*, *>?)?.onErrorResponse(result)
         }
         is ResultWrapper.NetworkError -> {
-            (view as BaseFragment?)?.onNetworkUnAvailable()
+            (view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
         }
     }
 }

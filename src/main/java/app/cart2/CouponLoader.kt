@@ -9,7 +9,7 @@ internal suspend fun CartViewModel.couponLoader() {
     val request = FetchCoupons(couponLoader = couponRepository)
     when (val result = couponRepository.fetchData(request)) {
         is ResultWrapper.Success -> {
-            (view as BaseFragment?)?.showProgress(false)
+            (view as BaseFragment<*, *>?)?.showProgress(false)
             val coupons = result.value.coupons.toMutableList()
             cart.historyItems = coupons
             val historyItems = cart.historyItems
@@ -23,10 +23,10 @@ internal suspend fun CartViewModel.couponLoader() {
             }
         }
         is ResultWrapper.Error -> {
-            (view as BaseFragment?)?.onErrorResponse(result)
+            (view as BaseFragment<*, *>?)?.onErrorResponse(result)
         }
         is ResultWrapper.NetworkError -> {
-            (view as BaseFragment?)?.onNetworkUnAvailable()
+            (view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
         }
     }
 }

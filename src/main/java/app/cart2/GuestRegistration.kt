@@ -4,19 +4,19 @@ import android.content.Context
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.data.network.responses.contact.GuestUserRequest
-import com.io.fimble.data.network.responses.contact.copyGuest
+import com.io.fimble.data.network.responses.contact.ContactResponseKt
 import app.account.FetchGuestAction
 import app.screens.BaseFragment
 import helpers.ResourceStrings
 
 internal suspend fun CartViewModel.guestRegistration(registerGuestRequest: GuestUserRequest, context: Context) {
-    (view as BaseFragment?)?.showProgress(true)
-    val request = FetchGuestAction(userLoader = profileRepository, guestRequest = registerGuestRequest,)
-    when (val result = profileRepository.fetchData(request)) {
+    (view as BaseFragment<*, *>?)?.showProgress(true)
+    val request = FetchGuestAction(profileRepository, registerGuestRequest)
+    when (val result = profileRepository.fetchData { request() }) {
         is ResultWrapper.Success -> {
-            (view as BaseFragment?)?.showProgress(false)
+            (view as BaseFragment<*, *>?)?.showProgress(false)
             if (result.value.success) {
-                val guest = Guest(registerGuestRequest).copyGuest(result.value)
+                val guest = ContactResponseKt.copyGuest(Guest(registerGuestRequest), result.value)
                 userController.guest = guest
                 userController.guest?.let {
                     (view as CartFragment?)?.let { fragment ->
@@ -28,19 +28,19 @@ internal suspend fun CartViewModel.guestRegistration(registerGuestRequest: Guest
                 }
             } else if (result.value.error != null) {
                 val imageUploadErrorMessage = result.value.error
-                (view as BaseFragment?)?.showDialog(imageUploadErrorMessage)
+                (view as BaseFragment<*, *>?)?.showDialog(imageUploadErrorMessage)
             } else {
-                (view as BaseFragment?)?.showDialog(ResourceStrings.getString(context, "no_guest_details"))
+                (view as BaseFragment<*, *>?)?.showDialog(ResourceStrings.getString(context, "no_guest_details"))
             }
         }
 
         is ResultWrapper.Error -> {
-            (view as BaseFragment?)?.showProgress(false)
-            (view as BaseFragment?)?.onErrorResponse(result)
+            (view as BaseFragment<*, *>?)?.showProgress(false)
+            (view as BaseFragment<*, *>?)?.onErrorResponse(result)
         }
         is ResultWrapper.NetworkError -> {
-            (view as BaseFragment?)?.showProgress(false)
-            (view as BaseFragment?)?.onNetworkUnAvailable()
+            (view as BaseFragment<*, *>?)?.showProgress(false)
+            (view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
         }
     }
 }

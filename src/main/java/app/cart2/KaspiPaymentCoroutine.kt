@@ -8,8 +8,8 @@ internal suspend fun CartPresenter.kaspiPaymentCoroutine(
     request: KaspiRequest?,
     orderId:String?
 ) {
-    val req = SendKaspiForm(orderRepository, request)
-    when (val value = orderRepository.fetchData(req)) {
+    val req = SendKaspiForm(kaspiRepository, request)
+    when (val value = kaspiRepository.fetchData { req() }) {
         is ResultWrapper.NetworkError -> {
             view?.onNetworkUnAvailable()
         }

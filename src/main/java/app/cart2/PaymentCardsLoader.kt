@@ -1,6 +1,5 @@
 package app.cart2
 
-import app.cards.GetCardsContinuation
 import app.screens.BaseFragment
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
@@ -19,20 +18,20 @@ private suspend fun CartPresenter.buildPaymentCards(
     isAllowGuestUser: Boolean
 )
 {
-    if (getView() != null) {
-        (getView() as BaseFragment).showProgress(true)
+    if (view != null) {
+        (view as BaseFragment<*, *>).showProgress(true)
     }
-    when (val response = checkoutRepository.fetchData(GetCardsContinuation(checkoutRepository, null))) {
+    when (val response = paymentRepository.fetchData({ paymentRepository.userService.getCards() })) {
         is ResultWrapper.NetworkError ->
         {
-            if (getView() != null) {
-                (getView() as BaseFragment).onNetworkUnAvailable()
+            if (view != null) {
+                (view as BaseFragment<*, *>).onNetworkUnAvailable()
             }
         }
         is ResultWrapper.Error ->
         {
-            if (getView() != null) {
-                (getView() as BaseFragment).showProgress(false)
+            if (view != null) {
+                (view as BaseFragment<*, *>).showProgress(false)
             }
 
             // Методы без сервиса добавляем как отдельные карточки
@@ -48,12 +47,12 @@ private suspend fun CartPresenter.buildPaymentCards(
                 card.lastPayMethod = method.lastPayMethod
                 cards.add(card)
             }
-            (getView() as CartFragment?)?.setPaymentCards(cards, payMethods)
+            (view as CartFragment?)?.setPaymentCards(cards, payMethods)
         }
         is ResultWrapper.Success ->
         {
-            if (getView() != null) {
-                (getView() as BaseFragment).showProgress(false)
+            if (view != null) {
+                (view as BaseFragment<*, *>).showProgress(false)
             }
             val plainPayMethods = payMethods
                 .filter { it.service == null }
@@ -112,7 +111,7 @@ private suspend fun CartPresenter.buildPaymentCards(
                     val cards0 = response.value as CardResponse
                     val cardsFinal = mutableListOf<Card>()
 
-                    cards0.cards_2.forEach { card ->
+                    cards0.getCards().forEach { card ->
                         card.service = "halyk"
                         card.type = "halyk"
                         card.title = method.title
@@ -133,7 +132,7 @@ private suspend fun CartPresenter.buildPaymentCards(
                     val cards0 = response.value as CardResponse
                     val cardsFinal = mutableListOf<Card>()
 
-                    cards0.cards_2.forEach { card ->
+                    cards0.getCards().forEach { card ->
                         card.service = "stripe"
                         card.type = "stripe"
                         card.title = method.title
@@ -202,7 +201,7 @@ private suspend fun CartPresenter.buildPaymentCards(
             // Теперь добавляем карточки сервисов в конец
             cards.addAll(deferredTailCards)
 
-            (getView() as CartFragment?)?.setPaymentCards(cards, payMethods)
+            (view as CartFragment?)?.setPaymentCards(cards, payMethods)
         }
     }
 }

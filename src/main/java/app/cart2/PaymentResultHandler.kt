@@ -56,12 +56,12 @@ class PaymentResultHandler(
                 }
                 val tracker = EcommerceTracker(context)
                 tracker.trackPurchase(
-                    contact = presenter.userController.contact,
-                    cartResponse = presenter.cart.cartResponse,
-                    menu = presenter.menuHolder.menu,
-                    paymentResponse = paymentResponse,
-                    context = context,
-                    deliveryMethod = presenter.getDeliveryMethod()
+                    presenter.userController.contact,
+                    presenter.cart.cartResponse,
+                    presenter.orderState.menu,
+                    paymentResponse,
+                    context,
+                    presenter.getDeliveryMethod()
                 )
 
                 if (!presenter.isLoggedIn()) {

@@ -60,7 +60,7 @@ internal suspend fun CartPresenter.productCartCalculation(
                 result.value.items?.filter {
                     it.custom == null
                 }?.map {
-                    val product = menuState.menu?.findProduct(it.id)?.let { found ->
+                    val product = orderState.menu?.findProduct(it.id)?.let { found ->
                         found.copy(
                             specs = found.specs?.map { spec ->
                                 spec.selected = spec.id == it.id

@@ -7,7 +7,7 @@ import com.io.fimble.utils.tools.DateUtils
 class RecheckPaymentStatus(private val presenter: CartPresenter, private val paymentId: String) {
 
     suspend operator fun invoke() {
-        when (val data = presenter.checkoutRepository.validatePayment(paymentId)) {
+        when (val data = presenter.paymentRepository.validatePayment(paymentId)) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()
             }

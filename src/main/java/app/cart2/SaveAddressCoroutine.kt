@@ -13,12 +13,12 @@ internal suspend fun CartPresenter.saveAddressCoroutine(
     val req = SaveAddressRequest(
         address = address,
     )
-    when (val value = contactRepository.fetchData(
+    when (val value = contactRepository.fetchData({
         UpdateAddressCoroutine(
             contactRepository,
             req
         )
-    )) {
+    })) {
         is ResultWrapper.NetworkError -> {
             view?.onNetworkUnAvailable()
         }

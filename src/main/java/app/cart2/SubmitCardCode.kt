@@ -12,8 +12,8 @@ class SubmitCardCode(private val presenter: CartPresenter, private val cardId: S
     suspend operator fun invoke() {
         presenter.view?.showProgress(true)
         val repo = FlavorUtils.getCardService()
-        when (val data = presenter.checkoutRepository.fetchData(
-            AddCardContinuation(presenter.checkoutRepository, cardId, repo, code))) {
+        when (val data = presenter.paymentRepository.fetchData(
+            AddCardContinuation(presenter.paymentRepository, cardId, repo, code))) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()
             }

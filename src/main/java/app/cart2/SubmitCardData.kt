@@ -12,8 +12,8 @@ class SubmitCardData(private val presenter: CartPresenter, private val card: Car
 
     suspend operator fun invoke() {
         presenter.view?.showProgress(true)
-        when (val data = presenter.checkoutRepository.fetchData(
-            AddMyPosCardContinuation(presenter.checkoutRepository, card,
+        when (val data = presenter.paymentRepository.fetchData(
+            AddMyPosCardContinuation(presenter.paymentRepository, card,
                 cardName, cardPhone, cardIndex))) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()

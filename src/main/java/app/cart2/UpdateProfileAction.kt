@@ -20,7 +20,7 @@ suspend fun CartPresenter.updateProfile(
             view?.showProgress(false)
             val res = result.value as BaseResponse
             if (res.success) (view as CartFragment?)?.proceedToCheckout() else view?.onErrorResponse(
-                ResultWrapper.Error(errorObject = Error(
+                ResultWrapper.Error(error = Error(
                     res.error)))
         }
     }

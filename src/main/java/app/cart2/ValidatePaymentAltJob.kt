@@ -1,6 +1,5 @@
 package app.cart2
 
-import app.cards.ValidatePaymentGuestContinuation
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.profile.ValidateResponse
 
@@ -11,13 +10,13 @@ class ValidatePaymentAltJob(
 ) {
     suspend fun run() {
         val isLoggedIn = presenter.isLoggedIn()
-        val checkoutState = presenter.checkoutRepository
+        val checkoutState = presenter.paymentRepository
 
         if (!isLoggedIn) {
-            val guestInfo = presenter.guestInfo
+            val guestInfo = presenter.userController
             val contactId = guestInfo.guest?.contact_id?.toString() ?: ""
             val result = checkoutState.fetchData(
-                ValidatePaymentGuestContinuation(checkoutState, transactionId, contactId),
+                { checkoutState.userService.validatePaymentGuest(transactionId, contactId) },
             )
             handle(result)
         } else {

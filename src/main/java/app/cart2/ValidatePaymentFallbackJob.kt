@@ -1,6 +1,5 @@
 package app.cart2
 
-import app.cards.ValidatePaymentGuestContinuation
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.profile.ValidateResponse
 
@@ -10,15 +9,14 @@ class ValidatePaymentFallbackJob(
 ) {
     suspend fun run() {
         val isLoggedIn = presenter.isLoggedIn()
-        val checkoutState = presenter.checkoutRepository
+        val checkoutState = presenter.paymentRepository
         if (!isLoggedIn) {
-            val guestInfo = presenter.guestInfo
+            val guestInfo = presenter.userController
             val result = checkoutState.fetchData(
-                ValidatePaymentGuestContinuation(
-                    checkoutState,
+                { checkoutState.userService.validatePaymentGuest(
                     transactionId,
                     guestInfo.guest?.contact_id?.toString() ?: "",
-                ),
+                ) },
             )
             handle(result)
         } else {

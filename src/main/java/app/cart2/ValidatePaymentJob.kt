@@ -8,7 +8,7 @@ class ValidatePaymentJob(
     private val transactionId: String,
 ) {
     suspend fun run() {
-        val apiService = presenter.checkoutRepository
+        val apiService = presenter.paymentRepository
         val result = apiService.validatePayment(transactionId)
         when (result) {
             is ResultWrapper.NetworkError -> (presenter.view as PaymentView?)?.onNetworkUnAvailable()

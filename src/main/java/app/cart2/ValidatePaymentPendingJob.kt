@@ -1,6 +1,5 @@
 package app.cart2
 
-import app.cards.ValidatePaymentGuestContinuation
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.utils.tools.DateUtils
@@ -13,13 +12,13 @@ class ValidatePaymentPendingJob(
 ) {
     suspend fun run() {
         val isLoggedIn = presenter.isLoggedIn()
-        val checkoutState = presenter.checkoutRepository
+        val checkoutState = presenter.paymentRepository
 
         if (!isLoggedIn) {
-            val guestInfo = presenter.guestInfo
+            val guestInfo = presenter.userController
             val contactId = guestInfo.guest?.contact_id?.toString() ?: ""
             val result = checkoutState.fetchData(
-                ValidatePaymentGuestContinuation(checkoutState, transactionId, contactId),
+                { checkoutState.userService.validatePaymentGuest(transactionId, contactId) },
             )
             handle(result, mode = 1)
         } else {
@@ -35,7 +34,7 @@ class ValidatePaymentPendingJob(
             is ResultWrapper.Success -> {
                 (presenter.view as PaymentView?)?.showProgress(false)
                 val value = result.value as ValidateResponse
-                if ((result.value as ValidateResponse).isPending()) {
+                if ((result.value as ValidateResponse).isPending) {
                     DateUtils.countDownTimer(
                         PaymentRetryAction(this.presenter, transactionId, mode),
                         10_000,

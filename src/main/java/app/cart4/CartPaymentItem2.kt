@@ -34,7 +34,7 @@ class CartPaymentItem2(
     private val removeIndex: Int
 ) : CarouselItem {
 
-    private lateinit var holder: CartPaymentSectionHolder
+    lateinit var holder: CartPaymentSectionHolder
 
     override fun getType2(): ItemType {
         return ItemType.CART_PAYMENTS

@@ -1,0 +1,3 @@
+package app.cart2
+
+typealias CartViewModel = CartPresenter

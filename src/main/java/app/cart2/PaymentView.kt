@@ -1,0 +1,5 @@
+package app.cart2
+
+import app.screens.NetworkView
+
+interface PaymentView : NetworkView

@@ -1,0 +1,4 @@
+package coupons;
+
+public interface CouponCallback2 {
+}
