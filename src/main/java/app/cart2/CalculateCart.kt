@@ -50,7 +50,7 @@ class CalculateCart(private val presenter: CartPresenter) {
                                 // the menu's own specs are marked in place
                                 val specs = p.specs?.map { spec ->
                                     spec.also {
-                                        it.selected = recipeProduct.id == spec.id
+                                        it.isSelected = recipeProduct.id == spec.id
                                     }
                                 }
                                 val product = p.copy(specs = specs, mats = recipeProduct.mats)

@@ -24,7 +24,7 @@ suspend fun CartPresenter.calculateCartAction(): Unit =
                 val calculateCartResponse = result.value as CalculateCartResponse
                 if (calculateCartResponse.showWarning) {
                     view?.onErrorResponse(ResultWrapper.Error(error = Error(
-                        (calculateCartResponse.warning))))
+                        (calculateCartResponse.warning), null, null, null)))
                     return
                 }
                 // Match by custom sorting first, then fall back to the selected spec id
@@ -42,11 +42,11 @@ suspend fun CartPresenter.calculateCartAction(): Unit =
                     }
                 }
                 calculateCartResponse.items?.filter { it.custom == null }?.map { cartItem ->
-                    menu.menuResponse?.findProduct(cartItem.id)?.let {
+                    orderState.menu?.findProduct(cartItem.id)?.let {
                         addProduct(
                             it.copy(
                                 specs = it.specs?.map { spec ->
-                                    spec.selected = spec.id == cartItem.id
+                                    spec.isSelected = spec.id == cartItem.id
                                     spec
                                 },
                                 mats = cartItem.mats

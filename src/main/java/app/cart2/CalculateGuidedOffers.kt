@@ -18,16 +18,16 @@ suspend fun CartPresenter.calculateGuidedOffers(
                 val calculateCartResponse = result.value as CalculateCartResponse
                 if (calculateCartResponse.showWarning) {
                     view?.onErrorResponse(ResultWrapper.Error(error = Error(
-                        (calculateCartResponse.warning))))
+                        (calculateCartResponse.warning), null, null, null)))
                     return
                 }
                 if (calculateCartResponse.error != null) return@with
                 calculateCartResponse.items?.filter { it.custom == null }?.map { cartItem ->
-                    menu.menuResponse?.findProduct(cartItem.id)?.let {
+                    orderState.menu?.findProduct(cartItem.id)?.let {
                         addProduct(
                             it.copy(
                                 specs = it.specs?.map { spec ->
-                                    spec.selected = spec.id == cartItem.id
+                                    spec.isSelected = spec.id == cartItem.id
                                     spec
                                 },
                                 mats = cartItem.mats
@@ -43,5 +43,6 @@ suspend fun CartPresenter.calculateGuidedOffers(
                     notifyListeners(calculateCartResponse)
                 }
             }
+            else -> {}
         }
     }

@@ -26,7 +26,7 @@ internal suspend fun CartViewModel.cartCalculation() {
                 orderState.menu?.findProduct(item.id)?.let { product ->
                     // Marks the spec matching the calculated item as selected, in place
                     product.copy(specs = product.specs?.map {
-                        it.selected = it.id == item.id
+                        it.isSelected = it.id == item.id
                         it
                     }, mats = item.mats)
                 }

@@ -18,7 +18,6 @@ import app.screens.BaseFragment
 import app.checkout.OrderState
 import app.signup.FragmentProvider
 import app.signup.LazyDispatchLambda
-import app.notification.LazyInitializer
 import app.userform.OnFinishedListener
 import carousel.CarouselController
 import coupons.CouponCallback2
@@ -203,7 +202,6 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     @JvmField var isPaymentPending = false
     @JvmField var pendingCount: Int? = null
 
-    val paymentHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 28))
 
     // Marks the applied coupon in the list, appending it when the list lacks it.
     fun applyCoupons(list: List<CouponNew>?) {
@@ -236,7 +234,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             menuViewModel2.schedule = null
             menuViewModel2.menu = null
             menuViewModel2.cart = ArrayList()
-            fragment.fragmentNavigation.openTracker(isNewOrder = flag)
+            fragment.fragmentNavigation.openTracker(goBack = flag)
         }
 
         @JvmStatic
@@ -253,7 +251,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                 fragment.showDialog(fragment.translate("title_force_use_card"))
             } else if (((fragment.viewModel.selectedCard?.transaction_type == 3) || (fragment.viewModel.selectedCard?.transaction_type == 4)) &&
                     (fragment.viewModel.selectedCard?.service != "kaspi" && !FlavorUtils.hideAddCard && !FlavorUtils.isKfc()) &&
-                    fragment.paymentHolder?.isHalykCardMode() != true &&
+                    fragment.getPaymentHolder()?.isHalykCardMode() != true &&
                     fragment.viewModel.isLoggedIn()) {
                 fragment.checkCreditCardSelected()
             } else {
@@ -815,18 +813,18 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         viewModel.attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCartBinding? {
         return FragmentCartBinding.inflate(inflater, container, false)
     }
 
-    fun setPaymentCards(cards: List<Card>, paymentMethods: List<Any>) {
+    fun setPaymentCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {
         val nonEmptyCards = if (cards.isEmpty()) null else cards
         val selectedCardIndex =
             (nonEmptyCards?.indexOfFirst { it.lastPayMethod == true }?.let { it.takeIf { it >= 0 } }
-                ?: if (paymentHolder?.isNewCardAdded == true) {
+                ?: if (getPaymentHolder()?.isNewCardAdded == true) {
                     (cards.size - 1)
                 } else {
-                    paymentHolder?.selectedPosition ?: 0
+                    getPaymentHolder()?.selectedPosition ?: 0
                 })
 
         val selectedCard = cards[selectedCardIndex]
@@ -849,7 +847,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             viewModel.config.styles?.color,
             cards,
             paymentMethods,
-            ((paymentHolder?.isNewCardAdded == true) || isLastServiceCard),
+            ((getPaymentHolder()?.isNewCardAdded == true) || isLastServiceCard),
             this,
             viewModel.isLoggedIn(),
             index
@@ -979,10 +977,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             val upSellProduct = viewModel.cart.findUpSellProduct(upSell)
             upSellProduct?.let {
                 fragmentNavigation.openCustomizer(
-                    cartProduct = it,
-                    fragmentManager = parentFragmentManager,
-                    listener = this,
-                    showUpsellRemovalCTA = false
+                    product = it,
+                    childManager = parentFragmentManager,
+                    target = this,
+                    isFavor = false
                 )
             }
         } else {
@@ -1229,7 +1227,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         when {
             (viewModel.selectedCard?.transaction_type == 3 || viewModel.selectedCard?.transaction_type == 4)
                     && !FlavorUtils.hideAddCard -> {
-                if (viewModel.selectedCard?.service != "kaspi" && paymentHolder?.isHalykCardMode() != true && viewModel.isLoggedIn()) {
+                if (viewModel.selectedCard?.service != "kaspi" && getPaymentHolder()?.isHalykCardMode() != true && viewModel.isLoggedIn()) {
                     checkCreditCardSelected()
                     return
                 }
@@ -1346,7 +1344,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                 }
             }
             "halyk" -> {
-                viewModel.cart.maxQuantity = paymentHolder?.let {
+                viewModel.cart.maxQuantity = getPaymentHolder()?.let {
                     if (it.binding.cbSaveCard.isChecked) 1 else null
                 }
                 placeOrder()
@@ -1477,13 +1475,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                     data?.getParcelableExtra<EveryPayForm>("everypay_response")
                         ?.let { paymentData ->
                             when {
-                                paymentData.isSuccessful() && paymentData.getToken() != null -> {
+                                paymentData.isSuccessful() && paymentData.token != null -> {
                                     val selectedCard = getViewModel().selectedCard
-                                    selectedCard?.token = paymentData.getToken()
+                                    selectedCard?.token = paymentData.token
                                     if (!getViewModel().isLoggedIn()) {
                                         placeOrder()
                                     } else if (isSaveCard) {
-                                        paymentData.getToken()?.let {
+                                        paymentData.token?.let {
                                             getViewModel().saveCard(
                                                 cardToken = it,
                                                 cardService = null,
@@ -1495,15 +1493,15 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                                     }
                                 }
                                 else -> {
-                                    if (paymentData.getMsg() != null) {
+                                    if (paymentData.msg != null) {
                                         getDialogHelper().showMessage(
-                                            paymentData.getMsg()?.getMessage()
+                                            paymentData.msg?.message
                                                 ?: "",
                                             requireContext().getTranslation(
                                                 "title_ok"
                                             ),
                                             getViewModel().config
-                                                .getStyles()?.getColor(),
+                                                .styles?.color,
                                             parentFragmentManager
                                         )
                                     } else {
@@ -1513,7 +1511,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                                                 "title_ok"
                                             ),
                                             getViewModel().config
-                                                .getStyles()?.getColor(),
+                                                .styles?.color,
                                             parentFragmentManager
                                         )
                                     }
@@ -1583,7 +1581,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
             R.id.layout_total -> {
                 val order: MenuResponse? = getMenuViewModel().menu
-                val storeData = order?.getStore_data()
+                val storeData = order?.store_data
                 val minimumOrder = storeData?.getMinimum_order()
                 if (minimumOrder != null && minimumOrder.toDouble() > (binding?.getSum()
                         ?: 0.0).toDouble()
@@ -1595,8 +1593,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                             val minimumOrderText = translate("minimum_order")
                             val context = requireContext()
                             val currencyBefore = getViewModel().config.isCurrencyBefore()
-                            val currencyVisible = getViewModel().config.getCurrencyVisible()
-                            val exchangeSymbol = getViewModel().config.getExchangeSymbol()
+                            val currencyVisible = getViewModel().config.currencyVisible
+                            val exchangeSymbol = getViewModel().config.exchangeSymbol
                             val price = context.getString(R.string.template_price, minimumOrder.toDouble())
                             // The currency symbol is left out when hidden, else put before or after the price
                             val formattedPrice = when {
@@ -1653,8 +1651,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             if (guestAddress.guest?.exists() == true) {
                 getViewModel().cart.apply {
                     val guest = getProfileViewModel().guest
-                    contactId = guest?.getContact_id()
-                    addressId = guest?.getAddress_id()
+                    contactId = guest?.contact_id
+                    addressId = guest?.address_id
                 }
             }
         }
@@ -1662,7 +1660,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     override fun onRedeemPoints(points: Int) {
-        getViewModel().cart.loyalty = Loyalty(pointsToReedem = points)
+        getViewModel().cart.loyalty = Loyalty(redeem_points = points)
         getViewModel().refreshCoupons()
     }
 
@@ -1737,7 +1735,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
     override fun onProductClicked(product: Product?) {
         if (product != null && product.hidden != true)
-            getFragmentNavigation().openCartCustomizer(product, parentFragmentManager)
+            fragmentNavigation.openCartCustomizer(product, parentFragmentManager)
     }
 
     override fun onItemDragged(item: CalculateItemResponse?) {}
@@ -1824,13 +1822,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     fun onValidatePayment(orderId: String, response: ValidateResponse?) {
-        if (response?.isPaid() == true) {
+        if (response?.isPaid == true) {
             // throws on an order id that is not a number
             orderId.toInt()
             finishOrder(false)
-        } else if (response?.isFailed() == true) {
+        } else if (response?.isFailed == true) {
             showDialog(getLocalizedString("transaction_error"))
-        } else if (response?.isPending() == true) {
+        } else if (response?.isPending == true) {
             if (FlavorUtils.isKfcCyprus()) {
                 getViewModel().validateCyprusPayment(orderId)
             } else if (!FlavorUtils.isKfcKazakhstan() && !FlavorUtils.isHardees()) {
@@ -1978,10 +1976,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     private var flag = false
     private var isSearchOpen: Boolean = false
     private lateinit var popupHelper: PopupStatusHelper
-    private val profileViewModel: UserController by activityViewModels()
+    val profileViewModel: UserController by activityViewModels()
     private var guest:Guest?=null
 
-    fun updateOrderAddress(address: OrderAddress) {
+    fun updateOrderAddress(address: OrderAddress?) {
         if(viewModel.isLoggedIn()) {
             viewModel.contactFetch()
             menuViewModel.address = address
@@ -1993,13 +1991,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     override fun onProductToggled(data: Product?, carePosition: Int, remove: Boolean) {
         val context: Context = requireContext()
         val enableFBAnalytics = FlavorUtils.enableFBAnalytics
-        val logger: AnalyticsLogger = AnalyticsHelper.logger(context)
+        val logger: AppEventsLogger = AppEventsLogger.newLogger(context)
         val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
         val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
         val contactResponse:ContactResponse? = profileViewModel.contact
         val calculateItemResponse:CalculateItemResponse? = data?.cardProductResponse
         val menuResponse: MenuResponse? = menuViewModel.menu
-        val calculateCartResponse: CalculateCartResponse? = viewModel.cart.calculateCartResponse
+        val calculateCartResponse: CalculateCartResponse? = viewModel.cart.cartResponse
         val subTotal = calculateCartResponse?.sub_total
 
         // Menu product that has a spec matching the cart item
@@ -2063,7 +2061,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             subTotal?.let {
                 logger.logEvent("Remove_Item_From_Cart",
                     it.toDouble(),params2)
-            } ?: logger.logParamsEvent(params2, "Remove_Item_From_Cart")
+            } ?: logger.logEvent("Remove_Item_From_Cart", params2)
         }
         selectedProduct = data
         quantity = carePosition

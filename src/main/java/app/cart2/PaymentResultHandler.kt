@@ -36,7 +36,7 @@ class PaymentResultHandler(
         presenter.isLoggedIn()
         val cart = presenter.cart
         val payment = cart.fetchData {
-            cart.postPayment(selectedCardId, config, delivery, userEmail)
+            MakePaymentJob(cart, selectedCardId, config, delivery, userEmail).run()
         }
 
         when (payment) {
@@ -73,7 +73,7 @@ class PaymentResultHandler(
                     val jccData = paymentResponse.payment?.jccForm?.data
                     val jccUrl: String? = paymentResponse.payment?.jccForm?.url
                     if (paymentResponse.payment?.hasJccData() == true) {
-                        presenter.view?.let {
+                        (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id.toString()
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, JccPaymentActivity::class.java)
@@ -129,7 +129,7 @@ class PaymentResultHandler(
                 if (FlavorUtils.isKfcKazakhstan() || FlavorUtils.isHardees()) {
                     val kaspiData = paymentResponse.payment?.kaspiForm?.data
                     if (paymentResponse.payment?.hasKaspiData() == true) {
-                        presenter.view?.let {
+                        (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id
 
                             val kaspiRequest = KaspiRequest(
@@ -153,7 +153,7 @@ class PaymentResultHandler(
                     val halykFormData =
                         paymentResponse.payment?.halykForm
                     if (paymentResponse.payment?.hasHalykData() == true) {
-                        presenter.view?.let {
+                        (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id.toString()
 
                             val prefs = it.viewModel.sharedPrefs
@@ -215,7 +215,7 @@ class PaymentResultHandler(
                 if (FlavorUtils.isKfcBelarus()) {
 
                     if (paymentResponse.payment?.hasAssistData() == true) {
-                        presenter.view?.let {
+                        (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id
                             if(!it.viewModel.isLoggedIn() && it.profileViewModel.guest?.exists() == true) {
                                 paymentResponse.payment?.assistForm?.data?.email = it.profileViewModel.guest?.email ?: ""
@@ -236,7 +236,7 @@ class PaymentResultHandler(
                 if (FlavorUtils.isKfcUkraine()) {
   
                     if (paymentResponse.payment?.hasVostokData() == true) {
-                        presenter.view?.let {
+                        (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, VostokPaymentActivity::class.java)
@@ -253,7 +253,7 @@ class PaymentResultHandler(
 
                 if (FlavorUtils.isKfc()) {
                     if (paymentResponse.payment?.hasMyPosData() == true) {
-                        presenter.view?.let {
+                        (presenter.view as CartFragment?)?.let {
                             val integrationId = presenter.selectedCard?.integration_id
                             try {
                                 it.pendingCount = paymentResponse.id
@@ -291,7 +291,7 @@ class PaymentResultHandler(
                     val data = paymentResponse.payment?.vivaForm?.url
 
                     if (paymentResponse.payment?.hasVivaData() == true) {
-                        presenter.view?.let {
+                        (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id.toString()
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, VivaPaymentActivity::class.java)

@@ -63,7 +63,7 @@ internal suspend fun CartPresenter.productCartCalculation(
                     val product = orderState.menu?.findProduct(it.id)?.let { found ->
                         found.copy(
                             specs = found.specs?.map { spec ->
-                                spec.selected = spec.id == it.id
+                                spec.isSelected = spec.id == it.id
                                 spec
                             },
                             mats = it.mats

@@ -38,7 +38,7 @@ internal suspend fun CartPresenter.removeOfferCalculation(
                     val product = orderState.menu?.findProduct(it.id)?.let { found ->
                         found.copy(
                             specs = found.specs?.map { spec ->
-                                spec.selected = spec.id == it.id
+                                spec.isSelected = spec.id == it.id
                                 spec
                             },
                             mats = it.mats

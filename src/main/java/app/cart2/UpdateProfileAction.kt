@@ -21,7 +21,7 @@ suspend fun CartPresenter.updateProfile(
             val res = result.value as BaseResponse
             if (res.success) (view as CartFragment?)?.proceedToCheckout() else view?.onErrorResponse(
                 ResultWrapper.Error(error = Error(
-                    res.error)))
+                    res.error, null, null, null)))
         }
     }
 }
