@@ -68,6 +68,7 @@ import listeners.TipsListener
 import listeners.CartViewListener
 import listeners.CartUpdateListener
 import com.facebook.appevents.AppEventsLogger
+import kotlinx.coroutines.launch
 import extensions.getStringByLocale
 import extensions.normalizeArabic
 import listeners.CartChangeListener
@@ -208,7 +209,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         val cn = items[cardPosition3] as? CouponItem
         val callback = cn?.callback
         callback?.setCoupons(
-                viewModel.cart.appliedCoupon.let { appliedCoupon ->
+                viewModel.cart.coupon.let { appliedCoupon ->
                     appliedCoupon?.let {
                         list?.takeIf { coupons -> coupons.contains(appliedCoupon) }
                                 ?.map { itt ->
@@ -228,7 +229,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         fun onOrderSuccess(fragment: CartFragment, flag: Boolean) {
             val successOrderCounter: Int = fragment.viewModel.prefs.prefs.getInt("success_order_counter", 0)
             fragment.viewModel.prefs.prefs.edit().putInt("success_order_counter", successOrderCounter + 1).commit()
-            fragment.viewModel.cart.clear()
+            fragment.viewModel.cart.clearOrder()
             val menuViewModel2: OrderState = fragment.menuViewModel
             menuViewModel2.address = null
             menuViewModel2.schedule = null
@@ -1148,7 +1149,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
         //check if cart still have items
         if (!cart.hasItems()) {
-            cart.clear()
+            cart.clearCartState()
             targetFragment?.onActivityResult(targetRequestCode, 21, null)
             onBackPressed()
         }
@@ -1582,7 +1583,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             R.id.layout_total -> {
                 val order: MenuResponse? = getMenuViewModel().menu
                 val storeData = order?.store_data
-                val minimumOrder = storeData?.getMinimum_order()
+                val minimumOrder = storeData?.minimum_order
                 if (minimumOrder != null && minimumOrder.toDouble() > (binding?.getSum()
                         ?: 0.0).toDouble()
                 ) {
@@ -1773,7 +1774,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                 if (itHolder.halykRemoveIndex == itHolder.removeIndex) {
                     itHolder.halykRemoveIndex = itHolder.removeIndex - 2
                     if (itHolder.storedCards.isNotEmpty()) {
-                        itHolder.listener?.onPaymentMethodSelected(
+                        (itHolder.listener as CartFragment?)?.onPaymentMethodSelected(
                             itHolder.halykRemoveIndex,
                             false,
                             itHolder.storedCards[itHolder.halykRemoveIndex],
@@ -1981,7 +1982,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
     fun updateOrderAddress(address: OrderAddress?) {
         if(viewModel.isLoggedIn()) {
-            viewModel.contactFetch()
+            viewModel.coroutineScope?.launch { viewModel.contactFetch() }
             menuViewModel.address = address
             (items.takeIf { it.isNotEmpty() }?.get(cardPosition2) as? DeliveryAddressItem)?.holder?.bind(address)
             showDialog(getLocalizedString("message_address_updated"))
@@ -2130,7 +2131,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
 
     fun updateProfile(request: ProfileRequest?) {
-        request?.let { viewModel.updateProfile(it) }
+        request?.let { viewModel.coroutineScope?.launch { viewModel.updateProfile(it) } }
     }
 
 }

@@ -70,14 +70,14 @@ class PaymentResultHandler(
 
                 // Handle KFC Cyprus specific JCC payment
                 if (FlavorUtils.isKfcCyprus()) {
-                    val jccData = paymentResponse.payment?.jccForm?.data
-                    val jccUrl: String? = paymentResponse.payment?.jccForm?.url
+                    val jccData = paymentResponse.payment?.getJccForm()?.data
+                    val jccUrl: String? = paymentResponse.payment?.getJccForm()?.url
                     if (paymentResponse.payment?.hasJccData() == true) {
                         (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id.toString()
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, JccPaymentActivity::class.java)
-                            val data = paymentResponse.payment?.jccForm?.let {
+                            val data = paymentResponse.payment?.getJccForm()?.let {
                                 """
                         <html>
                         <body>
@@ -111,7 +111,7 @@ class PaymentResultHandler(
                               document.forms["paymentForm"].submit();
                             </script>
                           </body>
-                          <script src=${paymentResponse.payment?.jccForm?.url}></script>
+                          <script src=${paymentResponse.payment?.getJccForm()?.url}></script>
                         </html>
                         """.trimIndent()
                             } ?: ""
@@ -127,7 +127,7 @@ class PaymentResultHandler(
 
                 // Handle KFC Kazakhstan or Hardees Kaspi payment
                 if (FlavorUtils.isKfcKazakhstan() || FlavorUtils.isHardees()) {
-                    val kaspiData = paymentResponse.payment?.kaspiForm?.data
+                    val kaspiData = paymentResponse.payment?.getKaspiForm()?.data
                     if (paymentResponse.payment?.hasKaspiData() == true) {
                         (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id
@@ -139,9 +139,9 @@ class PaymentResultHandler(
                                 business = kaspiData?.service,
                                 sale = kaspiData?.returnUrl,
                                 check_url = kaspiData?.signature,
-                                referer = paymentResponse.payment?.kaspiForm?.refererHost
+                                referer = paymentResponse.payment?.getKaspiForm()?.refererHost
                             )
-                            it.viewModel.kaspiPayment(kaspiRequest, orderId?.toString())
+                            it.viewModel.kaspiPaymentCoroutine(kaspiRequest, orderId?.toString())
                         }
                         return
                     }
@@ -151,16 +151,16 @@ class PaymentResultHandler(
                 // Handle KFC Kazakhstan or Hardees Halyk payment
                 if (FlavorUtils.isKfcKazakhstan() || FlavorUtils.isHardees()) {
                     val halykFormData =
-                        paymentResponse.payment?.halykForm
+                        paymentResponse.payment?.getHalykForm()
                     if (paymentResponse.payment?.hasHalykData() == true) {
                         (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id.toString()
 
-                            val prefs = it.viewModel.sharedPrefs
+                            val prefs = it.viewModel.prefs
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, HalykWebViewActivity::class.java)
 
-                            val data = paymentResponse.payment?.halykForm?.let {
+                            val data = paymentResponse.payment?.getHalykForm()?.let {
                                 val lang = prefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANG)
                                 """<html lang="$lang">
                         <head>
@@ -218,13 +218,13 @@ class PaymentResultHandler(
                         (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id
                             if(!it.viewModel.isLoggedIn() && it.profileViewModel.guest?.exists() == true) {
-                                paymentResponse.payment?.assistForm?.data?.email = it.profileViewModel.guest?.email ?: ""
-                                paymentResponse.payment?.assistForm?.data?.firstname = it.profileViewModel.guest?.f_name ?: ""
-                                paymentResponse.payment?.assistForm?.data?.lastname = it.profileViewModel.guest?.l_name ?: ""
+                                paymentResponse.payment?.getAssistForm()?.data?.email = it.profileViewModel.guest?.email ?: ""
+                                paymentResponse.payment?.getAssistForm()?.data?.firstname = it.profileViewModel.guest?.f_name ?: ""
+                                paymentResponse.payment?.getAssistForm()?.data?.lastname = it.profileViewModel.guest?.l_name ?: ""
                             }
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, AssistPaymentActivity::class.java)
-                            intent.putExtra("assist_data", paymentResponse.payment?.assistForm as Serializable)
+                            intent.putExtra("assist_data", paymentResponse.payment?.getAssistForm() as Serializable)
                             intent.putExtra("order_id", orderId.toString())
                             it.requireActivity().startActivityFromFragment(it, intent, 40)
                         }
@@ -240,10 +240,10 @@ class PaymentResultHandler(
                             val orderId = paymentResponse.id
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, VostokPaymentActivity::class.java)
-                            val url = paymentResponse.payment?.vostokForm?.url
+                            val url = paymentResponse.payment?.getVostokForm()?.url
                             intent.putExtra("data", url)
-                            intent.putExtra("fail_url", paymentResponse.payment?.vostokForm?.data?.failureRedirectUrl)
-                            intent.putExtra("url", paymentResponse.payment?.vostokForm?.data?.successRedirectUrl)
+                            intent.putExtra("fail_url", paymentResponse.payment?.getVostokForm()?.data?.failureRedirectUrl)
+                            intent.putExtra("url", paymentResponse.payment?.getVostokForm()?.data?.successRedirectUrl)
                             intent.putExtra("order_id", orderId.toString())
                             it.requireActivity().startActivityFromFragment(it, intent, 51)
                         }
@@ -288,7 +288,7 @@ class PaymentResultHandler(
                 }
 
                 if (FlavorUtils.isTrigonoGeusis()) {
-                    val data = paymentResponse.payment?.vivaForm?.url
+                    val data = paymentResponse.payment?.getVivaForm()?.url
 
                     if (paymentResponse.payment?.hasVivaData() == true) {
                         (presenter.view as CartFragment?)?.let {
@@ -302,7 +302,7 @@ class PaymentResultHandler(
                         return
                     }
                 }
-                 presenter.view?.onOrderCompleted(false)
+                 (presenter.view as CartFragment?)?.onOrderCompleted(false)
 
             }
         }

@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.account.updateProfileAction
+import app.account.UpdateProfileAction
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.BaseResponse
@@ -9,7 +9,7 @@ import com.io.fimble.data.network.responses.error.Error
 suspend fun CartPresenter.updateProfile(
     profileRequest: ProfileRequest,
 ) = with(profileRepository) {
-    when (val result = fetchData { updateProfileAction(profileRequest) }) {
+    when (val result = fetchData { UpdateProfileAction(this, profileRequest)() }) {
         is ResultWrapper.NetworkError -> {
             view?.onNetworkUnAvailable()
         }

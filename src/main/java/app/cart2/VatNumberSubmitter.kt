@@ -6,7 +6,7 @@ import com.io.fimble.data.network.model.order.VatRequest
 import com.io.fimble.data.network.model.order.InvoiceResponse
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.views.screens.menu.cart.invoice.CardInvoiceHolder
-import app.invoice.FetchInvoiceDetails
+import app.invoice.fetchInvoiceDetails
 
 class VatNumberSubmitter(private val presenter:CartPresenter,
                          private val vatNumber:String) {
@@ -15,8 +15,7 @@ class VatNumberSubmitter(private val presenter:CartPresenter,
 
         val invoiceRepository = presenter.invoiceRepository
         val result = invoiceRepository.fetchData(
-            FetchInvoiceDetails(
-                invoiceRepository,
+            invoiceRepository.fetchInvoiceDetails(
                 VatRequest(vatNumber)
             )
         )
