@@ -1730,6 +1730,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     override fun getViewModel() = viewModel
     fun getProfileViewModel() = userController
     fun getMenuViewModel() = menuViewModel
+    fun getPresenter() = viewModel
+    fun getOrderState() = menuViewModel
+    fun getContactState() = userController
 
     fun getPaymentHolder() =
         (items.takeIf { it.isNotEmpty() }?.get(cardPosition) as? CartPaymentItem2)?.holder

@@ -41,7 +41,7 @@ import java.util.Locale;
 import address.ContactRepository;
 import analytics.EcommerceTracker;
 import app.account.ProfileRepository;
-import app.adapters.CartAdapter;
+import carousel.CarouselController;
 import app.auth.AuthRepository;
 import app.cart.checkout.DeliveryAddressItem;
 import app.cart.checkout.PickUpAddressItem;
@@ -66,12 +66,15 @@ import events.CommentSubject;
 import loyalty.LoyaltyPointsItem;
 import promo.PromoBannerItem;
 import helpers.ResourceStrings;
-import rg.e6_2;
-import ri.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import tips.TipsItemHolder;
 import totals.CartTotalHolder;
 import upsell.UpsellItem;
-import xh.n_2;
 
 public final class CartPresenter extends BasePresenter {
 
@@ -123,13 +126,13 @@ public final class CartPresenter extends BasePresenter {
     }
 
     public final void addProduct(Product updateItem, int quantity) {
-        e6_2.E(updateItem, "updateItem");
+        Intrinsics.checkNotNullParameter(updateItem, "updateItem");
 
         Spec selectedSpec = ProductKt.findSelectedSpec(updateItem);
         Integer specId = selectedSpec != null ? selectedSpec.getId() : null;
 
         CartRepository cartRepository = cart;
-        ArrayList<CalculateItemRequest> cartItems = cartRepository.cartItems;
+        ArrayList<CalculateItemRequest> cartItems = cartRepository.getCartItems();
         CalculateItemRequest lastCustomItem = null;
         ListIterator<CalculateItemRequest> listIterator = cartItems.listIterator(cartItems.size());
         while (true) {
@@ -158,36 +161,36 @@ public final class CartPresenter extends BasePresenter {
         if (cartRepository.isPendingItem(request)) {
             cartRepository.mergeItemQuantity(request, false);
         } else {
-            cartRepository.cartProducts.add(updateItem);
+            cartRepository.getCartProducts().add(updateItem);
             cartItems.add(request);
             cartRepository.pendingItems.add(request);
         }
 
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new CalculateCart(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CalculateCart(this).invoke(continuation));
         }
     }
 
     public final void bindView(PaymentView view) {
-        e6_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         if (!this.initialized) {
             this.initialized = true;
             PaymentView paymentView = (PaymentView) getView();
             if (paymentView != null) {
                 CartRepository cartRepository = cart;
-                ArrayList products = cartRepository.cartProducts;
-                CalculateCartResponse cartResponse = cartRepository.cartResponse;
+                ArrayList products = cartRepository.getCartProducts();
+                CalculateCartResponse cartResponse = cartRepository.getCartResponse();
                 CartFragment fragment = (CartFragment) paymentView;
-                e6_2.E(products, "products");
+                Intrinsics.checkNotNullParameter(products, "products");
                 Context context = fragment.requireContext();
-                e6_2.D(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 EcommerceTracker tracker = new EcommerceTracker(context);
-                ContactResponse trackedContact = fragment.getContactState().contact;
+                ContactResponse trackedContact = fragment.getContactState().getContact();
                 MenuResponse trackedMenu = fragment.getOrderState().menu;
                 Context trackerContext = fragment.requireContext();
-                e6_2.D(trackerContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(trackerContext, "requireContext(...)");
                 tracker.logViewCart(trackedContact, cartResponse, trackedMenu, trackerContext);
                 String exchangeSymbol = fragment.getPresenter().getConfig().getExchangeSymbol();
                 Styles styles = fragment.getPresenter().getConfig().getStyles();
@@ -197,37 +200,37 @@ public final class CartPresenter extends BasePresenter {
                 } else {
                     color = null;
                 }
-                FragmentCartBinding titleBinding = (FragmentCartBinding) fragment.binding;
+                FragmentCartBinding titleBinding = (FragmentCartBinding) fragment.getBinding();
                 if (titleBinding != null) {
                     Context titleContext = fragment.requireContext();
-                    e6_2.D(titleContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext(...)");
                     titleBinding.setCartTxt(ResourceStrings.get(titleContext, "title_basket"));
                 }
-                FragmentCartBinding payBinding = (FragmentCartBinding) fragment.binding;
+                FragmentCartBinding payBinding = (FragmentCartBinding) fragment.getBinding();
                 if (payBinding != null) {
                     Context payContext = fragment.requireContext();
-                    e6_2.D(payContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(payContext, "requireContext(...)");
                     payBinding.setPayTxt(ResourceStrings.get(payContext, "title_button_pay_and_ordner"));
                 }
-                FragmentCartBinding sumBinding = (FragmentCartBinding) fragment.binding;
+                FragmentCartBinding sumBinding = (FragmentCartBinding) fragment.getBinding();
                 if (sumBinding != null) {
                     sumBinding.setSum(cartResponse != null ? cartResponse.getTotal() : null);
                 }
-                FragmentCartBinding afterSymbolBinding = (FragmentCartBinding) fragment.binding;
+                FragmentCartBinding afterSymbolBinding = (FragmentCartBinding) fragment.getBinding();
                 if (afterSymbolBinding != null) {
                     afterSymbolBinding.setIsAfterSymbol(fragment.getPresenter().getConfig().isCurrencyAfter());
                 }
-                FragmentCartBinding symbolBinding = (FragmentCartBinding) fragment.binding;
+                FragmentCartBinding symbolBinding = (FragmentCartBinding) fragment.getBinding();
                 if (symbolBinding != null) {
                     symbolBinding.setSymbol(exchangeSymbol);
                 }
-                ArrayList list = n_2.p2((Iterable) CalculateCartResponseKt.findAutoItems(cartResponse, fragment.getOrderState().menu), products);
+                ArrayList list = (ArrayList) CollectionsKt.plus((Iterable) CalculateCartResponseKt.findAutoItems(cartResponse, fragment.getOrderState().menu), products);
                 boolean hasProducts = !products.isEmpty();
                 ArrayList items = fragment.items;
                 if (hasProducts) {
                     fragment.hasProductItems = true;
                     String defaultPhoto = fragment.getPresenter().getConfig().getDefaultPhoto();
-                    FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                    FragmentCartBinding binding = (FragmentCartBinding) fragment.getBinding();
                     Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
                     OrderState state = fragment.getOrderState();
                     boolean showTaxManually = fragment.getPresenter().getConfig().showTaxManually();
@@ -240,7 +243,7 @@ public final class CartPresenter extends BasePresenter {
                         fragment.guidedAfterProducts = !list.isEmpty();
                         String defaultPhoto = fragment.getPresenter().getConfig().getDefaultPhoto();
                         OrderState state = fragment.getOrderState();
-                        FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                        FragmentCartBinding binding = (FragmentCartBinding) fragment.getBinding();
                         Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
                         boolean empty = products.isEmpty();
                         items.add(new GuidedProductsItem(fragment, guided, defaultPhoto, state, exchangeSymbol, isAfterSymbol, empty, color));
@@ -256,11 +259,11 @@ public final class CartPresenter extends BasePresenter {
                     int couponPosition = fragment.couponPosition;
                     Styles couponStyles = fragment.getPresenter().getConfig().getStyles();
                     String couponColor = couponStyles != null ? couponStyles.getColor() : null;
-                    CouponNew selectedCoupon = fragment.getPresenter().cart.selectedCoupon;
+                    CouponNew selectedCoupon = fragment.getPresenter().cart.getCoupon();
                     ArrayList coupons;
                     if (selectedCoupon != null) {
                         selectedCoupon.setSelected(true);
-                        coupons = e6_2.X0(new CouponNew[]{selectedCoupon});
+                        coupons = CollectionsKt.arrayListOf(new CouponNew[]{selectedCoupon});
                     } else {
                         coupons = new ArrayList<>();
                     }
@@ -271,9 +274,9 @@ public final class CartPresenter extends BasePresenter {
                         if (presenterView != null) {
                             ((BaseFragment) presenterView).showProgress(true);
                         }
-                        w_2 coroutineScope = presenter.getCoroutineScope();
+                        CoroutineScope coroutineScope = presenter.getCoroutineScope();
                         if (coroutineScope != null) {
-                            e6_2.Q0(coroutineScope, null, new LoadCouponsJob(presenter, null), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CouponLoaderKt.couponLoader(presenter, continuation));
                         }
                     }
                 }
@@ -289,7 +292,7 @@ public final class CartPresenter extends BasePresenter {
                     Collection<UpSell> upsellCollection = upsells;
                     if (upsellCollection != null && !upsellCollection.isEmpty()) {
                         fragment.upsellPosition = fragment.couponPosition + 1;
-                        FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                        FragmentCartBinding binding = (FragmentCartBinding) fragment.getBinding();
                         Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
                         OrderState state = fragment.getOrderState();
                         items.add(new UpsellItem(color, exchangeSymbol, isAfterSymbol, upsells, state, fragment));
@@ -302,7 +305,7 @@ public final class CartPresenter extends BasePresenter {
                 fragment.addressPosition = fragment.upsellPosition + 1;
                 String orderType = fragment.getOrderState().orderType;
                 Object addressItem;
-                if (e6_2.e(orderType, "delivery")) {
+                if (Intrinsics.areEqual(orderType, "delivery")) {
                     OrderAddress address = fragment.getOrderState().address;
                     StoresScheduleResponse schedule = fragment.getOrderState().schedule;
                     CommentSubject subject = fragment.subject;
@@ -313,7 +316,7 @@ public final class CartPresenter extends BasePresenter {
                     Store store = address != null ? address.getStore() : null;
                     StoresScheduleResponse schedule = fragment.getOrderState().schedule;
                     Context pickUpContext = fragment.requireContext();
-                    e6_2.D(pickUpContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(pickUpContext, "requireContext(...)");
                     boolean hasLocationPermission = ResourceStrings.hasLocationPermission(pickUpContext);
                     addressItem = new PickUpAddressItem(color, store, schedule, hasLocationPermission, fragment);
                 }
@@ -321,16 +324,16 @@ public final class CartPresenter extends BasePresenter {
                 Modules modules = fragment.getPresenter().getConfig().getModules();
                 if (modules != null && modules.getInvoice()) {
                     fragment.invoicePosition = fragment.addressPosition + 1;
-                    ContactResponse invoiceContact = fragment.getContactState().contact;
+                    ContactResponse invoiceContact = fragment.getContactState().getContact();
                     CommentSubject subject = fragment.subject;
-                    boolean invoiceSelected = e6_2.e(fragment.getPresenter().cart.receiptType, "invoice");
+                    boolean invoiceSelected = Intrinsics.areEqual(fragment.getPresenter().cart.getReceiptType(), "invoice");
                     items.add(new InvoiceListItem(color, invoiceContact, fragment, subject, invoiceSelected));
                 } else {
                     fragment.invoicePosition = fragment.addressPosition;
                 }
                 fragment.contactPosition = fragment.invoicePosition + 1;
                 if (!fragment.getPresenter().isLoggedIn()) {
-                    Guest savedGuest = fragment.getContactState().guest;
+                    Guest savedGuest = fragment.getContactState().getGuest();
                     Guest guest = savedGuest == null
                             ? new Guest(null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 131071, null) : savedGuest;
@@ -338,7 +341,7 @@ public final class CartPresenter extends BasePresenter {
                     CommentSubject subject = fragment.subject;
                     items.add(new GuestInfoItem(color, guest, config, subject, fragment));
                 } else {
-                    ContactResponse userContact = fragment.getContactState().contact;
+                    ContactResponse userContact = fragment.getContactState().getContact();
                     ConfigResponse config = fragment.getPresenter().getConfig();
                     CommentSubject subject = fragment.subject;
                     items.add(new UserInfoItem(color, userContact, config, subject, fragment));
@@ -360,9 +363,9 @@ public final class CartPresenter extends BasePresenter {
                 }
                 if (fragment.getPresenter().getConfig().hasTips(fragment.getPresenter().getDeliveryMethod())) {
                     fragment.tipsPosition = fragment.contactlessPosition + 1;
-                    FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                    FragmentCartBinding binding = (FragmentCartBinding) fragment.getBinding();
                     Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
-                    FragmentCartBinding tipsBinding = (FragmentCartBinding) fragment.binding;
+                    FragmentCartBinding tipsBinding = (FragmentCartBinding) fragment.getBinding();
                     String symbol = tipsBinding != null ? tipsBinding.getSymbol() : null;
                     Tips tips = fragment.getPresenter().getConfig().getTips();
                     items.add(new TipsItemHolder(color, isAfterSymbol, symbol, tips, fragment));
@@ -372,26 +375,26 @@ public final class CartPresenter extends BasePresenter {
                 if (FlavorUtils.INSTANCE.getShowCommentsOnCheckout()) {
                     fragment.commentsPosition = fragment.tipsPosition + 1;
                     String comment = fragment.getPresenter().cart.comment;
-                    boolean isDelivery = e6_2.e(fragment.getOrderState().orderType, "delivery");
+                    boolean isDelivery = Intrinsics.areEqual(fragment.getOrderState().orderType, "delivery");
                     CommentSubject subject = fragment.subject;
                     items.add(new CommentsItem(color, comment, isDelivery, subject, fragment));
                 }
                 Modules loyaltyModules = fragment.getPresenter().getConfig().getModules();
                 if (loyaltyModules != null && loyaltyModules.getLoyalty()) {
-                    ContactResponse loyaltyContact = fragment.getContactState().contact;
+                    ContactResponse loyaltyContact = fragment.getContactState().getContact();
                     items.add(new PromoBannerItem(color, loyaltyContact, fragment, 9));
                 }
                 Boolean checkoutContest = fragment.getPresenter().getConfig().getCheckoutContest();
                 Boolean trueValue = Boolean.TRUE;
-                if (e6_2.e(checkoutContest, trueValue)) {
+                if (Intrinsics.areEqual(checkoutContest, trueValue)) {
                     items.add(new PromoBannerItem(color, fragment));
                 }
                 if (cartResponse != null) {
                     CartFragment.applyCartResponse(cartResponse);
-                    FragmentCartBinding binding = (FragmentCartBinding) fragment.binding;
+                    FragmentCartBinding binding = (FragmentCartBinding) fragment.getBinding();
                     Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
                     CartRepository presenterCart = fragment.getPresenter().cart;
-                    boolean xmasOffer = e6_2.e(fragment.getPresenter().getConfig().getXmasOffer(), trueValue);
+                    boolean xmasOffer = Intrinsics.areEqual(fragment.getPresenter().getConfig().getXmasOffer(), trueValue);
                     boolean totalsLoggedIn = fragment.getPresenter().isLoggedIn();
                     items.add(new CartTotalHolder(color, exchangeSymbol, isAfterSymbol, presenterCart, cartResponse, xmasOffer, totalsLoggedIn));
                 }
@@ -400,9 +403,9 @@ public final class CartPresenter extends BasePresenter {
                     int points = fragment.getPresenter().cart.loyaltyPoints();
                     items.add(new LoyaltyPointsItem(points));
                 }
-                CartAdapter adapter = fragment.adapter;
+                CarouselController adapter = fragment.adapter;
                 if (adapter == null) {
-                    e6_2.x1("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.setItems(items);
@@ -412,9 +415,9 @@ public final class CartPresenter extends BasePresenter {
     }
 
     public final void refreshCoupons() {
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new CartCalculation(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CartCalculationKt.cartCalculation(this, continuation));
         }
     }
 
@@ -444,21 +447,21 @@ public final class CartPresenter extends BasePresenter {
         } else {
             showWarning2 = false;
         }
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new LoadCartProducts(this, showWarning, showWarning2, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCartProductsKt.loadCartProducts(this, showWarning, showWarning2, continuation));
         }
     }
 
     public final void selectPaymentMethod(Card card, List<PaymentMethod> paymentMethods) {
-        e6_2.E(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         CartRepository cartRepository = cart;
         Integer payMethodId = null;
         if ((card != null ? card.getService() : null) != null) {
-            if (e6_2.e(card.getType(), "paypal")) {
+            if (Intrinsics.areEqual(card.getType(), "paypal")) {
                 PaymentMethod paypalMethod = null;
                 for (PaymentMethod method : paymentMethods) {
-                    if (e6_2.e(method.getService(), "paypal")) {
+                    if (Intrinsics.areEqual(method.getService(), "paypal")) {
                         paypalMethod = method;
                         break;
                     }
@@ -469,7 +472,7 @@ public final class CartPresenter extends BasePresenter {
             } else {
                 PaymentMethod serviceMethod = null;
                 for (PaymentMethod method : paymentMethods) {
-                    if (e6_2.e(method.getService(), card.getType())) {
+                    if (Intrinsics.areEqual(method.getService(), card.getType())) {
                         serviceMethod = method;
                         break;
                     }
@@ -486,83 +489,83 @@ public final class CartPresenter extends BasePresenter {
     }
 
     public final void cancelOrder(String orderId) {
-        e6_2.E(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView view = (PaymentView) getView();
         if (view != null) {
             ((BaseFragment) view).showProgress(true);
         }
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new ValidatePaymentPendingJob(this, orderId, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ValidatePaymentPendingJob(this, orderId).run(continuation));
         }
     }
 
     public final void confirmOrder(String orderId) {
-        e6_2.E(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView view = (PaymentView) getView();
         if (view != null) {
             ((BaseFragment) view).showProgress(true);
         }
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new ValidatePaymentJob(this, orderId, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ValidatePaymentJob(this, orderId).run(continuation));
         }
     }
 
     public final void refundOrder(String orderId) {
-        e6_2.E(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView paymentView = (PaymentView) getView();
         if (paymentView != null) {
             ((BaseFragment) paymentView).showProgress(true);
         }
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new ValidatePaymentAltJob(this, orderId, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ValidatePaymentAltJob(this, orderId).run(continuation));
         }
     }
 
     public final void payOrder(String orderId) {
-        e6_2.E(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView view = (PaymentView) getView();
         if (view != null) {
             ((BaseFragment) view).showProgress(true);
         }
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new CheckPaymentStatus(this, orderId, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CheckPaymentStatus(this, orderId).invoke(continuation));
         }
     }
 
     public final void checkOrderStatus(String orderId) {
-        e6_2.E(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView view = (PaymentView) getView();
         if (view != null) {
             ((BaseFragment) view).showProgress(true);
         }
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new RecheckPaymentStatus(this, orderId, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RecheckPaymentStatus(this, orderId).invoke(continuation));
         }
     }
 
     public final void validateKazPayment(String orderId) {
-        e6_2.E(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView view = (PaymentView) getView();
         if (view != null) {
             ((BaseFragment) view).showProgress(true);
         }
-        w_2 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new ValidatePaymentFallbackJob(this, orderId, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ValidatePaymentFallbackJob(this, orderId).run(continuation));
         }
     }
 
     public static final void buildPaymentCards(CartPresenter cartPresenter, boolean canAddCard, boolean payWithoutCard, List<PaymentMethod> paymentMethods) {
         if (cartPresenter.isLoggedIn()) {
             ArrayList loadedCards = new ArrayList();
-            w_2 coroutineScope = cartPresenter.getCoroutineScope();
+            CoroutineScope coroutineScope = cartPresenter.getCoroutineScope();
             if (coroutineScope != null) {
-                e6_2.Q0(coroutineScope, null, new PaymentCardsLoader(cartPresenter, paymentMethods, loadedCards, canAddCard, payWithoutCard, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PaymentCardsLoaderKt.buildPaymentCards(cartPresenter, paymentMethods, loadedCards, canAddCard, payWithoutCard, continuation));
                 return;
             }
             return;
@@ -593,7 +596,7 @@ public final class CartPresenter extends BasePresenter {
             }
         }
         for (PaymentMethod method : (ArrayList<PaymentMethod>) withService) {
-            if (e6_2.e(method.getService(), "jcc")) {
+            if (Intrinsics.areEqual(method.getService(), "jcc")) {
                 Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
                 card.setPayMethodId(method.getId());
                 card.setType("jcc");
@@ -604,8 +607,8 @@ public final class CartPresenter extends BasePresenter {
                 card.setLastPayMethod(method.getLastPayMethod());
                 cards.add(card);
             }
-            e6_2.e(method.getService(), "everypay");
-            if (e6_2.e(method.getService(), "assist")) {
+            Intrinsics.areEqual(method.getService(), "everypay");
+            if (Intrinsics.areEqual(method.getService(), "assist")) {
                 Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
                 card.setPayMethodId(method.getId());
                 card.setType("assist");
@@ -616,7 +619,7 @@ public final class CartPresenter extends BasePresenter {
                 card.setLastPayMethod(method.getLastPayMethod());
                 cards.add(card);
             }
-            if (e6_2.e(method.getService(), "kaspi")) {
+            if (Intrinsics.areEqual(method.getService(), "kaspi")) {
                 Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
                 card.setPayMethodId(method.getId());
                 card.setType("assist");
@@ -627,7 +630,7 @@ public final class CartPresenter extends BasePresenter {
                 card.setLastPayMethod(method.getLastPayMethod());
                 cards.add(card);
             }
-            if (e6_2.e(method.getService(), "halyk")) {
+            if (Intrinsics.areEqual(method.getService(), "halyk")) {
                 Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
                 card.setPayMethodId(method.getId());
                 card.setType("halyk");
@@ -642,35 +645,35 @@ public final class CartPresenter extends BasePresenter {
             String lowerService;
             if (service != null) {
                 Locale locale = Locale.getDefault();
-                e6_2.D(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 lowerService = service.toLowerCase(locale);
-                e6_2.D(lowerService, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerService, "this as java.lang.String).toLowerCase(locale)");
             } else {
                 lowerService = null;
             }
-            e6_2.e(lowerService, "mypos");
+            Intrinsics.areEqual(lowerService, "mypos");
             String secondService = method.getService();
             String secondLower;
             if (secondService != null) {
                 Locale locale = Locale.getDefault();
-                e6_2.D(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 secondLower = secondService.toLowerCase(locale);
-                e6_2.D(secondLower, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(secondLower, "this as java.lang.String).toLowerCase(locale)");
             } else {
                 secondLower = null;
             }
-            e6_2.e(secondLower, "ecommerce_connect");
+            Intrinsics.areEqual(secondLower, "ecommerce_connect");
             String thirdService = method.getService();
             String thirdLower;
             if (thirdService != null) {
                 Locale locale = Locale.getDefault();
-                e6_2.D(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 thirdLower = thirdService.toLowerCase(locale);
-                e6_2.D(thirdLower, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(thirdLower, "this as java.lang.String).toLowerCase(locale)");
             } else {
                 thirdLower = null;
             }
-            e6_2.e(thirdLower, "viva");
+            Intrinsics.areEqual(thirdLower, "viva");
         }
         // Either one combined card for the flavor's own service, or the guest card entry.
         addCards:
@@ -679,7 +682,7 @@ public final class CartPresenter extends BasePresenter {
                 ArrayList otherMethods = new ArrayList();
                 for (Object obj : iterable) {
                     PaymentMethod method = (PaymentMethod) obj;
-                    if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "halyk") && !e6_2.e(method.getService(), "everypay")) {
+                    if (!Intrinsics.areEqual(method.getService(), "kaspi") && !Intrinsics.areEqual(method.getService(), "halyk") && !Intrinsics.areEqual(method.getService(), "everypay")) {
                         otherMethods.add(obj);
                     }
                 }
@@ -697,7 +700,7 @@ public final class CartPresenter extends BasePresenter {
                     ArrayList forService = new ArrayList();
                     for (Object obj : iterable) {
                         PaymentMethod method = (PaymentMethod) obj;
-                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                        if (!Intrinsics.areEqual(method.getService(), "kaspi") && !Intrinsics.areEqual(method.getService(), "everypay")) {
                             forService.add(obj);
                         }
                     }
@@ -706,7 +709,7 @@ public final class CartPresenter extends BasePresenter {
                         PaymentMethod method = (PaymentMethod) obj;
                         Integer transactionType = method.getTransaction_type();
                         if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
-                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                                && Intrinsics.areEqual(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
                             serviceMatch = method;
                             break;
                         }
@@ -716,7 +719,7 @@ public final class CartPresenter extends BasePresenter {
                     ArrayList forLastPay = new ArrayList();
                     for (Object obj : iterable) {
                         PaymentMethod method = (PaymentMethod) obj;
-                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                        if (!Intrinsics.areEqual(method.getService(), "kaspi") && !Intrinsics.areEqual(method.getService(), "everypay")) {
                             forLastPay.add(obj);
                         }
                     }
@@ -725,7 +728,7 @@ public final class CartPresenter extends BasePresenter {
                         PaymentMethod method = (PaymentMethod) obj;
                         Integer transactionType = method.getTransaction_type();
                         if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
-                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                                && Intrinsics.areEqual(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
                             lastPayMatch = method;
                             break;
                         }
@@ -734,7 +737,7 @@ public final class CartPresenter extends BasePresenter {
                     ArrayList forType = new ArrayList();
                     for (Object obj : iterable) {
                         PaymentMethod method = (PaymentMethod) obj;
-                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                        if (!Intrinsics.areEqual(method.getService(), "kaspi") && !Intrinsics.areEqual(method.getService(), "everypay")) {
                             forType.add(obj);
                         }
                     }
@@ -743,7 +746,7 @@ public final class CartPresenter extends BasePresenter {
                         PaymentMethod method = (PaymentMethod) obj;
                         Integer transactionType = method.getTransaction_type();
                         if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
-                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                                && Intrinsics.areEqual(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
                             typeMatch = method;
                             break;
                         }
@@ -752,7 +755,7 @@ public final class CartPresenter extends BasePresenter {
                     ArrayList forTitle = new ArrayList();
                     for (Object obj : iterable) {
                         PaymentMethod method = (PaymentMethod) obj;
-                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                        if (!Intrinsics.areEqual(method.getService(), "kaspi") && !Intrinsics.areEqual(method.getService(), "everypay")) {
                             forTitle.add(obj);
                         }
                     }
@@ -761,7 +764,7 @@ public final class CartPresenter extends BasePresenter {
                         PaymentMethod method = (PaymentMethod) obj;
                         Integer transactionType = method.getTransaction_type();
                         if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
-                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                                && Intrinsics.areEqual(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
                             titleMatch = method;
                             break;
                         }
@@ -770,7 +773,7 @@ public final class CartPresenter extends BasePresenter {
                     ArrayList forDescription = new ArrayList();
                     for (Object obj : iterable) {
                         PaymentMethod method = (PaymentMethod) obj;
-                        if (!e6_2.e(method.getService(), "kaspi") && !e6_2.e(method.getService(), "everypay")) {
+                        if (!Intrinsics.areEqual(method.getService(), "kaspi") && !Intrinsics.areEqual(method.getService(), "everypay")) {
                             forDescription.add(obj);
                         }
                     }
@@ -779,7 +782,7 @@ public final class CartPresenter extends BasePresenter {
                         PaymentMethod method = (PaymentMethod) obj;
                         Integer transactionType = method.getTransaction_type();
                         if (transactionType != null && (transactionType.intValue() == 3 || transactionType.intValue() == 4)
-                                && e6_2.e(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
+                                && Intrinsics.areEqual(FlavorUtils.INSTANCE.getFindService(), method.getService())) {
                             descriptionMatch = method;
                             break;
                         }

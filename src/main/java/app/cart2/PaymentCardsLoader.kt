@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Загружает карты пользователя и собирает из способов оплаты список карточек для экрана корзины.
  */
-private suspend fun CartPresenter.buildPaymentCards(
+suspend fun CartPresenter.buildPaymentCards(
     payMethods: List<PaymentMethod>,
     cards: MutableList<Card>,
     needRemoveCavePayList: Boolean,
