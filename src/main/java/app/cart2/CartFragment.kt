@@ -1031,7 +1031,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                         sortedProduct = foundProduct?.copy(
                             specs = foundProduct.specs?.map { spec ->
                                 spec.copy(
-                                    title = viewModel.menuController.menu?.sizes?.find { spec.size_id == it.id }?.title
+                                    title = menuViewModel.menu?.sizes?.find { spec.size_id == it.id }?.title
                                         ?: ""
                                 ).apply {
                                     selected = spec.size_id == autoItem.sizes?.takeIf { it.isNotEmpty() }?.get(0)
@@ -1059,8 +1059,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
 
         response.fillTaxValue(viewModel.config, getMenuViewModel().menu)
-        if (cart.tip != null) {
-            response.total = response.total?.plus(cart.tip?.toDouble() ?: 0.0)
+        if (cart.tipValue != null) {
+            response.total = response.total?.plus(cart.tipValue?.toDouble() ?: 0.0)
         }
 
         addDeliveryCost(response)
@@ -1206,7 +1206,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
 
     fun onCheckoutClicked() {
-        if (hasCoupons || viewModel.cart.paymentType != "invoice") {
+        if (hasCoupons || viewModel.cart.receiptType != "invoice") {
             if (FlavorUtils.hasGuestCheckoutVerification && !viewModel.isLoggedIn()) {
                 checkGuestVerification()
             } else {
@@ -1346,7 +1346,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             }
             "halyk" -> {
                 viewModel.cart.maxQuantity = getPaymentHolder()?.let {
-                    if (it.binding.cbSaveCard.isChecked) 1 else null
+                    if ((it.binding as ItemCartPaymentBinding).cbSaveCard.isChecked) 1 else null
                 }
                 placeOrder()
             }
@@ -1364,11 +1364,11 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
     fun computeRowIndexes() {
         cardPosition3 = 0
-        if (firstHolder != null) {
+        if (getFirstHolder() != null) {
             cardPosition3++
         }
-        hasFixedRow = if (firstHolder != null) 1 else 0
-        if (selectedFormView != null) {
+        hasFixedRow = if (getFirstHolder() != null) 1 else 0
+        if (getSelectedFormView() != null) {
             cardPosition3++
         }
         if (!viewModel.config.hasCoupons()) --cardPosition3
@@ -1495,7 +1495,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                                 }
                                 else -> {
                                     if (paymentData.msg != null) {
-                                        getDialogHelper().showMessage(
+                                        getDialogHelper().showSimpleMessage(
                                             paymentData.msg?.message
                                                 ?: "",
                                             requireContext().getTranslation(
@@ -1506,7 +1506,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                                             parentFragmentManager
                                         )
                                     } else {
-                                        getDialogHelper().showMessage(
+                                        getDialogHelper().showSimpleMessage(
                                             "",
                                             requireContext().getTranslation(
                                                 "title_ok"
@@ -1616,7 +1616,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
     override fun onDetach() {
         resetContext(requireContext())
-        getViewModel().cart.removeListener(this)
+        getViewModel().cart.listeners.remove(this)
         getViewModel().cart.clear()
         super.onDetach()
     }

@@ -13,7 +13,7 @@ import com.io.fimble.data.network.model.menu.Spec;
 import com.io.fimble.data.network.model.order.CouponNew;
 import com.io.fimble.data.network.model.paymentMethods.PaymentMethod;
 import com.io.fimble.data.network.responses.CalculateCartResponse;
-import com.io.fimble.data.network.responses.CalculateCartResponseKt;
+import com.io.fimble.data.network.responses.CalculateCartResponseKtKt;
 import com.io.fimble.data.network.responses.OrderAddress;
 import com.io.fimble.data.network.responses.config.ConfigResponse;
 import com.io.fimble.data.network.responses.config.Contactless;
@@ -156,7 +156,7 @@ public final class CartPresenter extends BasePresenter {
         }
         Custom newCustom = new Custom(Integer.valueOf(sortIndex));
         List<RawMaterial> rawMaterials = updateItem.getRaw_materials();
-        CalculateItemRequest request = new CalculateItemRequest(specId, newCustom, null, Integer.valueOf(quantity), rawMaterials, null, 32, null);
+        CalculateItemRequest request = new CalculateItemRequest(specId, newCustom, null, Integer.valueOf(quantity), rawMaterials, null);
 
         if (cartRepository.isPendingItem(request)) {
             cartRepository.mergeItemQuantity(request, false);
@@ -224,7 +224,7 @@ public final class CartPresenter extends BasePresenter {
                 if (symbolBinding != null) {
                     symbolBinding.setSymbol(exchangeSymbol);
                 }
-                ArrayList list = (ArrayList) CollectionsKt.plus((Iterable) CalculateCartResponseKt.findAutoItems(cartResponse, fragment.getOrderState().menu), products);
+                ArrayList list = (ArrayList) CollectionsKt.plus((Iterable) CalculateCartResponseKtKt.findAutoItems(cartResponse, fragment.getOrderState().menu), products);
                 boolean hasProducts = !products.isEmpty();
                 ArrayList items = fragment.items;
                 if (hasProducts) {
@@ -335,8 +335,7 @@ public final class CartPresenter extends BasePresenter {
                 if (!fragment.getPresenter().isLoggedIn()) {
                     Guest savedGuest = fragment.getContactState().getGuest();
                     Guest guest = savedGuest == null
-                            ? new Guest(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, 131071, null) : savedGuest;
+                            ? new Guest() : savedGuest;
                     ConfigResponse config = fragment.getPresenter().getConfig();
                     CommentSubject subject = fragment.subject;
                     items.add(new GuestInfoItem(color, guest, config, subject, fragment));
@@ -536,6 +535,13 @@ public final class CartPresenter extends BasePresenter {
         }
     }
 
+    public final void createOrder(Context context) {
+        CoroutineScope coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentResultHandler(this, context).handle(continuation));
+        }
+    }
+
     public final void checkOrderStatus(String orderId) {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView view = (PaymentView) getView();
@@ -581,7 +587,7 @@ public final class CartPresenter extends BasePresenter {
         Iterator iterator = ((ArrayList) withoutService).iterator();
         while (iterator.hasNext()) {
             PaymentMethod method = (PaymentMethod) iterator.next();
-            Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+            Card card = new Card();
             card.setPayMethodId(method.getId());
             card.setTransaction_type(method.getTransaction_type());
             card.setTitle(method.getTitle());
@@ -597,7 +603,7 @@ public final class CartPresenter extends BasePresenter {
         }
         for (PaymentMethod method : (ArrayList<PaymentMethod>) withService) {
             if (Intrinsics.areEqual(method.getService(), "jcc")) {
-                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                Card card = new Card();
                 card.setPayMethodId(method.getId());
                 card.setType("jcc");
                 card.setTitle(method.getTitle());
@@ -609,7 +615,7 @@ public final class CartPresenter extends BasePresenter {
             }
             Intrinsics.areEqual(method.getService(), "everypay");
             if (Intrinsics.areEqual(method.getService(), "assist")) {
-                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                Card card = new Card();
                 card.setPayMethodId(method.getId());
                 card.setType("assist");
                 card.setTitle(method.getTitle());
@@ -620,7 +626,7 @@ public final class CartPresenter extends BasePresenter {
                 cards.add(card);
             }
             if (Intrinsics.areEqual(method.getService(), "kaspi")) {
-                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                Card card = new Card();
                 card.setPayMethodId(method.getId());
                 card.setType("assist");
                 card.setTitle(method.getTitle());
@@ -631,7 +637,7 @@ public final class CartPresenter extends BasePresenter {
                 cards.add(card);
             }
             if (Intrinsics.areEqual(method.getService(), "halyk")) {
-                Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                Card card = new Card();
                 card.setPayMethodId(method.getId());
                 card.setType("halyk");
                 card.setTitle(method.getTitle());
@@ -696,7 +702,7 @@ public final class CartPresenter extends BasePresenter {
                     }
                 }
                 if (hasTransactionType) {
-                    Card card = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                    Card card = new Card();
                     ArrayList forService = new ArrayList();
                     for (Object obj : iterable) {
                         PaymentMethod method = (PaymentMethod) obj;
@@ -794,7 +800,7 @@ public final class CartPresenter extends BasePresenter {
             }
             FlavorUtils flavorUtils = FlavorUtils.INSTANCE;
             if (flavorUtils.getHasCardService() && !flavorUtils.getHideAddCardGuest()) {
-                Card guestCard = new Card(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
+                Card guestCard = new Card();
                 guestCard.setType("creditCardGuest");
                 cards.add(guestCard);
             }

@@ -48,6 +48,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
 
     var tipValue: String? = null
     var includeTax: Boolean? = null
+    var maxQuantity: Int? = null
 
     val listeners = arrayListOf<CartListener>()
 
