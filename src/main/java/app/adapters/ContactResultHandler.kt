@@ -3,6 +3,7 @@ package app.adapters
 import analytics.EcommerceTracker
 import app.user.UserController
 import com.io.fimble.data.network.ResultWrapper
+import app.adapters.MainFragment as HomeView
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import kotlinx.coroutines.launch
 
@@ -26,8 +27,8 @@ internal class ContactResultHandler(
                 (presenter.view as HomeView?)?.apply {
 
                     // facebook sign-up event tracking
-                    if (viewModel.sharedPrefs.prefs.getBoolean("key_facebook_event", false)) {
-                        if (!viewModel.isLoginFlow()) {
+                    if (getViewModel().apiService.sharedPrefs.prefs.getBoolean("key_facebook_event", false)) {
+                        if (!getViewModel().readLoginFromPrefs()) {
                             EcommerceTracker(requireContext())
                                 .trackSignUp(
                                     contact?.email,
@@ -41,8 +42,8 @@ internal class ContactResultHandler(
                                     contact?.mobile, SocialRequest.SocialType.FACEBOOK
                                 )
                         }
-                    } else if (viewModel.sharedPrefs.prefs.getBoolean("key_google_event", false)) {
-                        if (!viewModel.isLoginFlow()) {// google sign up event tracking
+                    } else if (getViewModel().apiService.sharedPrefs.prefs.getBoolean("key_google_event", false)) {
+                        if (!getViewModel().readLoginFromPrefs()) {// google sign up event tracking
                             EcommerceTracker(requireContext())
                                 .trackSignUp(
                                     contact?.email,
@@ -59,14 +60,14 @@ internal class ContactResultHandler(
 
                     }
 
-                    viewModel.sharedPrefs.prefs.edit().run {
+                    getViewModel().apiService.sharedPrefs.prefs.edit().run {
                         remove("key_facebook_event").commit()
                     }
-                    viewModel.sharedPrefs.prefs.edit().run {
+                    getViewModel().apiService.sharedPrefs.prefs.edit().run {
                         remove("key_google_event").commit()
                     }
 
-                    viewModel.sharedPrefs.prefs.edit().run {
+                    getViewModel().apiService.sharedPrefs.prefs.edit().run {
                         remove("key_is_loggin").commit()
                     }
                     (guestHolder.value as UserController).contact = contactResponse

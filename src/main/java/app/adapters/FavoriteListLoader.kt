@@ -1,6 +1,7 @@
 package app.adapters
 
 import com.io.fimble.data.network.ResultWrapper
+import app.adapters.MainFragment as HomeView
 
 internal class FavoriteListLoader(
     private val presenter: LoginPresenter,
@@ -27,7 +28,7 @@ internal class FavoriteListLoader(
                         bannerIds = response
                         val paths = response.mapNotNull { it.getLargeImagePath() }.distinct()
                         val banners = paths.map {
-                            BannerItem(it, viewModel.isLoggedIn())
+                            BannerItem(it, getViewModel().isLoggedIn())
                         }
 
                         bannerPager?.setItems(banners)

@@ -26,13 +26,13 @@ class LoginPresenter(
         super.attachView(view)
         if (isLoggedIn() == false) {
             if (viewAttached) {
-                (view as LoginView?)?.handleTabChange(!isLoggedIn())
+                (view as LoginView?)?.handleTabChange(if (!isLoggedIn()) 1 else 0)
             }
         }
 
         if (!viewAttached) {
             viewAttached = true
-            (view as LoginView?)?.handleTabChange(!isLoggedIn())
+            (view as LoginView?)?.handleTabChange(if (!isLoggedIn()) 1 else 0)
         }
     }
 

@@ -1,7 +1,10 @@
 package app.adapters
 
 import app.screens.NetworkView
+import com.io.fimble.data.network.responses.config.ConfigResponse
 
 interface LoginView : NetworkView {
-    fun handleTabChange(isGuest: Boolean)
+    fun handleTabChange(position: Int)
+
+    fun onConfigLoaded(response: ConfigResponse)
 }

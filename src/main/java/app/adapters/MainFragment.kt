@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.o0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.screens.BaseFragment
 import carousel.CarouselController
 import app.checkout.OrderState
@@ -18,6 +18,8 @@ import listeners.ItemActionListener
 import app.notification.NotificationHelper
 import app.core.PermissionResultListener
 import app.user.UserController
+import app.adapters.LoginPresenter as MainViewModel
+import app.adapters.LoginView as HomeView
 import app.store.StoreItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -62,7 +64,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
     private val notificationHelper: NotificationHelper by inject()
 
     override fun loadData() {
-        homeViewModel.bindView(this)
+        homeViewModel.attachBaseView(this)
 
     }
 
@@ -85,9 +87,9 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
 
     override fun onPageChanged(position: Int) {
         val banners = bannerIds?.let { ids ->
-            xh.n_2.w2(ids.mapNotNull {
+            ids.mapNotNull {
                 CustomizerItemSizeHolder.get(it)
-            })
+            }.toMutableList()
         } ?: ArrayList<Any>()
         if (banners.size > 1) {
             binding?.rvBannerImages?.addItemDecoration(
@@ -110,7 +112,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
     }
 
     override fun initPresenter() {
-        homeViewModel.attach(this)
+        homeViewModel.attachLoginView(this)
         orderHistoryDetail = arguments?.getParcelable("history_detail")
         openSignUp = arguments?.getBoolean("open_sign_up", false) == true
         openStartOrder = arguments?.getBoolean("open_start_order", false) == true
@@ -169,7 +171,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
             )
         }
         bannerPager?.addScrollListener(this@MainFragment, true)
-        o0_2(1).attachToRecyclerView(binding?.rvBannerImages)
+        PagerSnapHelper().attachToRecyclerView(binding?.rvBannerImages)
         showProgress(false)
     }
 
@@ -181,7 +183,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
                     homeViewModel.loadContact()
             }
         } else {
-            guestHolder.user = null
+            guestHolder.contact = null
         }
     }
 
@@ -198,15 +200,15 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
 
     override fun logOut() {
         (requireActivity() as? MainActivity)?.sessionManager?.clear()
-        getFragmentNavigation().openMain(resources.getBoolean(R.bool.portrait_only))
+        fragmentNavigation.openMain(resources.getBoolean(R.bool.portrait_only))
     }
 
-    fun handleTabChange(position: Int) {
+    override fun handleTabChange(position: Int) {
         when (position) {
             0 -> {
                 loadContactMain()
                 if (resources.getBoolean(R.bool.portrait_only)) {
-                    getFragmentNavigation().openRecentlyOrders(
+                    fragmentNavigation.openRecentlyOrders(
                         resources.getBoolean(R.bool.portrait_only),
                         parentFragmentManager
                     )
@@ -215,7 +217,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
             1 -> {
                 contact?.addresses = ArrayList()
                 if (resources.getBoolean(R.bool.portrait_only)) {
-                    getFragmentNavigation().openSingIn(
+                    fragmentNavigation.openSingIn(
                         resources.getBoolean(R.bool.portrait_only),
                         childFragmentManager,openSignUp
                     )
@@ -233,13 +235,13 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
                     "address"
                 ) != null) {
                 val store = data.getParcelableExtra<GuestStore>("store")
-                addressHolder.orderAddress = data.getParcelableExtra("address")
-                addressHolder.orderAddress?.id = store?.id
-                addressHolder.orderAddress?.store = stores?.firstOrNull { it.id == store?.id }
-                getFragmentNavigation().openCategories(
-                    addressHolder.orderAddress?.id,
-                    addressHolder.orderAddress?.id,
-                    addressHolder.orderAddress?.address_id ,
+                addressHolder.address = data.getParcelableExtra("address")
+                addressHolder.address?.id = store?.id
+                addressHolder.address?.store = stores?.firstOrNull { it.id == store?.id }
+                fragmentNavigation.openCategories(
+                    addressHolder.address?.id,
+                    addressHolder.address?.id,
+                    addressHolder.address?.address_id ,
                     this,
                 )
             }

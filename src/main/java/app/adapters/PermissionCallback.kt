@@ -16,12 +16,12 @@ import app.screens.DeliveryMapFragment
 import app.screens.BaseFragment
 
 // type selects which fragment this callback serves
-class PermissionCallback(private val b: BaseFragment, private val i: Int) : PermissionListener {
+class PermissionCallback(private val b: BaseFragment<*, *>, private val i: Int) : PermissionListener {
 
     override fun onPermissionDenied(response: PermissionDeniedResponse) {
         when (i) {
             0 -> {
-                val m = b as MainFragment
+                val m = b as AccountMain
                 val addresses = m.addressHolder
                 if (addresses != null) {
                     m.fragmentNavigation.openStartOrderNavigation(
@@ -35,20 +35,20 @@ class PermissionCallback(private val b: BaseFragment, private val i: Int) : Perm
                 val account = b as AccountMain
                 val activity: Activity? = account.activity
                 if (activity == null || !activity.isFinishing) {
-                    account.showDialog(account.getStringByKey("title_location_info"))
+                    account.showDialog(account.translate("title_location_info"))
                 }
             }
             2 -> {
-                val fragment: BaseFragment = b as StartOrderFragment
-                fragment.showDialog(fragment.getStringByKey("title_location_info"))
+                val fragment: BaseFragment<*, *> = b as StartOrderFragment
+                fragment.showDialog(fragment.translate("title_location_info"))
             }
             3 -> {
-                val fragment: BaseFragment = b as AccountNavigationFragment
-                fragment.showDialog(fragment.getStringByKey("title_location_info"))
+                val fragment: BaseFragment<*, *> = b as AccountNavigationFragment
+                fragment.showDialog(fragment.translate("title_location_info"))
             }
             else -> {
-                val fragment: BaseFragment = b as DeliveryMapFragment
-                fragment.showDialog(fragment.getStringByKey("title_location_info"))
+                val fragment: BaseFragment<*, *> = b as DeliveryMapFragment
+                fragment.showDialog(fragment.translate("title_location_info"))
             }
         }
     }
@@ -56,7 +56,7 @@ class PermissionCallback(private val b: BaseFragment, private val i: Int) : Perm
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
         when (i) {
             0 -> {
-                val m = b as MainFragment
+                val m = b as AccountMain
                 val addresses = m.addressHolder
                 if (addresses != null) {
                     m.fragmentNavigation.openStartOrderNavigation(

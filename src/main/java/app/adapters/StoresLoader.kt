@@ -2,6 +2,7 @@ package app.adapters
 
 import android.Manifest
 import com.io.fimble.data.network.ResultWrapper
+import app.adapters.MainFragment as HomeView
 import com.karumi.dexter.Dexter
 import com.kz.kfc.R
 

@@ -1,6 +1,7 @@
 package app.adapters
 
 import com.io.fimble.data.network.ResultWrapper
+import app.adapters.MainFragment as HomeView
 
 internal class StringFetchLoader(
     private val presenter: LoginPresenter,

@@ -20,7 +20,7 @@ internal class ResetPasswordClickAction(
                 val email = fragment.binding?.tiEmail?.inputText().orEmpty()
                 presenter.view?.showProgress(true)
                 presenter.coroutineScope?.launch {
-                    app.resetpassword.ResetPasswordFetchCoroutine(email)
+                    presenter.ResetPasswordFetchCoroutine(email)
                 }
             }
         }

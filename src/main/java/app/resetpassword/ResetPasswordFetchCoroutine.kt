@@ -23,7 +23,7 @@ internal suspend fun SessionStore.ResetPasswordFetchCoroutine(email: String) {
         }
         is ResultWrapper.Success -> {
             view?.showProgress(false)
-            view?.onResult(result.value)
+            (view as app.screens.ValueCallback2?)?.onResult(result.value)
         }
     }
 }

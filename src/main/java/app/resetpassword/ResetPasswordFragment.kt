@@ -12,7 +12,7 @@ import com.io.fimble.utils.onClickThrottle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, SessionStore>(),
-    ValueCallback2<BaseResponse> {
+    ValueCallback2 {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -40,7 +40,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, Session
         }
     }
 
-    override fun onResult(response: BaseResponse) {
+    override fun onResult(response: Any?) {
         fragmentNavigation.openSendAgain(
             parentFragment?.childFragmentManager,
             binding?.tiEmail?.inputText().orEmpty()

@@ -6,14 +6,14 @@ import analytics.EcommerceTracker
 
 fun StartOrderFragment.initAggregatorButtonListener(store: GuestStore?) = listOf<() -> Unit>(
     {
-        EcommerceTracker(requireContext()).trackChooseAggregator(contactState.response, 1)
+        EcommerceTracker(requireContext()).trackChooseAggregator(getContactState().contact, 1)
         if (binding?.showDeliveryOnlyAggregators == true && isDeliveryMode) {
             CommunicationUtils.openUrl(
                 requireContext(),
                 "https://www.e-food.gr/delivery/menu/brand"
             )
         } else {
-            if (viewModel.isLoggedIn()) {
+            if (getViewModel().isLoggedIn()) {
                 storesSchedule?.getEfoodWoltBoxLink(1)?.let { link ->
                     CommunicationUtils.openUrl(requireContext(), link)
                 }
@@ -25,14 +25,14 @@ fun StartOrderFragment.initAggregatorButtonListener(store: GuestStore?) = listOf
         }
     },
     {
-        EcommerceTracker(requireContext()).trackChooseAggregator(contactState.response, 2)
+        EcommerceTracker(requireContext()).trackChooseAggregator(getContactState().contact, 2)
         if (binding?.showDeliveryOnlyAggregators == true && isDeliveryMode) {
             CommunicationUtils.openUrl(
                 requireContext(),
                 "https://wolt.com/el/search?q=brand"
             )
         } else {
-            if (viewModel.isLoggedIn()) {
+            if (getViewModel().isLoggedIn()) {
                 storesSchedule?.getEfoodWoltBoxLink(2)?.let { link ->
                     CommunicationUtils.openUrl(requireContext(), link)
                 }
@@ -44,14 +44,14 @@ fun StartOrderFragment.initAggregatorButtonListener(store: GuestStore?) = listOf
         }
     },
     {
-        EcommerceTracker(requireContext()).trackChooseAggregator(contactState.response, 3)
+        EcommerceTracker(requireContext()).trackChooseAggregator(getContactState().contact, 3)
         if (binding?.showDeliveryOnlyAggregators == true && isDeliveryMode) {
             CommunicationUtils.openUrl(
                 requireContext(),
                 "https://box.gr/delivery/syntagma/brand-syntagma"
             )
         } else {
-            if (viewModel.isLoggedIn()) {
+            if (getViewModel().isLoggedIn()) {
                 storesSchedule?.getEfoodWoltBoxLink(3)?.let { link ->
                     CommunicationUtils.openUrl(requireContext(), link)
                 }

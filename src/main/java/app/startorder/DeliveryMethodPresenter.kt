@@ -20,10 +20,10 @@ class DeliveryMethodPresenter(
 ) : BasePresenter(sharedPrefs) {
 
 
-    var storesResponse : StoresResponse? = null
-    var storesScheduleResponse : StoresScheduleResponse? = null
-    var pendingStoresResponse : StoresResponse? = null
-    var pendingStoresScheduleResponse : StoresScheduleResponse? = null
+    var deliveryStoresResponse : StoresResponse? = null
+    var deliveryScheduleResponse : StoresScheduleResponse? = null
+    var pickUpStoresResponse : StoresResponse? = null
+    var pickUpScheduleResponse : StoresScheduleResponse? = null
 
     // deliveryMethod: 1 = delivery, 2 = pick-up, 3 = reserve
     fun saveDeliveryMethod(deliveryMethod :Int){
@@ -68,8 +68,8 @@ class DeliveryMethodPresenter(
                     result.value.stores?.let {
                         if (it.isNotEmpty()) {
                             when(loadType){
-                                1 -> storesResponse = result.value
-                                2 -> pendingStoresResponse = result.value
+                                1 -> deliveryStoresResponse = result.value
+                                2 -> pickUpStoresResponse = result.value
                             }
                             (view as StartOrderView?)?.onStoresLoaded(result.value)
                         }
@@ -97,8 +97,8 @@ class DeliveryMethodPresenter(
                     if (!result.value.delivery.isNullOrEmpty() || !result.value.takeAway.isNullOrEmpty()) {
 
                         when(loadType){
-                            1 -> storesScheduleResponse = result.value
-                            2 -> pendingStoresScheduleResponse = result.value
+                            1 -> deliveryScheduleResponse = result.value
+                            2 -> pickUpScheduleResponse = result.value
                         }
                         (view as StartOrderView?)?.onScheduleLoaded(result.value)
                     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun StartOrderFragment.fetchContact() {
         presenter.coroutineScope?.launch {
-            when(val result = presenter.contactRepo.fetchData(FetchContactContinuation(presenter.contactRepo))){
+            when(val result = presenter.contactRepo.fetchData { FetchContactContinuation(presenter.contactRepo)() }){
 
                 is ResultWrapper.NetworkError -> {
                     (presenter.view as StartOrderView?)?.onNetworkUnAvailable()
@@ -24,9 +24,9 @@ suspend fun StartOrderFragment.fetchContact() {
                             /**
                              * save contact data
                              */
-                            with(contactState)
+                            with(getContactState())
                             {
-                                this.contactResponse = result.value
+                                this.contact = result.value
                                 userData = null
                                 session = null
                                 accessToken = null

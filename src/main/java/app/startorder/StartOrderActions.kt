@@ -28,10 +28,10 @@ fun StartOrderFragment.validateSitInAndProceed() {
     if (proceed) {
         if (binding?.radioNow?.isChecked == true) {
             if (storesSchedule?.isOpen() == true) {
-                proceedToCategories()
+                StartOrderFragment.proceedToCategories(this)
             }
         } else {
-            proceedToCategories()
+            StartOrderFragment.proceedToCategories(this)
         }
     }
 }
@@ -44,7 +44,7 @@ fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
     {
         if (!isSingleServiceMode) {
             EcommerceTracker(requireContext()).trackChooseDeliveryMethod(
-                contactState.response,
+                getContactState().contact,
                 true
             )
             binding?.apply {
@@ -58,11 +58,11 @@ fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
             binding?.apply {
                 setShowStoreSelection(showDeliveryOnlyAggregators != true || FlavorUtils.hasDynamicAggregators)
             }
-            orderSelection.orderType = "delivery"
+            getOrderSelection().orderType = "delivery"
             deliveryType = "type_option_delivery"
-            viewModel.selectDeliveryType(1)
+            getViewModel().saveDeliveryMethod(1)
             if (binding?.btnDelivery?.isSelected != true) {
-                loadStores(!viewModel.isLoggedIn())
+                loadStores(!getViewModel().isLoggedIn())
             }
             updateDeliveryButtons()
         }
@@ -70,7 +70,7 @@ fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
     {
         if (!isSingleServiceMode) {
             EcommerceTracker(requireContext()).trackChooseDeliveryMethod(
-                contactState.response,
+                getContactState().contact,
                 false
             )
             binding?.apply {
@@ -84,11 +84,11 @@ fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
             binding?.apply {
                 showStoreSelection = true
             }
-            orderSelection.orderType = "carryout"
+            getOrderSelection().orderType = "carryout"
             deliveryType = "type_option_pick_up"
-            viewModel.selectDeliveryType(2)
+            getViewModel().saveDeliveryMethod(2)
             if (binding?.btnPickUp?.isSelected != true) {
-                loadStores(!viewModel.isLoggedIn())
+                loadStores(!getViewModel().isLoggedIn())
             }
             updateDeliveryButtons()
         }
@@ -97,13 +97,13 @@ fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
         binding?.radioPostdated?.isChecked = true
         binding?.btnDatePostdated?.let { btnDatePostdated ->
             val dates = arrayListOf<RecyclerItem>()
-            val postdatedOrders = viewModel.config.modules?.postdatedOrders
+            val postdatedOrders = getViewModel().config.modules?.postdatedOrders
             val day = postdatedOrders?.specific_date?.toInt() ?: 0
             for (i in 0..day) {
                 val nextDays = DateUtils.getNextDays(i)
                 dates.add(RecyclerItem(nextDays, DailySchedule(), this))
             }
-            adapterDate.setItems(dates)
+            timeSpinnerAdapter?.setItems(dates)
             popupWindow = PopupWindow(
                 timeSpinnerView,
                 btnDatePostdated.width - btnDatePostdated.width / 3,
@@ -133,7 +133,7 @@ fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
                 daily.forEach {
                     schedules.add(BasicInfoItem(it, this))
                 }
-                adapter.setItems(schedules)
+                dateSpinnerAdapter?.setItems(schedules)
                 popupWindow = PopupWindow(
                     dateSpinnerView,
                     btnPostdated.width / 2,
@@ -155,10 +155,10 @@ fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
         }
     },
     {
-        if (viewModel.config.modules?.guestUser == true) {
+        if (getViewModel().config.modules?.guestUser == true) {
             validateSitInAndProceed()
         } else {
-            if (viewModel.isLoggedIn()) {
+            if (getViewModel().isLoggedIn()) {
                 validateSitInAndProceed()
             } else {
                 showDialog(translate("error_user_not_logged_in"))

@@ -44,7 +44,7 @@ import listeners.SelectionListener2
 import app.user.UserController
 import app.checkout.OrderState
 import location.LocationStateController
-import events.EventsLogger
+import com.facebook.appevents.AppEventsLogger as EventsLogger
 import extensions.hashForAnalytics
 import extensions.isDarkThemeOn
 import viewutils.clearLines
@@ -57,34 +57,34 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMethodPresenter>(),
-    StartOrderView, AddressDialog.OnOpenMapModalCallback, ItemSelectionListener<OrderAddress>, SelectionListener2<DailySchedule> {
-    private val presenter: DeliveryMethodPresenter by viewModel()
+    StartOrderView, AddressDialog.OnOpenMapModalCallback, ItemSelectionListener, SelectionListener2 {
+    val presenter: DeliveryMethodPresenter by viewModel()
 
     override fun getViewModel(): DeliveryMethodPresenter = presenter
 
-    private val contactState: UserController by inject()
-    private val orderSelection: OrderState by inject()
-    private val locationState: LocationStateController by inject()
+    val contactState: UserController by inject()
+    val orderSelection: OrderState by inject()
+    val locationState: LocationStateController by inject()
 
-    private var isDeliveryMode = FlavorUtils.isTbbw()
-    private var isSingleServiceMode = false
-    private var isAggregatorDeliveryOnly = false
+    var isDeliveryMode = FlavorUtils.isTbbw()
+    var isSingleServiceMode = false
+    var isAggregatorDeliveryOnly = false
     private var showEfoodWolt = false
     private var pendingSelectAddress = false
     private var stores: List<Store>? = null
     private var selectedStoreId: Int? = null
     private var selectedAddressId: Int? = null
 
-    private var deliveryType = "type_option_delivery"
-    private var storesSchedule: StoresScheduleResponse? = null
-    private var historyDetail: OrderHistoryDetail? = null
+    var deliveryType = "type_option_delivery"
+    var storesSchedule: StoresScheduleResponse? = null
+    var historyDetail: OrderHistoryDetail? = null
 
-    private var dateSpinnerAdapter: CarouselController? = null
-    private var timeSpinnerAdapter: CarouselController? = null
+    var dateSpinnerAdapter: CarouselController? = null
+    var timeSpinnerAdapter: CarouselController? = null
     private lateinit var aggregatorsAdapter: CarouselController
-    private var dateSpinnerView: View? = null
-    private var timeSpinnerView: View? = null
-    private var popupWindow: PopupWindow? = null
+    var dateSpinnerView: View? = null
+    var timeSpinnerView: View? = null
+    var popupWindow: PopupWindow? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStartOrderBinding {
         val binding = FragmentStartOrderBinding.inflate(inflater, container, false)
@@ -92,12 +92,12 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
     }
 
     override fun bindViews(view: View) {
-        binding?.tvClose?.onClickThrottle { StartOrderClickAction(this, 0).invoke(it) }
+        binding?.tvClose?.onClickThrottle { StartOrderClickAction(this, 0).invoke() }
         binding?.btnDelivery?.onClickThrottle(300L, StartOrderClickAction(this, 1))
         binding?.btnPickUp?.onClickThrottle(300L, StartOrderClickAction(this, 2))
         updateWorkingHoursButtons()
 
-        binding?.addressButton?.onClickThrottle { StoreSelectionAction(this).invoke(it) }
+        binding?.addressButton?.onClickThrottle { StoreSelectionAction(this).invoke() }
 
         binding?.radioNow?.setOnCheckedChangeListener(RadioCheckedListener(this, 0))
 
@@ -180,7 +180,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
     fun loadStores(isGuestUser: Boolean) {
         binding?.btnOrder?.isEnabled = false
         binding?.addressButton?.isEnabled = false
-        val option = getViewModel().typeToOption(deliveryType)
+        val option = DeliveryMethodPresenter.typeToOption(deliveryType)
         // Uses the cached stores of the presenter when present, otherwise requests them.
         val storesPresenter = getViewModel()
         when (option) {
@@ -220,7 +220,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
         }
     }
 
-    fun onScheduleLoaded(response: StoresScheduleResponse?) {
+    override fun onScheduleLoaded(response: StoresScheduleResponse?) {
         storesSchedule = response
         applySelectionToSchedule()
         refreshAggregators()
@@ -253,10 +253,10 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
 
         binding?.tvPostdatedTitle?.hint = translate("title_specific_time")
         binding?.tvDatePostdatedTitle?.text = translate("title_specific_date")
-        binding?.radioNow?.visibility = if (storesSchedule?.isOpen == true) View.VISIBLE else View.GONE
-        binding?.btnOrder?.visibility = if (storesSchedule?.isOpen == true) View.VISIBLE else View.GONE
+        binding?.radioNow?.visibility = if (storesSchedule?.isOpen() == true) View.VISIBLE else View.GONE
+        binding?.btnOrder?.visibility = if (storesSchedule?.isOpen() == true) View.VISIBLE else View.GONE
 
-        if (storesSchedule?.isOpen == true) {
+        if (storesSchedule?.isOpen() == true) {
             binding?.tvNowOrder?.gravity = Gravity.START
             binding?.radioNow?.let {
                 binding?.tvNowOrder?.setPadding(it)
@@ -267,14 +267,14 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
                 binding?.tvNowOrder?.visibility = View.GONE
             }
 
-            val orderNowTitle = if (storesSchedule?.isDelivery == true) {
+            val orderNowTitle = if (storesSchedule?.isDelivery() == true) {
                 if (FlavorUtils.isCustomKfcGeneric()) {
                     translate("title_delivery_now").replace("{time}", storesSchedule?.store?.edt?.toString() ?: "")
                 } else {
                     translate("title_delivery_now")
                 }
             } else {
-                if (storesSchedule?.isPickUp == true) {
+                if (storesSchedule?.isPickUp() == true) {
                     if (FlavorUtils.isCustomKfcGeneric()) {
                         translate("title_pick_up_now").replace("{time}", storesSchedule?.store?.ect?.toString() ?: "")
                     } else {
@@ -384,16 +384,16 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
         }
     }
 
-    private var addressList: ArrayList<OrderAddress>? = arrayListOf()
-    private var allStores: ArrayList<Store>? = arrayListOf()
+    var addressList: ArrayList<OrderAddress>? = arrayListOf()
+    var allStores: ArrayList<Store>? = arrayListOf()
 
-    fun onStoresLoaded(storesResponse: StoresResponse?) {
+    override fun onStoresLoaded(storesResponse: StoresResponse?) {
         binding?.addressButton?.isEnabled = true
         var sortedStores = storesResponse?.stores
-        if (FlavorUtils.getHasSortStoresAlphabetic()) {
-            sortedStores = sortedStores?.sortedBy { it.title }
+        if (FlavorUtils.hasSortStoresAlphabetic) {
+            sortedStores = sortedStores?.sortedBy { it.title }?.toMutableList()
         }
-        val response = if (FlavorUtils.getHasSortStoresDistance() && getViewModel().typeToOption(deliveryType) == 2) {
+        val response = if (FlavorUtils.hasSortStoresDistance && DeliveryMethodPresenter.typeToOption(deliveryType) == 2) {
             val latitude = locationState.latLng?.latitude
             val longitude = locationState.latLng?.longitude
             // Distance from the current location to each store, in whole kilometres.
@@ -408,13 +408,13 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
                     0.0F
                 }
             }
-            StoresResponse(sortedStores?.sortedBy { it.distance }, lastOrderLocationId = storesResponse?.lastOrderLocationId)
+            StoresResponse(sortedStores?.sortedBy { it.distance }?.toMutableList(), lastOrderLocationId = storesResponse?.lastOrderLocationId)
         } else {
             StoresResponse(sortedStores, lastOrderLocationId = storesResponse?.lastOrderLocationId)
         }
         stores = response.stores
         if (deliveryType == "type_option_delivery") {
-            addressList = response.getOrderAddressFromAddress(getContactState().value?.addresses)?.let { ArrayList(it) }
+            addressList = response.getOrderAddressFromAddress(getContactState().contact?.addresses)?.let { ArrayList(it) }
         } else if (deliveryType == "type_option_pick_up") {
             addressList = response.getOrderAddressFromStores()?.let { ArrayList(it) }
         }
@@ -433,8 +433,8 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
     }
 
     fun refreshAggregators(store: GuestStore? = null, aggregators: List<Aggregator>? = null) {
-        if (FlavorUtils.getHasDynamicAggregators() && isDeliveryMode) {
-            if (FlavorUtils.getHasDynamicAggregators()) {
+        if (FlavorUtils.hasDynamicAggregators && isDeliveryMode) {
+            if (FlavorUtils.hasDynamicAggregators) {
                 binding?.showEfoodWolt = true
                 binding?.recyclerAggregators?.visibility = View.VISIBLE
                 binding?.efoodIcon?.visibility = View.GONE
@@ -489,7 +489,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
                 }
             }
             binding?.showEfoodWolt = showEfoodWolt
-            binding?.btnOrder?.visibility = if (showEfoodWolt || storesSchedule?.isOpen != true) View.INVISIBLE else View.VISIBLE
+            binding?.btnOrder?.visibility = if (showEfoodWolt || storesSchedule?.isOpen() != true) View.INVISIBLE else View.VISIBLE
             binding?.efoodIcon?.onClickThrottle(300L, AggregatorLinkAction(this, store, 0))
             binding?.woltIcon?.onClickThrottle(300L, AggregatorLinkAction(this, store, 1))
             binding?.boxIcon?.onClickThrottle(300L, AggregatorLinkAction(this, store, 2))
@@ -497,13 +497,13 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
     }
 
     fun updateEfoodIcons(store: GuestStore?) {
-        if (!FlavorUtils.getHasDynamicAggregators() && isDeliveryMode) {
+        if (!FlavorUtils.hasDynamicAggregators && isDeliveryMode) {
             binding?.efoodIcon?.visibility =
-                if ((store?.efood_link ?: storesSchedule?.getEfoodWoltBoxLink(1)).isNullOrEmpty().not() || FlavorUtils.getHasCustomAggregators()) View.VISIBLE else View.GONE
+                if ((store?.efood_link ?: storesSchedule?.getEfoodWoltBoxLink(1)).isNullOrEmpty().not() || FlavorUtils.hasCustomAggregators) View.VISIBLE else View.GONE
             binding?.woltIcon?.visibility =
-                if ((store?.wolt_link ?: storesSchedule?.getEfoodWoltBoxLink(2)).isNullOrEmpty().not() || FlavorUtils.getHasCustomAggregators()) View.VISIBLE else View.GONE
+                if ((store?.wolt_link ?: storesSchedule?.getEfoodWoltBoxLink(2)).isNullOrEmpty().not() || FlavorUtils.hasCustomAggregators) View.VISIBLE else View.GONE
             binding?.boxIcon?.visibility =
-                if ((store?.box_link ?: storesSchedule?.getEfoodWoltBoxLink(3)).isNullOrEmpty().not() || FlavorUtils.getHasCustomAggregators()) View.VISIBLE else View.GONE
+                if ((store?.box_link ?: storesSchedule?.getEfoodWoltBoxLink(3)).isNullOrEmpty().not() || FlavorUtils.hasCustomAggregators) View.VISIBLE else View.GONE
         }
     }
 
@@ -526,7 +526,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
     }
 
     fun getDailySchedules(): List<DailySchedule>? {
-        val times = storesSchedule?.times
+        val times = storesSchedule?.getTimes()
         return if (!times.isNullOrEmpty()) {
             times
         } else {
@@ -545,26 +545,26 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
         storesSchedule?.let { it.preOrderTime = if (binding?.radioPostdated?.isChecked == true) time else "" }
     }
 
-    override fun onSelectedItem(item: OrderAddress, position: Int) {
-        val address = item
+    override fun onSelectedItem(item: Any?, position: Int) {
+        val address = item as OrderAddress
         (if (address.address_id == null) address.store else null)?.let {
             val context = requireContext()
-            val enableFBAnalytics = FlavorUtils.getEnableFBAnalytics()
+            val enableFBAnalytics = FlavorUtils.enableFBAnalytics
             val eventsLogger = EventsLogger.newLogger(context)
-            val enableFireBaseAnalytics = FlavorUtils.getEnableFireBaseAnalytics()
-            FlavorUtils.getEnableDefaultFireBaseAnalytics()
-            val contact = getContactState().value
+            val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
+            FlavorUtils.enableDefaultFireBaseAnalytics
+            val contact = getContactState().contact
             val bundle = Bundle()
             bundle.putString("store", it.title)
             if (enableFireBaseAnalytics) {
-                FirebaseAnalytics.getInstance(context).a(bundle, "choose_store")
+                FirebaseAnalytics.getInstance(context).logEvent("choose_store", bundle)
             }
             val eventBundle = Bundle()
             contact?.email?.hashForAnalytics()?.let { hashed -> eventBundle.putString("em", hashed) }
             contact?.mobile?.hashForAnalytics()?.let { hashed -> eventBundle.putString("ph", hashed) }
             eventBundle.putString("store", it.title)
             if (enableFBAnalytics) {
-                eventsLogger.logEvent(eventBundle, "choose_store")
+                eventsLogger.logEvent("choose_store", eventBundle)
             }
         }
         binding?.orderAddress = address
@@ -577,12 +577,12 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
         binding?.btnOrder?.isEnabled = true
     }
 
-    override fun onRemoveItem(item: OrderAddress?, position: Int) {
+    override fun onRemoveItem(item: Any?, position: Int) {
         // Removing an address is not handled on this screen.
     }
 
-    override fun onSelected2Item(item: DailySchedule?, position: Int) {
-        val dailySchedule = item
+    override fun onSelected2Item(item: Any?, position: Int) {
+        val dailySchedule = item as DailySchedule?
         popupWindow?.dismiss()
         dailySchedule?.date?.takeIf { it.isNotEmpty() }?.let {
             setSelectedDate(it)
@@ -607,7 +607,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
             val empty = data?.getParcelableExtra<GuestStore>("store")
             val address = data?.getParcelableExtra<OrderAddress>("address")
             val aggregators = data?.getParcelableArrayListExtra<Aggregator>("aggregators")
-            if (FlavorUtils.getHasDynamicAggregators()) {
+            if (FlavorUtils.hasDynamicAggregators) {
                 if (resultCode == -1) {
                     if (aggregators != null) {
                         address?.let { addressList?.add(0, it) }
@@ -652,7 +652,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
                 binding?.btnOrder?.isEnabled = true
             } else if (resultCode == 24 && getViewModel().isLoggedIn()) {
                 val contactPresenter = getViewModel()
-                contactPresenter.coroutineScope?.launch { contactPresenter.fetchContact() }
+                contactPresenter.coroutineScope?.launch { fetchContact() }
                 pendingSelectAddress = true
             }
         }
@@ -682,7 +682,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
                 preferences.preOrderDateTime = null
             }
             startOrderFragment.removeHistoryArguments()
-            startOrderFragment.getFragmentNavigation().openCategories(startOrderFragment.storesSchedule?.selectedStoreIdId, startOrderFragment.storesSchedule?.selectedStoreIdId, startOrderFragment.storesSchedule?.selectedAddressId, startOrderFragment.historyDetail, startOrderFragment)
+            startOrderFragment.fragmentNavigation.openCategories(startOrderFragment.storesSchedule?.selectedStoreIdId, startOrderFragment.storesSchedule?.selectedStoreIdId, startOrderFragment.storesSchedule?.selectedAddressId, startOrderFragment.historyDetail, startOrderFragment)
         }
 
         @JvmStatic fun styleToggleButton(button: MaterialButton, startOrderFragment: StartOrderFragment) {

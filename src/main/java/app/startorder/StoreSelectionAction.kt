@@ -1,10 +1,10 @@
 package app.startorder
 
 fun StartOrderFragment.initSelectStoreButtonListener() {
-    if (viewModel.config.modules?.guestUser == true) {
+    if (getViewModel().config.modules?.guestUser == true) {
         navigateToNextStep()
     } else {
-        if (viewModel.isLoggedIn()) {
+        if (getViewModel().isLoggedIn()) {
             navigateToNextStep()
         } else {
             showDialog(translate("error_user_not_logged_in"))
@@ -13,13 +13,13 @@ fun StartOrderFragment.initSelectStoreButtonListener() {
 }
 
 fun StartOrderFragment.navigateToNextStep() {
-    if (!viewModel.isLoggedIn() && isDeliveryMode && viewModel.config.modules?.guestUser == true) {
+    if (!getViewModel().isLoggedIn() && isDeliveryMode && getViewModel().config.modules?.guestUser == true) {
         openMap()
     } else {
         if (isDeliveryMode) {
             if ((addressList?.size ?: 0) > 0) {
-                viewModel.pendingAddress = null
-                dialogHelper.showAddressDialog(
+                getViewModel().pendingAddress = null
+                getDialogHelper().showAddressDialog(
                     deliveryType,
                     translate("select_address_mobile"),
                     translate("title_button_add_address"),
@@ -33,7 +33,7 @@ fun StartOrderFragment.navigateToNextStep() {
                 openMap()
             }
         } else {
-            dialogHelper.showAddressDialog(
+            getDialogHelper().showAddressDialog(
                 deliveryType,
                 translate("select_store"),
                 translate("title_button_add_address"),

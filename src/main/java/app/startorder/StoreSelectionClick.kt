@@ -1,0 +1,7 @@
+package app.startorder
+
+class StoreSelectionAction(private val fragment: StartOrderFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.initSelectStoreButtonListener()
+    }
+}

@@ -1,0 +1,7 @@
+package location
+
+import com.google.android.gms.maps.model.LatLng
+
+class LocationStateController {
+    var latLng: LatLng? = null
+}
