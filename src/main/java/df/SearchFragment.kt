@@ -20,7 +20,7 @@ import com.io.fimble.databinding.FragmentSearchBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.LayoutUtils
 import com.kz.kfc.R
-import app.checkout.Config
+import app.checkout.OrderState as Config
 import app.menu.ProductCallback
 import app.user.UserController
 import kotlinx.coroutines.Dispatchers
@@ -55,8 +55,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
 
     private var awaitingCartResult: Boolean = false
 
-    override val viewModel: OnboardingViewModel
-        get() = presenterLazy.value
+    val viewModel: OnboardingViewModel
+        @JvmName("viewModelValue") get() = presenterLazy.value
+
+    override fun getViewModel(): OnboardingViewModel = viewModel
 
     override fun initPresenter() {
         viewModel.attachView(this)
@@ -248,7 +250,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
         }
     }
 
-    override fun showCartTotals(response: CalculateCartResponse) {
+    override fun onCartCalculated(response: CalculateCartResponse) {
         response.fillTaxValue(viewModel.config, configLazy.value.menu)
         binding?.setItemsSize(viewModel.cartRepository.countItems())
         binding?.setSum(

@@ -26,7 +26,7 @@ internal class FavoriteListLoader(
                 if (!response.isNullOrEmpty()) {
                     (presenter.view as HomeView?)?.apply {
                         bannerIds = response
-                        val paths = response.mapNotNull { it.getLargeImagePath() }.distinct()
+                        val paths = response.mapNotNull { it.img }.distinct()
                         val banners = paths.map {
                             BannerItem(it, getViewModel().isLoggedIn())
                         }

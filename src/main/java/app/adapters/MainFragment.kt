@@ -88,7 +88,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
     override fun onPageChanged(position: Int) {
         val banners = bannerIds?.let { ids ->
             ids.mapNotNull {
-                CustomizerItemSizeHolder.get(it)
+                BannerImgAccessor.get(it)
             }.toMutableList()
         } ?: ArrayList<Any>()
         if (banners.size > 1) {

@@ -22,7 +22,7 @@ class PermissionCallback(private val b: BaseFragment<*, *>, private val i: Int) 
         when (i) {
             0 -> {
                 val m = b as AccountMain
-                val addresses = m.addressHolder
+                val addresses = m.stores
                 if (addresses != null) {
                     m.fragmentNavigation.openStartOrderNavigation(
                         addresses,
@@ -57,7 +57,7 @@ class PermissionCallback(private val b: BaseFragment<*, *>, private val i: Int) 
         when (i) {
             0 -> {
                 val m = b as AccountMain
-                val addresses = m.addressHolder
+                val addresses = m.stores
                 if (addresses != null) {
                     m.fragmentNavigation.openStartOrderNavigation(
                         addresses,

@@ -22,8 +22,11 @@ import combine.ValidationZipper
 import app.signup2.ErrorHandler
 import analytics.EcommerceTracker
 import helpers.ResourceStrings
-import d3.h0_2
-import e3.k_2
+import com.facebook.appevents.AppEventsLogger
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import app.auth.SignInPresenter as CustomizerItemSizeHolder
 import java.util.concurrent.TimeUnit
 
 open class SignInFragment :
@@ -80,12 +83,12 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
         val context = requireContext()
         // sign-in start analytics
         FlavorUtils.enableFBAnalytics
-        k_2.b
-        h0_2.C(context)
+        AppEventsLogger.Companion
+        AppEventsLogger.newLogger(context)
         val firebaseAnalytics = FlavorUtils.enableFireBaseAnalytics
         FlavorUtils.enableDefaultFireBaseAnalytics
         val params = Bundle()
-        if(firebaseAnalytics) FirebaseAnalytics.getInstance(context).a(params, "signInStart")
+        if(firebaseAnalytics) FirebaseAnalytics.getInstance(context).logEvent("signInStart", params)
         openSignUp = arguments?.getBoolean("open_sign_up") ?: false
         binding?.setColor(getPresenter().config.styles?.color)
         binding?.let {
@@ -98,33 +101,33 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
             val emailError = translate("error_incorect_email")
             val emailInput = it.tiEmail.editText as? TextView
             val email = emailInput?.let { input ->
-                val changes = kf.b_2(input)
-                    .c(InputValidator(1)).a(100, TimeUnit.MILLISECONDS)
-                lh.j_2(changes, bh.b_2.a(), 1).d(bh.b_2.a())
+                val changes = input.textChanges()
+                    .map(InputValidator(1)).debounce(100, TimeUnit.MILLISECONDS)
+                changes.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     // shows the field error while typing
-                    .apply { g(FieldErrorDisplay(input, false, it.tiEmail, emailError, 1)) }
-                    .i()
-            } ?: ch.a_2.g(true)
+                    .apply { subscribe(FieldErrorDisplay(input, false, it.tiEmail, emailError, 1)) }
+                    .distinctUntilChanged()
+            } ?: Observable.just(true)
             val passwordError = translate("error_password")
             val passwordInput = it.tiPassword.editText as? TextView
             val password = passwordInput?.let { input ->
-                val changes = kf.b_2(input)
-                    .c(InputValidator(2)).a(100, TimeUnit.MILLISECONDS)
-                lh.j_2(changes, bh.b_2.a(), 1).d(bh.b_2.a())
-                    .apply { g(FieldErrorDisplay(input, false, it.tiPassword, passwordError, 2)) }
-                    .i()
-            } ?: ch.a_2.g(true)
+                val changes = input.textChanges()
+                    .map(InputValidator(2)).debounce(100, TimeUnit.MILLISECONDS)
+                changes.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                    .apply { subscribe(FieldErrorDisplay(input, false, it.tiPassword, passwordError, 2)) }
+                    .distinctUntilChanged()
+            } ?: Observable.just(true)
 
-            ch.a_2.e(
+            Observable.combineLatest(
                 email,
                 password, ValidationZipper(1)
             )
-                .h(bh.b_2.a())
-                .i(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { submitRequested = it },
                     ErrorHandler.DEFAULT
                 )
-                .let { disposables.b(it) }
+                .let { disposables.add(it) }
         }
 
         binding?.spinner?.visibility = View.GONE

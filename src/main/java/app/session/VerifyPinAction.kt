@@ -32,7 +32,7 @@ class VerifyPinAction(
                     }
                     false -> presenter.view?.onErrorResponse(
                         ResultWrapper.Error(
-                            errorResponse = Error(response.value.error, null, null, null)
+                            error = Error(response.value.error, null, null, null)
                         )
                     )
                 }

@@ -1,0 +1,5 @@
+package df
+
+import app.screens.NetworkView
+
+interface SearchContract : NetworkView
