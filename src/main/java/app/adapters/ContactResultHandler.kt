@@ -70,7 +70,7 @@ internal class ContactResultHandler(
                     getViewModel().apiService.sharedPrefs.prefs.edit().run {
                         remove("key_is_loggin").commit()
                     }
-                    (guestHolder.value as UserController).contact = contactResponse
+                    guestHolder.contact = contactResponse
                     guestHolder.value.apply {
                         token = null
                         userId = null

@@ -59,7 +59,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
 
     val addressHolder: OrderState by inject()
 
-    private val guestHolder: UserController by inject()
+    val guestHolder: UserController by inject()
 
     private val notificationHelper: NotificationHelper by inject()
 

@@ -15,11 +15,11 @@ class GdprLoadHandler(private val owner: SignUpViewModel, private val context: C
 
             is ResultWrapper.NetworkError -> owner.view?.onNetworkUnAvailable()
 
-            is ResultWrapper.Error -> owner.populateTerms(context)
+            is ResultWrapper.Error -> SignUpViewModel.showGdprTerms(owner, context)
 
             is ResultWrapper.Success -> {
 
-                val gdpr = result.value.gdpr
+                val gdpr = result.value.gdpr?.toMutableList()
 
                 if (gdpr != null && gdpr.isNotEmpty()) {
                     owner.view?.apply {
@@ -29,7 +29,7 @@ class GdprLoadHandler(private val owner: SignUpViewModel, private val context: C
                         (this as SignUpFragment).setGdprItems(terms)
                     }
                 } else {
-                    owner.populateTerms(context)
+                    SignUpViewModel.showGdprTerms(owner, context)
                 }
             }
         }

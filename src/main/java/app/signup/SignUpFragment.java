@@ -79,7 +79,7 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
             }
         }
         Context binderContext = requireContext();
-        FragmentSignUpBinding binding = (FragmentSignUpBinding) this.binding;
+        FragmentSignUpBinding binding = (FragmentSignUpBinding) getBinding();
         SignUpViewModel binderViewModel = getViewModel();
         SignUpBinder binder = signUpBinder;
         binder.context = binderContext;
@@ -94,7 +94,7 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
     }
 
     @Override
-    public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FragmentSignUpBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentSignUpBinding binding = FragmentSignUpBinding.inflate(inflater, container, false);
         return binding;
     }
@@ -112,12 +112,12 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         if (enableFireBaseAnalytics) {
             FirebaseAnalytics.getInstance(context).a(bundle, "registrationStart");
         }
-        FragmentSignUpBinding binding = (FragmentSignUpBinding) this.binding;
+        FragmentSignUpBinding binding = (FragmentSignUpBinding) getBinding();
         if (binding != null) {
             Styles styles = getViewModel().getConfig().getStyles();
             binding.setColor(styles != null ? styles.getColor() : null);
         }
-        FragmentSignUpBinding sheetBinding = (FragmentSignUpBinding) this.binding;
+        FragmentSignUpBinding sheetBinding = (FragmentSignUpBinding) getBinding();
         if (sheetBinding != null) {
             ConstraintLayout bottomSheetLayout = sheetBinding.bottomSheetLayout;
             if (bottomSheetLayout != null) {
@@ -129,8 +129,8 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         }
         EmptyCallback onResult = EmptyCallback.INSTANCE;
         AuthSignUpRequest request = this.signUpRequest;
-        signUpBinder.processForm(this.disposables, false, request, onResult);
-        FragmentSignUpBinding phoneBinding = (FragmentSignUpBinding) this.binding;
+        signUpBinder.processForm(getDisposables(), false, request, onResult);
+        FragmentSignUpBinding phoneBinding = (FragmentSignUpBinding) getBinding();
         if (phoneBinding != null) {
             TextInputLayout tiMobilePhone = phoneBinding.tiMobilePhone;
             if (tiMobilePhone != null) {
@@ -141,7 +141,7 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
 
     @Override
     public final SliderSheetBehaviorHandler getSliderHandler() {
-        FragmentSignUpBinding binding = (FragmentSignUpBinding) this.binding;
+        FragmentSignUpBinding binding = (FragmentSignUpBinding) getBinding();
         if (binding != null) {
             CustomMarginResizeLayout root = binding.root;
             if (root != null) {
@@ -163,7 +163,7 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
 
     @Override
     public final void onChangeViewAlphaOffset(float offset) {
-        FragmentSignUpBinding binding = (FragmentSignUpBinding) this.binding;
+        FragmentSignUpBinding binding = (FragmentSignUpBinding) getBinding();
         if (binding != null) {
             ConstraintLayout bottomSheetChild = binding.bottomSheetChild;
             if (bottomSheetChild != null) {
@@ -188,13 +188,13 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
     @Override
     public final void submitRegistration() {
         FragmentAction onResult = new FragmentAction(this, 7);
-        signUpBinder.processForm(disposables, true, signUpRequest, onResult);
+        signUpBinder.processForm(getDisposables(), true, signUpRequest, onResult);
     }
 
     public List gdprList;
 
     public final void showGdprItems(List items) {
-        FragmentSignUpBinding binding = (FragmentSignUpBinding) this.binding;
+        FragmentSignUpBinding binding = (FragmentSignUpBinding) getBinding();
         if (binding != null) {
             AnimatedRecyclerView rvGdpr = binding.rvGdpr;
             if (rvGdpr != null) {

@@ -3,21 +3,21 @@ package app.signup2
 import android.content.Context
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import bindings.TextChangeObservable
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.databinding.FragmentSignUpBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.kz.kfc.R
 import consumers.CommentConsumer
-import disposables.CommentSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as CommentSubject
 import app.callbacks.Transformer
 import helpers.ResourceStrings
-import operators.CombinedObservable
-import repository.ContentRepository
-import schedulers.SchedulersProvider
-import streams.Flowable
-import textutil.HtmlFormBuilder
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import app.screens.BasePresenter as ContentRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulersProvider
+import io.reactivex.rxjava3.core.Flowable
+import combine.ValidationZipper as ValidationCombiner
 import java.util.concurrent.TimeUnit
 
 class SignUpBinder(@JvmField val mode: Int) {
@@ -35,17 +35,17 @@ class SignUpBinder(@JvmField val mode: Int) {
         val b = binding as FragmentSignUpBinding? ?: return
 
         // Phone and password fields map their input through a mapper that also sees this binder
-        fun flowableFor(til: com.google.android.material.textfield.TextInputLayout, msg: String, mapperIndex: Int, usesBinder: Boolean, validatorIndex: Int): Flowable? {
+        fun flowableFor(til: com.google.android.material.textfield.TextInputLayout, msg: String, mapperIndex: Int, usesBinder: Boolean, validatorIndex: Int): Flowable<Boolean>? {
             val et = (til.editText as? TextView) ?: return null
-            return TextChangeObservable(et)
+            return et.textChanges()
                 .map(if (usesBinder) BinderFieldUpdater(mapperIndex, request, this@SignUpBinder) else SignUpFieldUpdater(request, mapperIndex))
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .let { CombinedObservable(it, SchedulersProvider.mainThread(), 1) }
+                .subscribeOn(SchedulersProvider.mainThread())
                 .observeOn(SchedulersProvider.mainThread())
                 .apply { doOnNext(FieldValidator(et, enabled, til, msg, validatorIndex)) }
-                .toFlowable()
+                .toFlowable(BackpressureStrategy.LATEST)
         }
-        fun or(f: Flowable?) = f ?: Flowable.just(true)
+        fun or(f: Flowable<Boolean>?) = f ?: Flowable.just(true)
         fun s(key: String) = context?.let { ResourceStrings.getString(it, key) } ?: ""
 
         val combined = Flowable.combineLatest(
@@ -57,7 +57,7 @@ class SignUpBinder(@JvmField val mode: Int) {
             or(flowableFor(b.tiConfirmPassword, s("error_password"), 0, true, 1)),
             ValidationCombiner(0)
         ).observeOn(SchedulersProvider.mainThread())
-            .subscribe(CommentConsumer(listener, 1), ErrorHandler.onError)
+            .subscribe(CommentConsumer(listener, 1), ErrorHandler.DEFAULT)
         compositeDisposable.add(combined)
     }
 
@@ -99,11 +99,11 @@ class SignUpBinder(@JvmField val mode: Int) {
             else if (ResourceStrings.isDarkMode(ctx)) {
                 val logo = ((configHolder as ContentRepository?)?.config)?.logoLight
                 if (logo?.startsWith("https://") == true) (configHolder as ContentRepository?)?.config?.logoLight
-                else { val base = "https://www.restaurant.example/"; HtmlFormBuilder.concat(base, (configHolder as ContentRepository?)?.config?.logoLight) }
+                else { val base = "https://www.restaurant.example/"; base + (configHolder as ContentRepository?)?.config?.logoLight }
             } else {
                 val logo = ((configHolder as ContentRepository?)?.config)?.logoDark
                 if (logo?.startsWith("https://") == true) (configHolder as ContentRepository?)?.config?.logoDark
-                else { val base = "https://www.restaurant.example/"; HtmlFormBuilder.concat(base, (configHolder as ContentRepository?)?.config?.logoDark) }
+                else { val base = "https://www.restaurant.example/"; base + (configHolder as ContentRepository?)?.config?.logoDark }
             }
             com.bumptech.glide.Glide.with(ctx).load(src)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
