@@ -10,11 +10,12 @@ import carousel.CarouselController
 import com.io.fimble.data.network.model.menu.Datum
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.menu.RawMaterial
+import com.io.fimble.databinding.ItemRawBinding
 import com.io.fimble.databinding.ItemRawMaterialsBinding
 
 class RawMaterialHolder(
     binding: ItemRawMaterialsBinding
-) : BindingViewHolder<ItemRawMaterialsBinding>(
+) : BindingViewHolder(
     binding
 ), ItemClickCallback, CompoundButton.OnCheckedChangeListener {
 
@@ -42,7 +43,7 @@ class RawMaterialHolder(
     var title: String? = null
 
 
-    override fun onDatumSelected(datum: Datum, price: Double) {
+    override fun onItemUnchecked(datum: Datum, price: Double) {
         this.listener?.onSizeSelected(
             rawMaterial?.copy(),
             datum,
@@ -50,11 +51,11 @@ class RawMaterialHolder(
             multiple,
             adapterPosition
         )
-        this.binding.setExpendable(false)
+        (this.binding as ItemRawMaterialsBinding).setExpendable(false)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        binding.rvDatum.requestLayout()
+        (binding as ItemRawMaterialsBinding).rvDatum.requestLayout()
         buttonView?.postDelayed(
             RawSelectionUpdater(
                 isChecked,
@@ -63,25 +64,25 @@ class RawMaterialHolder(
         )
     }
 
-    override fun onRawSelected(item: Parcelable, position: Int, price: Double) {
+    override fun onItemChecked(item: Parcelable, position: Int, price: Double) {
         when {
             selectedPosition != -1 -> {
                 when {
                     selectedPosition != position -> {
                         // Clear the previously selected raw item before switching selection
                         (adapter.adapter.items[selectedPosition] as RawItem).holder?.run {
-                            this.datum?.selected = false
-                            this.binding.cbRaw.isChecked = false
+                            this.datum?.isSelected = false
+                            (this.binding as ItemRawBinding).cbRaw.isChecked = false
                         }
                         selectedPosition = position
                     }
                 }
 
-                binding.setExpendable(true)
+                (binding as ItemRawMaterialsBinding).setExpendable(true)
             }
             else -> {
                 selectedPosition = position
-                binding.setExpendable(true)
+                (binding as ItemRawMaterialsBinding).setExpendable(true)
             }
         }
         listener?.onSizeDeselected(

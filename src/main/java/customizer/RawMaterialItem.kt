@@ -32,7 +32,7 @@ class RawMaterialItem(
 ) : CarouselItem {
     var holder: RawMaterialHolder? = null
 
-    override fun getType(): ItemType = ItemType.CUSTOMIZER_INGREDIENT
+    override fun getType2(): ItemType = ItemType.CUSTOMIZER_INGREDIENT
 
     override fun bind(target: Any) {
         holder = (target as RawMaterialHolder).apply {
@@ -105,11 +105,11 @@ class RawMaterialItem(
                             with(it) {
                                 RawItem(
                                     this@apply,
-                                    quantity = this@apply.quantity,
-                                    color = this@apply.text,
-                                    title = this@apply.title,
-                                    isAfterSymbol = this@apply.expandable,
-                                    data = copy(
+                                    this@apply.quantity,
+                                    this@apply.text,
+                                    this@apply.title,
+                                    this@apply.expandable,
+                                    copy(
                                         isSelected = if (item.groupQuantityData?.id == this.id) true
                                         else when {
                                             (item.groupQuantityData == null) -> (item.quantity == it.q) && (item.quantity != null)
@@ -119,12 +119,12 @@ class RawMaterialItem(
                                         if (sellable.isSelected == true) item.groupQuantityData =
                                             sellable
                                     },
-                                    price = hasPrice,
-                                    isMultiple = this@apply.multiple,
+                                    hasPrice,
+                                    this@apply.multiple,
                                 )
                             }
                         } ?: arrayListOf()
-                        this@apply.adapter.setItems(items)
+                        this@apply.adapter.setItems(ArrayList(items))
                     }
                 }
                 cbRaw.isChecked = this@apply.multiple

@@ -13,6 +13,7 @@ import carousel.CarouselController
 import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.databinding.FragmentOfferBinding
+import com.io.fimble.databinding.ItemSizeBinding
 import com.io.fimble.utils.FlavorUtils
 import com.kz.kfc.R
 
@@ -27,8 +28,9 @@ abstract class OfferFragment : BaseFragment<FragmentOfferBinding, OfferPresenter
     var quantity = 1
     val selectedItems = LinkedHashMap<Int, Product>()
     val lazyDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentInjectLambda(this, 1))
+    @get:JvmName("viewModelValue") val viewModel: OfferPresenter get() = getViewModel()
 
-    override fun onProductCustomize(item: Product, offerPosition: Int) {
+    override fun onProductClick(item: Product, offerPosition: Int) {
         if (!showMenuDialogIfNeeded()) {
             val navigation = fragmentNavigation
             item.cardProductResponse = viewModel.calculateResult?.items?.get(offerPosition)
@@ -55,17 +57,17 @@ abstract class OfferFragment : BaseFragment<FragmentOfferBinding, OfferPresenter
             if (adapter.adapter.items.size > offerPosition + 1) {
                 val nextOfferSize = adapter.adapter.items[offerPosition + 1] as? OfferSizeItem
 
-                nextOfferSize?.holder?.binding?.expendable = true
+                (nextOfferSize?.holder?.binding as? ItemSizeBinding)?.expendable = true
                 adapter.scrollToPosition(offerPosition + 1)
             }
 
             adapter.adapter.items.forEachIndexed { i, item ->
                 if (i <= offerPosition + 1) {
-                    ((adapter.adapter.items[i] as? OfferSizeItem)?.holder?.binding)?.let {
+                    ((adapter.adapter.items[i] as? OfferSizeItem)?.holder?.binding as? ItemSizeBinding)?.let {
                         it.expendable = ((item as? OfferSizeItem)?.holder?.adapter?.adapter?.items?.get(0) as? OfferItem) != null
                     }
                 } else {
-                    ((adapter.adapter.items[i] as? OfferSizeItem)?.holder?.binding)?.expendable = false
+                    ((adapter.adapter.items[i] as? OfferSizeItem)?.holder?.binding as? ItemSizeBinding)?.expendable = false
                 }
             }
         }
@@ -88,7 +90,7 @@ abstract class OfferFragment : BaseFragment<FragmentOfferBinding, OfferPresenter
     override fun initPresenter() {
         binding?.add = translate("add_button_item_title")
         binding?.symbol = viewModel.config.exchangeSymbol
-        binding?.isAfterSymbol = viewModel.config.isCurrencyAfter
+        binding?.isAfterSymbol = viewModel.config.isCurrencyAfter()
 
         arguments?.let {
             fromCart = it.getBoolean("EXTRA_IS_FROM_CART")
@@ -125,7 +127,7 @@ abstract class OfferFragment : BaseFragment<FragmentOfferBinding, OfferPresenter
 
     fun showMenuDialogIfNeeded(): Boolean {
         if (FlavorUtils.hasMenuOnSideDrawer && arguments?.getBoolean("show_guest_menu", false) == true) {
-            dialogHelper.showMenuDialog(parentFragmentManager, binding?.color, translate("menu_select_store"), MainNavigationCallback(this))
+            getDialogHelper().showMenuDialog(parentFragmentManager, binding?.color, translate("menu_select_store"), MainNavigationCallback(this))
 
             return true
         } else

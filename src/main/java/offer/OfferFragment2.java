@@ -16,14 +16,14 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferFragment2 extends OfferFragment {
 
     public final Lazy presenter2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDispatchLambda(this, null, new FragmentProvider(this, 7), null, null, 7));
 
     @Override
-    public final BasePresenter getViewModel() {
+    public final OfferPresenter getViewModel() {
         return (OfferPresenter) presenter2.getValue();
     }
 
@@ -44,7 +44,7 @@ public final class OfferFragment2 extends OfferFragment {
                 Guided guidedItem = binding != null ? binding.getGuided() : null;
                 int quantity = this.quantity;
                 Context context = requireContext();
-                e6_2.D(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
                 offerPresenter.requestCalculation(true, guidedItem, quantity, offers, context);
             }

@@ -10,6 +10,7 @@ import app.reservation.ReservationItem
 import app.screens.BasePresenter
 import app.screens.NetworkView
 import app.user.UserController
+import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.data.network.model.CalculateOfferRequest
@@ -20,20 +21,20 @@ import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.menu.findSelectedSpec
 import com.io.fimble.data.network.model.menu.getProducts
 import com.io.fimble.data.network.requests.CalculateCartRequest
+import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.utils.tools.StringUtils
-import com.io.fimble.views.adapters.BaseViewHolder
-import com.io.fimble.views.adapters.RecyclerItem
+import carousel.CarouselItem
 import kotlinx.coroutines.launch
 import listeners.ResultCallback
 
 class OfferPresenter(private val menuState: OrderState,
                      private val offerResolver: UserController,
                      private val prefs: SharedPrefs,
-                     private val cart: CartRepository,
-                     private val repository: MenuRepository) : BasePresenter<OfferView>(repository, prefs),
-        ResultCallback<MenuResponse>
+                     val cart: CartRepository,
+                     private val repository: MenuRepository) : BasePresenter(repository, prefs),
+        ResultCallback
 {
     var calculateResult: CalculateItemResponse? = null
 
@@ -51,7 +52,7 @@ class OfferPresenter(private val menuState: OrderState,
 
     var menuShown = false
 
-    override fun onResult(result: MenuResponse) = renderMenu(result)
+    override fun onResult(result: Any?) = renderMenu(result as MenuResponse)
 
     override fun onEmpty() {}
 
@@ -61,20 +62,20 @@ class OfferPresenter(private val menuState: OrderState,
 
     override fun onCreate() {
         super.onCreate()
-        repository.onRepositoryCashedCallback = this
+        repository.repositoryCashedCallback = this
     }
 
     fun requestCalculation(fromCart: Boolean,
             guided: Guided?,
             custom: Int,
-            items: ArrayList<Product>,
+            items: List<Product>,
             base: Context) {
         val products = ArrayList<CalculateItemRequest>()
         val offers = ArrayList<CalculateOfferRequest>()
         items.forEach {
             val product = it
             val model = it.id
-            val productModifier = findSelectedSpec(product)
+            val productModifier = product.findSelectedSpec()
             val modifier = productModifier?.id
             val quantity = it.quantity
             val toInt = quantity?.toInt()
@@ -84,21 +85,45 @@ class OfferPresenter(private val menuState: OrderState,
         }
         val guidedId = guided?.id
         val customer = Custom(
-                (cart.getOffers()
+                (cart.offers
                         .findLast { it.custom != null }?.custom?.sorting?.plus(1)
-                        ?: cart.getOffers().size))
+                        ?: cart.offers.size))
         val request = CalculateOfferRequest(guidedId, customer, custom, products)
         offers.add(request)
         val deliveryType = prefs.prefs.getInt("delivery_method", 1)
         val request2 = CalculateCartRequest(orderId, deliveryType, null,
-                offers, cart.getStoreId(), null, null, null,
+                offers, cart.storeId, null, null, null,
                 null, null, orderId,
                 null, null, null,
                 null, null, null, null,
-                null, cart.getDeliveryType(), null, null, null)
+                null, cart.deliveryType, null, null, null)
         view?.showProgress(true)
         coroutineScope?.launch {
             sendCalculation(request2, base, fromCart, deliveryType, request)
+        }
+    }
+
+    suspend fun sendCalculation(request: CalculateCartRequest, context: Context, confirm: Boolean, deliveryType: Int, offer: CalculateOfferRequest) {
+        val result = cart.fetchData { cart.menuService.calculatorProduct(request) }
+        view?.showProgress(false)
+        when (result) {
+            is ResultWrapper.Success -> {
+                val response = result.value
+                if (response.showWarning || response.error != null) {
+                    view?.onErrorResponse(ResultWrapper.Error(error = Error(response.warning ?: response.error, null, null, null)))
+                } else if (confirm) {
+                    cart.addOffer(deliveryType, orderId, offer)
+                    (view as? OfferFragment)?.let { fragment ->
+                        fragment.targetFragment?.onActivityResult(fragment.targetRequestCode, 18, null)
+                        fragment.onBackPressed()
+                    }
+                } else {
+                    calculateResult = response.guided?.firstOrNull()
+                    (view as? OfferFragment)?.updateSum(calculateResult?.total ?: response.total ?: 0.0)
+                }
+            }
+            is ResultWrapper.Error -> view?.onErrorResponse(result)
+            is ResultWrapper.NetworkError -> view?.onNetworkUnAvailable()
         }
     }
 
@@ -106,15 +131,15 @@ class OfferPresenter(private val menuState: OrderState,
         view?.let { view ->
             val guided = cashed.guided?.find { it.id == selectedGuidedId }
             val fragment = view as OfferFragment
-            val theme = (fragment.presenter as OfferPresenter).config.styles
+            val theme = (fragment.viewModel as OfferPresenter).config.styles
             var color = theme?.color
             fragment.binding?.guided = guided
             fragment.binding?.url = StringUtils.getIconPng(guided?.imgs)
-                    .takeIf { !it.isNullOrEmpty() } ?: (fragment.presenter as OfferPresenter).config.defaultPhoto
+                    .takeIf { !it.isNullOrEmpty() } ?: (fragment.viewModel as OfferPresenter).config.defaultPhoto
             fragment.binding?.color = color
             fragment.binding?.sumLayout?.visibility = View.GONE
             val adapter = fragment.adapter
-            val items = ArrayList<RecyclerItem<BaseViewHolder<*, *>>>()
+            val items = ArrayList<CarouselItem>()
             val leftList = ArrayList<Item>()
             val bonusPoints = 0
 
@@ -125,19 +150,19 @@ class OfferPresenter(private val menuState: OrderState,
                 }
             }
             leftList.forEach { item ->
-                val size = fragment.menuState.menu?.let {
-                    item.getProducts(it, (fragment.presenter as OfferPresenter).calculateResult)
+                val size = menuState.menu?.let {
+                    item.getProducts(it, (fragment.viewModel as OfferPresenter).calculateResult)
                 }
                 val sizeItem = size?.let {
                     OfferSizeItem(fragment, fragment.binding?.symbol, fragment.binding?.isAfterSymbol,
                             fragment.binding?.color, fragment.fromCart, it)
                 }
-                items.add(sizeItem as RecyclerItem<BaseViewHolder<*, *>>)
+                items.add(sizeItem as CarouselItem)
             }
             // The loyalty entry is only added for a non-zero bonus amount.
             if (bonusPoints != 0) {
-                val modules = (fragment.presenter as OfferPresenter).config.modules
-                if (modules != null && modules.loyalty && !fragment.fromCart) {
+                val modules = (fragment.viewModel as OfferPresenter).config.modules
+                if (modules != null && modules.loyalty == true && !fragment.fromCart) {
                     items.add(ReservationItem(bonusPoints))
                 }
             }

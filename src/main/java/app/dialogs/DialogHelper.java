@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.io.fimble.views.dialogs.CancelOrderDialog;
+import com.io.fimble.views.dialogs.GenericItemDialog;
 import com.io.fimble.views.dialogs.MessageDialog;
 import com.io.fimble.views.dialogs.RemoveItemDialog;
 import com.io.fimble.views.dialogs.address.AddressDialog;
@@ -59,6 +60,15 @@ public final class DialogHelper {
         messageDialog.setColor(color);
         messageDialog.setOnActionCallback(onActionCallback);
         messageDialog.show(fragmentManager, "");
+    }
+
+    public void showMenuDialog(FragmentManager fragmentManager, String color, String title,
+                               GenericItemDialog.OnAcceptCallback callback) {
+        GenericItemDialog dialog = new GenericItemDialog();
+        dialog.setTitle(title);
+        dialog.setColor(color);
+        dialog.setCallback(callback);
+        dialog.show(fragmentManager, GenericItemDialog.TAG);
     }
 
     public void showRemoveItemDialog(RemoveItemDialog.OnRemoveOrderCallback onRemoveOrderCallback,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class FilterAction(
     private val fragment: FilterFragment,
     private val caseIndex: Int
-) : Lambda<Unit>(0), ThunkSupplier {
+) : Lambda<Unit>(0), ThunkSupplier, () -> Unit {
     override fun invoke() {
         when (caseIndex) {
             0 -> {
@@ -21,7 +21,7 @@ class FilterAction(
                                 ArrayList(
                                     it
                                 )
-                            } ?: ArrayList()
+                            } ?: ArrayList<Any>()
                         onBackPressed()
                         targetFragment?.onActivityResult(
                             targetRequestCode,

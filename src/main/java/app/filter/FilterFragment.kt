@@ -15,7 +15,7 @@ import com.io.fimble.utils.onClickThrottle
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FilterFragment : BaseFragment<FragmentFiltersBinding, EditViewModel>(), ValueCallback2<BaseResponse> {
+class FilterFragment : BaseFragment<FragmentFiltersBinding, EditViewModel>(), ValueCallback2 {
     private val presenter: EditViewModel by viewModel()
     val menuModel: OrderState by inject()
     private lateinit var filtersAdapter: CarouselController
@@ -24,7 +24,7 @@ class FilterFragment : BaseFragment<FragmentFiltersBinding, EditViewModel>(), Va
         const val FILTER_REQUEST_CODE = 0
     }
 
-    override fun onResult(response: BaseResponse) {
+    override fun onResult(response: Any?) {
 
     }
 
@@ -32,7 +32,7 @@ class FilterFragment : BaseFragment<FragmentFiltersBinding, EditViewModel>(), Va
         presenter.attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFiltersBinding =
         FragmentFiltersBinding.inflate(inflater, container, false)
 
     override fun getViewModel(): EditViewModel = presenter
@@ -57,7 +57,7 @@ class FilterFragment : BaseFragment<FragmentFiltersBinding, EditViewModel>(), Va
         menuModel.menu?.tags?.map {
             CartItemRow(it, binding?.color, FilterItemCallbacks(this@FilterFragment))
         }?.run {
-            filtersAdapter.setItems(this)
+            filtersAdapter.setItems(ArrayList(this))
         } ?: run {
             onBackPressed()
         }

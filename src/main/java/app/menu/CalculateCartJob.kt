@@ -36,12 +36,12 @@ class CalculateCartJob(val presenter: MenuPresenter, val cartRequest: CalculateC
                     itemRequest.productId  = product.id
                     if (updateCart) {
                         presenter.menuUseCase.addItemToCart(product.id, presenter.pendingTab,
-                                index, itemRequest, itemResult, presenter.menuCache.menuResponse)
+                                index, itemRequest, itemResult, presenter.menuCache.menu)
 
                         //commerce analytics
                         val ecommerceTracker = EcommerceTracker(context)
                         ecommerceTracker.trackAddToCart(presenter.userController.contact,
-                                itemResult, presenter.menuCache.menuResponse,
+                                itemResult, presenter.menuCache.menu,
                                 presenter.menuUseCase.cartResponse?.sub_total)
                     }
                 }

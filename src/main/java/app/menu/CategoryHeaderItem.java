@@ -12,13 +12,13 @@ import com.io.fimble.utils.FlavorUtils;
 import carousel.CarouselItem;
 import carousel.ItemType;
 
-import d3.h0_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import app.user.UserController;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t3.n0_2;
+import extensions.ExtensionsKt;
 
 public final class CategoryHeaderItem implements CarouselItem {
 
@@ -39,7 +39,7 @@ public final class CategoryHeaderItem implements CarouselItem {
                               ,  ProductCallback callback) {
         super();
 
-        e6_2.E(userController, "userController");
+        Intrinsics.checkNotNullParameter(userController, "userController");
         this.title = title;
         this.buttonTitle = buttonTitle;
         this.listId = listId;
@@ -57,12 +57,12 @@ public final class CategoryHeaderItem implements CarouselItem {
     public final void bind(Object viewholder) {
         CategoryHeaderHolder holder = (CategoryHeaderHolder) viewholder;
 
-        e6_2.E(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String title = this.title;
-        e6_2.E(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         String buttonTitle = this.buttonTitle;
 
-        e6_2.E(buttonTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonTitle, "<set-?>");
         String buttonTitle1 = buttonTitle;
         holder.buttonTitle = buttonTitle1;
         Integer listIdTemp = this.listId;
@@ -70,13 +70,13 @@ public final class CategoryHeaderItem implements CarouselItem {
         holder.showButton = this.showButton;
         holder.callback = this.callback;
         Context context = holder.itemView.getContext();
-        e6_2.D(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         FlavorUtils flavorUtils = FlavorUtils.INSTANCE;
         boolean b = flavorUtils.getEnableFBAnalytics();
-        h0_2 loggerCompanion = e3.k_2.b;
+        AppEventsLogger.Companion loggerCompanion = AppEventsLogger.Companion;
 
-        e3.k_2 l = h0_2.C(context);
+        AppEventsLogger l = loggerCompanion.newLogger(context);
         Bundle fbBundle = new Bundle();
         boolean b2 = flavorUtils.getEnableFireBaseAnalytics();
         boolean b3 = flavorUtils.getEnableDefaultFireBaseAnalytics();
@@ -89,12 +89,12 @@ public final class CategoryHeaderItem implements CarouselItem {
         bundle.putString("itemListName",title);
 
         if (b2 || b3)
-            FirebaseAnalytics.getInstance(context).a(bundle, "view_item_list");
+            FirebaseAnalytics.getInstance(context).logEvent("view_item_list", bundle);
 
         if (contactResponse != null) {
             String strEmail = contactResponse.getEmail();
             if (strEmail != null) {
-                strEmail = xg.d_2.g0(strEmail);
+                strEmail = ExtensionsKt.toHash(strEmail);
                 if (strEmail != null) {
                     fbBundle.putString("em", strEmail);
                 }
@@ -103,7 +103,7 @@ public final class CategoryHeaderItem implements CarouselItem {
         if (contactResponse != null) {
             String mobileNumber = contactResponse.getMobile();
             if (mobileNumber != null) {
-                mobileNumber = xg.d_2.g0(mobileNumber);
+                mobileNumber = ExtensionsKt.toHash(mobileNumber);
                 if (mobileNumber != null) {
                     fbBundle.putString("ph", mobileNumber);
                 }
@@ -116,7 +116,7 @@ public final class CategoryHeaderItem implements CarouselItem {
 
 
         if(b)
-            l.a(fbBundle, "View_item_list");
+            l.logEvent("View_item_list", fbBundle);
 
         ItemCategoryHeaderBinding binding = (ItemCategoryHeaderBinding)holder.binding;
         binding.setTitle(this.title);
@@ -124,13 +124,13 @@ public final class CategoryHeaderItem implements CarouselItem {
         View view;
         if (holder.showButton) {
             view = binding.btnSeeAll;
-            e6_2.D(view, "btnSeeAll");
+            Intrinsics.checkNotNullExpressionValue(view, "btnSeeAll");
             view.setVisibility(View.VISIBLE);
             binding.setButtonTitle(holder.buttonTitle);
-            binding.btnSeeAll.setOnClickListener(new n0_2(holder, 11));
+            binding.btnSeeAll.setOnClickListener(v -> { if (holder.callback != null) holder.callback.onTabSelected(holder.listId); });
         } else {
             view = binding.btnSeeAll;
-            e6_2.D(view, "btnSeeAll");
+            Intrinsics.checkNotNullExpressionValue(view, "btnSeeAll");
             view.setVisibility(View.GONE);
         }
     }

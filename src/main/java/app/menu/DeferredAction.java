@@ -10,7 +10,7 @@ import com.io.fimble.databinding.FragmentMenuBinding;
 import com.io.fimble.views.screens.MainActivity;
 import com.io.fimble.views.screens.splash.SplashActivity;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredAction implements Runnable {
 
@@ -31,7 +31,7 @@ public final class DeferredAction implements Runnable {
         if(notify == 0) {
             MenuFragment menuFragment = (MenuFragment) temp;
             int notify1 = MenuFragment.ZERO;
-            e6_2.E(menuFragment, "this$0");
+            Intrinsics.checkNotNullParameter(menuFragment, "this$0");
             AdapterView languageSpinner = null;
             if(menuFragment.binding != null) {
                 FragmentMenuBinding binding = (FragmentMenuBinding)  menuFragment.binding;
@@ -44,7 +44,7 @@ public final class DeferredAction implements Runnable {
         }else if(notify == 1) {
             SplashActivity splashActivity = (SplashActivity) temp;
             int x = SplashActivity.x;
-            e6_2.E(splashActivity, "this$0");
+            Intrinsics.checkNotNullParameter(splashActivity, "this$0");
             if (!splashActivity.isFinishing()) {
                 Intent intent1 = new Intent(splashActivity, MainActivity.class);
                 intent1.addFlags(335577088);

@@ -10,7 +10,7 @@ import com.io.fimble.data.network.model.menu.Product;
 import com.io.fimble.databinding.ItemFavoritesBinding;
 import com.kz.kfc.R;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesHolder extends BindingViewHolder implements ProductCallback {
 
@@ -35,7 +35,7 @@ public final class FavoritesHolder extends BindingViewHolder implements ProductC
 
         isAfterSymbol = false;
         RecyclerView rvFavorites = binding.rvFavorites;
-        e6_2.D(rvFavorites, "rvFavorites");
+        Intrinsics.checkNotNullExpressionValue(rvFavorites, "rvFavorites");
         adapter = new CarouselController(rvFavorites, binding
                 .getRoot()
                 .getContext()

@@ -8,7 +8,7 @@ import carousel.ItemType;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesItem implements CarouselItem {
 
@@ -50,7 +50,7 @@ public final class FavoritesItem implements CarouselItem {
     @Override
     public final void bind(Object viewholder) {
         FavoritesHolder holder = (FavoritesHolder) viewholder;
-        e6_2.E(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.callback = callback;
         holder.symbol = symbol;
         holder.fallbackUrl = fallbackUrl;
@@ -60,7 +60,7 @@ public final class FavoritesItem implements CarouselItem {
         holder.enabledSwipe = enabledSwipe;
 
         List favList = items;
-        e6_2.E(favList, "item");
+        Intrinsics.checkNotNullParameter(favList, "item");
 
         ArrayList<ProductItem> productItems = new ArrayList();
 

@@ -57,6 +57,8 @@ import listeners.ItemActionListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.roundToInt
+import locale.toLanguageCode
+import carousel.CarouselItem
 
 class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuView, CartListener, TabLayout.OnTabSelectedListener, View.OnClickListener, ItemActionListener, ProductCallback, CancelOrderDialog.OnCancelOrderCallback, RemoveItemDialog.OnRemoveOrderCallback {
     var preselectedTitle: String? = null
@@ -68,13 +70,14 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
 
     val menuController: OrderState by inject()
     val basketController: UserController by inject()
-    override val viewModel: MenuPresenter by viewModel()
+    @get:JvmName("viewModelLazy") val viewModel: MenuPresenter by viewModel()
+    override fun getViewModel() = viewModel
     val tabTitles = ArrayList<String?>()
     val listItems = ArrayList<CarouselItem>()
     val hasSearchBar = FlavorUtils.hasSearchBarFeature
     var currentCategory: String = ""
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMenuBinding {
         return FragmentMenuBinding.inflate(inflater, container, false)
     }
 
@@ -104,7 +107,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
     override fun onDetach() {
         super.onDetach()
         menuController.menu = null
-        menuController.selectedFilters = ArrayList()
+        menuController.cart = ArrayList<Any>()
     }
 
     override fun loadData() {
@@ -128,8 +131,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
                     binding?.languageSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, j: Long) {
                             val language = adapterView?.getItemAtPosition(i) as? Language ?: return
-                            if (language.column_value != LayoutUtils.getDefaultLanguage(requireActivity())) {
-                                StringUtils.restartApp(requireActivity())
+                            if (language.langName.toLanguageCode() != viewModel.getStoredSelectedLanguage()) {
+                                viewModel.setLanguage(language.langName.toLanguageCode()); requireActivity().recreate()
                             }
                         }
 
@@ -143,7 +146,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         view?.requestFocus()
         if (!resources.getBoolean(R.bool.portrait_only)) {
             binding?.slidingTabs?.let {
-                val content = requireActivity().window.findViewById<View>(android.R.id.content)
+                val content = requireActivity().window.findViewById<View>(android.R.id.content)!!
                 val size = (content.bottom - content.top).toFloat() - LayoutUtils.dpToPx(requireContext(), 56)
                 it.layoutParams.width = size.roundToInt()
                 it.translationX = ((size / 2) - LayoutUtils.dpToPx(requireContext(), 40)) * -1
@@ -161,15 +164,15 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
             it.setColor(viewModel.config.styles?.color)
 
             it.setSymbol(viewModel.config.exchangeSymbol)
-            it.setIsAfterSymbol(viewModel.config.isCurrencyAfter)
-            food = CarouselController(it.rvMenu, if (requireContext().isTablet()) (if (FlavorUtils.isDefaultGeneric && viewModel.config.modules?.typeMenu?.isTileMenu == true) 0 else 3) else 0, 2, requireContext().isTablet())
+            it.setIsAfterSymbol(viewModel.config.isCurrencyAfter())
+            food = CarouselController(it.rvMenu, if (requireContext().isTablet()) (if (FlavorUtils.isDefaultGeneric && viewModel.config.modules?.typeMenu?.isTileMenu == true) 0 else 3) else 0, 2, requireContext().isTablet(), 48)
             food.addScrollListener(this, false)
 
-            it.setItemsSize(viewModel.state.itemsCount())
-            it.setSum(if (viewModel.config.showTaxManually()) viewModel.state.cartResponse?.total?.plus(viewModel.state.cartResponse?.delivery_cost?.toDouble() ?: 0.0) else viewModel.state.cartResponse?.total)
+            it.setItemsSize(viewModel.menuUseCase.countItems())
+            it.setSum(if (viewModel.config.showTaxManually()) viewModel.menuUseCase.cartResponse?.total?.plus(viewModel.menuUseCase.cartResponse?.delivery_cost?.toDouble() ?: 0.0) else viewModel.menuUseCase.cartResponse?.total)
         }
-        if (viewModel.state.isNotEmpty) onRefresh() else {
-            if (viewModel.state.isNotEmpty) {
+        if (viewModel.menuUseCase.hasItems()) onRefresh() else {
+            if (viewModel.menuUseCase.hasItems()) {
                 binding?.layoutSumBasket?.show(0.0f)
                 binding?.coordinator?.requestLayout()
             }
@@ -191,7 +194,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         binding?.run {
             slidingTabs?.addOnTabSelectedListener(this@MenuFragment)
             layoutSumBasket.setOnClickListener(this@MenuFragment)
-            viewModel.state.listeners.add(this@MenuFragment)
+            viewModel.menuUseCase.listeners.add(this@MenuFragment)
             toolbar.setNavigationOnClickListener { onBackPressed() }
             searchButton?.setOnClickListener(this@MenuFragment)
         }
@@ -200,11 +203,11 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
     override fun onRefresh() {
         suppressTabSelect = false
         val ratio = if (requireContext().isTablet()) 0.1f else 0.075f
-        binding?.layoutSumBasket?.show(if (viewModel.state.isNotEmpty) ratio else 0.0f)
+        binding?.layoutSumBasket?.show(if (viewModel.menuUseCase.hasItems()) ratio else 0.0f)
         binding?.coordinator?.requestLayout()
     }
 
-    override fun onUserScroll() {
+    override fun onRetry() {
         suppressTabSelect = true
     }
 
@@ -217,16 +220,16 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         val color = viewModel.config.styles?.color
 
         val currencySymbol = viewModel.config.exchangeSymbol
-        val isCurrencyAfter = viewModel.config.isCurrencyAfter
+        val isCurrencyAfter = viewModel.config.isCurrencyAfter()
         val isTileMenu = FlavorUtils.isDefaultGeneric && viewModel.config.modules?.typeMenu?.isTileMenu == true
-        val hasFilterTags = menuController.menu?.hasFilters == true && viewModel.state.selectedItems?.any { !it.tags.isNullOrEmpty() } == true && FlavorUtils.hasFilters
+        val hasFilterTags = menuController.menu?.hasFilters == true && viewModel.menuUseCase.menuProducts?.any { !it.tags.isNullOrEmpty() } == true && FlavorUtils.hasFilters
         if (!hasSearchBar) {
             binding?.toolbar?.let {
                 it.menu.clear()
                 if (FlavorUtils.hasFilters && hasFilterTags)
                     it.inflateMenu(R.menu.menu_filters)
                 val context = requireContext()
-                val isFiltered = (menuController.selectedFilters.size > 0)
+                val isFiltered = (menuController.cart.size > 0)
                 if (FlavorUtils.hasFilters)
                     it.menu.getItem(0).icon = ContextCompat.getDrawable(context, if (isFiltered) R.drawable.filter_dot else R.drawable.ic_filters)
                 val onMenuItemClick: (MenuItem) -> Boolean = {
@@ -240,7 +243,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         binding?.filterButton?.visibility = if (hasFilterTags && hasSearchBar) View.VISIBLE else View.GONE
         binding?.filterImage?.visibility = if (hasFilterTags && hasSearchBar) View.VISIBLE else View.GONE
         binding?.filterButton?.setOnClickListener(this)
-        binding?.filterImage?.setImageResource(if (menuController.selectedFilters.size > 0) R.drawable.filter_dot else R.drawable.ic_filters)
+        binding?.filterImage?.setImageResource(if (menuController.cart.size > 0) R.drawable.filter_dot else R.drawable.ic_filters)
         binding?.filterButton?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_in_short))
         binding?.filterImage?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_in_short))
         binding?.slidingTabs?.removeAllTabs()
@@ -317,7 +320,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
                     listItems.add(CategoryHeaderItem(translate("title_featured"), translate("see_all_category"), -3, basketController, isTileMenu, this))
 
                     if (isTileMenu)
-                        listItems.add(FoodTilesItem(featured, viewModel.config, viewModel.isLoggedIn, resources, this))
+                        listItems.add(FoodTilesItem(featured, viewModel.config, viewModel.isLoggedIn(), resources, this))
                     else
                         featured.forEach {
 
@@ -329,7 +332,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
                                     currencySymbol,
                                     isCurrencyAfter,
                                     false,
-                                    viewModel.config.showTaxManually(), viewModel.isLoggedIn))
+                                    viewModel.config.showTaxManually(), viewModel.isLoggedIn()))
                         }
                 }
         }
@@ -342,7 +345,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
                         ?: "", translate("see_all_category"), cat.id, basketController, isTileMenu, this))
 
                     if (isTileMenu)
-                        listItems.add(FoodTilesItem(prod, viewModel.config, viewModel.isLoggedIn, resources, this))
+                        listItems.add(FoodTilesItem(prod, viewModel.config, viewModel.isLoggedIn(), resources, this))
                     else
                         prod.forEach {
 
@@ -354,7 +357,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
                                     currencySymbol,
                                     isCurrencyAfter,
                                     false,
-                                    viewModel.config.showTaxManually(), viewModel.isLoggedIn))
+                                    viewModel.config.showTaxManually(), viewModel.isLoggedIn()))
                         }
                 }
             }
@@ -370,9 +373,9 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
             binding?.emptyMenu?.text = translate("no_results_found")
         }
 
-        if (FlavorUtils.hasMenuOnSideDrawer && menuController.customizer != null) {
+        if (FlavorUtils.hasMenuOnSideDrawer && menuController.product != null) {
 
-            fragmentNavigation.openCustomizer(menuController.customizer, parentFragmentManager, this, false, showGuestMenu = showGuestMenu, fromSideDrawer = true)
+            fragmentNavigation.openCustomizer(menuController.product, parentFragmentManager, this, false, showGuestMenu = showGuestMenu, isFromOfflineMenu = true)
 
         }
         if (FlavorUtils.hasPreselectedTabMenu) {
@@ -382,7 +385,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
                 if (preselected != null && title?.contains(preselected) == true) {
 
                     Handler(Looper.getMainLooper()).postDelayed({
-                        food.scrollTo(findTabIndex(title))
+                        food.scrollToPosition(findTabIndex(title))
                         binding?.slidingTabs?.getTabAt(index)?.select()
                     }, 200L)
                 }
@@ -392,11 +395,11 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
 
     }
 
-    override fun showCartTotals(response: CalculateCartResponse) {
+    override fun onCartCalculated(response: CalculateCartResponse) {
 
         response.fillTaxValue(viewModel.config, menuController.menu)
 
-        binding?.setItemsSize(viewModel.state.itemsCount())
+        binding?.setItemsSize(viewModel.menuUseCase.countItems())
         binding?.setSum(if (viewModel.config.showTaxManually()) response.total?.plus(response.delivery_cost?.toDouble() ?: 0.0) else response.total)
         binding?.layoutSumBasket?.show(if (requireContext().isTablet()) 0.1f else 0.075f)
         binding?.coordinator?.requestLayout()
@@ -411,7 +414,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
     override fun onFavoriteRemoved(product: Product?, position: Int) {
         pendingRemoveProduct = product
 
-        dialogHelper.showRemoveItemDialog(this, binding?.color, translate("message_remove_favorite"), childFragmentManager)
+        getDialogHelper().showRemoveItemDialog(this, binding?.color, translate("message_remove_favorite"), childFragmentManager)
     }
 
     override fun onProductSelected(data: Product?) {
@@ -555,7 +558,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         if (suppressTabSelect) {
             val items = food.adapter.items
             // Item type ordinals: 6 is a category header; for 7, 10 and 14 the nearest header above marks the category
-            when (items[position].type.ordinal) {
+            when ((items[position] as CarouselItem).type2.ordinal) {
                 6 -> onCategorySelected(items[position] as CategoryHeaderItem)
                 7, 10, 14 -> (items.take(position + 1).lastOrNull { it is CategoryHeaderItem } as? CategoryHeaderItem)?.let {
                     onCategorySelected(it)
@@ -588,11 +591,11 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         LayoutUtils.setTypefaceImage(requireContext(), binding?.color, R.color.colorText, tab, boldTypeface(), true, true)
 
         if (!suppressTabSelect && tab != null)
-            tabTitles.takeIf { it.isNotEmpty() }?.get(tab.position)?.let { s -> food.scrollTo(findTabIndex(s)) }
+            tabTitles.takeIf { it.isNotEmpty() }?.get(tab.position)?.let { s -> food.scrollToPosition(findTabIndex(s)) }
 
     }
 
-    fun findTabIndex(s: String) = (0 until food.adapter.items.size).firstOrNull { food.adapter.items[it].type == ItemType.CATEGORY_HEADER && (food.adapter.items[it] as? CategoryHeaderItem)?.title == s } ?: 0
+    fun findTabIndex(s: String) = (0 until food.adapter.items.size).firstOrNull { (food.adapter.items[it] as CarouselItem).type2 == ItemType.CATEGORY_HEADER && (food.adapter.items[it] as? CategoryHeaderItem)?.title == s } ?: 0
 
     override fun onClick(v: View?) {
 
@@ -645,7 +648,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
         val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
         val contact = basketController.contact
-        val cart = viewModel.state.cartResponse
+        val cart = viewModel.menuUseCase.cartResponse
         val menu = menuController.menu
 
         Bundle().apply {
@@ -747,18 +750,18 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
             }
         }
 
-        viewModel.state.clear()
+        viewModel.menuUseCase.clearOrder()
         targetFragment?.onActivityResult(targetRequestCode, 0, null)
     }
 
     override fun onBackPressed() {
 
-        if (viewModel.state.isNotEmpty) {
+        if (viewModel.menuUseCase.hasItems()) {
 
-            dialogHelper.showCancelOrderDialog(this, binding?.color, childFragmentManager)
+            getDialogHelper().showCancelOrderDialog(this, binding?.color, childFragmentManager)
         } else {
             targetFragment?.onActivityResult(targetRequestCode, 0, null)
-            viewModel.state.listeners.remove(this)
+            viewModel.menuUseCase.listeners.remove(this)
             super.onBackPressed()
         }
 

@@ -16,9 +16,11 @@ import app.user.UserController;
 
 import listeners.ResultCallback;
 
-import ri.w_2;
-
-import rg.e6_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MenuPresenter extends BasePresenter implements ResultCallback {
 
@@ -59,9 +61,9 @@ public final class MenuPresenter extends BasePresenter implements ResultCallback
 
     @Override
     public final void onEmpty() {
-        w_2 scope = this.getCoroutineScope();
+        CoroutineScope scope = this.getCoroutineScope();
         if(scope != null) {
-            e6_2.Q0(scope, null, new ProgressUpdater(this, false, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProgressUpdater(this, false).invoke(c));
         }
 
     }
@@ -75,12 +77,12 @@ public final class MenuPresenter extends BasePresenter implements ResultCallback
     public void onResult(final Object m) {
         MenuResponse cashed = (MenuResponse) m;
 
-        e6_2.E(cashed, "cashed");
-        w_2 coroutineScope = MenuPresenter.this.getCoroutineScope();
+        Intrinsics.checkNotNullParameter(cashed, "cashed");
+        CoroutineScope coroutineScope = MenuPresenter.this.getCoroutineScope();
         if(coroutineScope != null)
-            e6_2.Q0(
-                    coroutineScope, null
-            , new MenuResponseStore(MenuPresenter.this, cashed, null), 3);
+            BuildersKt.launch(
+                    coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT
+            , (s, c) -> new MenuResponseStore(MenuPresenter.this, cashed).invoke(c));
     }
 
     public final void loadProducts(final int navItemId, final boolean getCombo) {
@@ -91,14 +93,14 @@ public final class MenuPresenter extends BasePresenter implements ResultCallback
 
         if(this.isLoggedIn()) {
 
-            w_2 coroutineScope = this.getCoroutineScope();
+            CoroutineScope coroutineScope = this.getCoroutineScope();
             if(coroutineScope != null)
-                e6_2.Q0(
-                        coroutineScope, null,
+                BuildersKt.launch(
+                        coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
                                         new FavoritesTabsUpdater(
                                                 MenuPresenter.this,
                                                 navItemId,
-                                                getCombo, null), 3);
+                                                getCombo).invoke(c));
         }else {
             MenuResponse cashedMenu = this.menuCache.menu;
             MenuView view1;
@@ -113,7 +115,7 @@ public final class MenuPresenter extends BasePresenter implements ResultCallback
                 view1 = (MenuView)this.getView();
                 if(view1 != null) {
 
-                    ((MenuFragment) view1).renderMenu(cashedMenu, false);
+                    ((MenuFragment) view1).refreshMenu2(cashedMenu, false);
 
                 }
             }
@@ -144,10 +146,10 @@ public final class MenuPresenter extends BasePresenter implements ResultCallback
     }
 
     public final void bindView( MenuView view) {
-        e6_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
-        w_2 scope = this.getCoroutineScope();
+        CoroutineScope scope = this.getCoroutineScope();
         if(scope != null)
-            e6_2.Q0(scope, null, new MenuPrefetcher(MenuPresenter.this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MenuPrefetcher(MenuPresenter.this).invoke(c));
     }
 }

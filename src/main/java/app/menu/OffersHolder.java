@@ -10,7 +10,7 @@ import com.io.fimble.utils.FlavorUtils;
 
 import java.util.ArrayList;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersHolder extends BindingViewHolder {
 
@@ -27,7 +27,7 @@ public final class OffersHolder extends BindingViewHolder {
 
         items = new ArrayList();
         RecyclerView rvOffers = binding.rvOffers;
-        e6_2.D(rvOffers, "rvOffers");
+        Intrinsics.checkNotNullExpressionValue(rvOffers, "rvOffers");
         adapter = new CarouselController(rvOffers, FlavorUtils.INSTANCE.getHasVerticalOffers()? 0 : 2
                 , 0,false,60);
         color = "";

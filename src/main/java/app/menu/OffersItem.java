@@ -13,7 +13,7 @@ import com.io.fimble.databinding.ItemOffersBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersItem implements CarouselItem {
 
@@ -35,7 +35,7 @@ public final class OffersItem implements CarouselItem {
                       String listLabel) {
         super();
 
-        e6_2.E(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.items = items;
         this.color = color;
@@ -52,14 +52,14 @@ public final class OffersItem implements CarouselItem {
     @Override
     public final void bind(Object viewholder) {
         OffersHolder holder = (OffersHolder) viewholder;
-        e6_2.E(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.callback = callback;
         holder.color = color;
 
         if(!this.initialized) {
             this.initialized = true;
             List offers = items;
-            e6_2.E(offers, "item");
+            Intrinsics.checkNotNullParameter(offers, "item");
             ArrayList list = holder.items;
             list.clear();
             List responses = (List)offers;

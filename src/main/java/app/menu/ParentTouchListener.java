@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1_2;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentTouchListener implements p1_2 {
 
     @Override
     public final void a( RecyclerView rv,  MotionEvent e) {
-        e6_2.E(rv, "rv");
-        e6_2.E(e, "e");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class ParentTouchListener implements p1_2 {
 
     @Override
     public final boolean c( RecyclerView rv,  MotionEvent e) {
-        e6_2.E(rv, "rv");
-        e6_2.E(e, "e");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(e, "e");
         if(e.getAction() == 2)
             rv.getParent().requestDisallowInterceptTouchEvent(true);
 

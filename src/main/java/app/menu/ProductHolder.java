@@ -15,7 +15,7 @@ import carousel.BindingViewHolder;
 
 import swipe.OnSwipeListener;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHolder extends BindingViewHolder implements View.OnClickListener,
         OnSwipeListener {
@@ -82,7 +82,7 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
                 if(ans == null) {
                     b = true;
                 }else {
-                    b =  !e6_2.e(ans.getCustomizable(), Boolean.TRUE);
+                    b =  !Intrinsics.areEqual(ans.getCustomizable(), Boolean.TRUE);
                 }
                 if(b) {
                     ProductCallback productCallback = this.callback;

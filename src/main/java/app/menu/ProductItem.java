@@ -8,7 +8,7 @@ import com.io.fimble.utils.tools.StringUtils;
 import carousel.CarouselItem;
 import carousel.ItemType;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductItem implements CarouselItem {
 
@@ -34,7 +34,7 @@ public final class ProductItem implements CarouselItem {
                       String fallbackUrl,  String color,  String symbol,  Boolean isAfterSymbol,
                      boolean useFriendlyName,  boolean hasTaxReduction,  boolean enabledSwipe) {
         super();
-        e6_2.E(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
         this.callback = callback;
         this.fallbackUrl = fallbackUrl;
@@ -55,7 +55,7 @@ public final class ProductItem implements CarouselItem {
     public final void bind(Object viewholder) {
         ProductHolder holder = (ProductHolder) viewholder;
 
-        e6_2.E(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.useFriendlyName = this.useFriendlyName;
         holder.fallbackUrl = this.fallbackUrl;
         holder.symbol = this.symbol;
@@ -64,7 +64,7 @@ public final class ProductItem implements CarouselItem {
         holder.hasTaxReduction = this.hasTaxReduction;
 
         Product product = this.product;
-        e6_2.E(product, "item");
+        Intrinsics.checkNotNullParameter(product, "item");
 
         ItemCategoryFoodBinding binding = (ItemCategoryFoodBinding)holder.binding;
         binding.root.setEnabledSwipe(holder.enabledSwipe);

@@ -22,23 +22,23 @@ class CartItemFlow(
     suspend operator fun invoke() {
         val cartResult = presenter.repository.fetchData { presenter.repository.api.calculatorProduct(cartRequest) }
         if (cartResult is ResultWrapper.NetworkError) {
-            (presenter.view as BaseFragment?)?.onNetworkUnAvailable()
+            (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
             return
         }
 
         if (cartResult is ResultWrapper.Error) {
-            (presenter.view as BaseFragment?)?.onErrorResponse(cartResult)
+            (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(cartResult)
             return
         }
 
         if (cartResult !is ResultWrapper.Success) return
 
-        (presenter.view as BaseFragment?)?.showProgress(false)
+        (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
 
         val cartResponse = cartResult.value as CalculateCartResponse
         when {
             cartResponse.showWarning -> {
-                (presenter.view as BaseFragment?)?.onErrorResponse(
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(
                     ResultWrapper.Error(
                         null,
                         Error(cartResponse.warning, null, null, null),
@@ -48,7 +48,7 @@ class CartItemFlow(
                 )
             }
             cartResponse.error != null -> {
-                (presenter.view as BaseFragment?)?.onErrorResponse(
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(
                     ResultWrapper.Error(
                         null,
                         Error(cartResponse.error, null, null, null),
@@ -74,7 +74,7 @@ class CartItemFlow(
                 )
                 EcommerceTracker(appContext)
                     .trackAddToCart(
-                        presenter.config.address,
+                        presenter.userController.contact,
                         cartItem,
                         presenter.menuStore.menu,
                         presenter.menuLoader.cartResponse?.sub_total

@@ -22,9 +22,9 @@ class CategoryProductsLoader(
                         }
                     }
                     (presenter.view as MenuDetailFragment?)?.addSection("", products)
-                    (presenter.view as BaseFragment?)?.showProgress(false)
+                    (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 } else {
-                    (presenter.view as BaseFragment?)?.showProgress(false)
+                    (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 }
             }
             FEATURED_ID -> {
@@ -40,9 +40,9 @@ class CategoryProductsLoader(
                         featured?.forEach { products.add(it) }
                     }
                     (presenter.view as MenuDetailFragment?)?.addSection("", products.sortedWith(compareBy { it.id }))
-                    (presenter.view as BaseFragment?)?.showProgress(false)
+                    (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 } else {
-                    (presenter.view as BaseFragment?)?.showProgress(false)
+                    (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 }
             }
             else -> {
@@ -52,9 +52,9 @@ class CategoryProductsLoader(
                         product.hidden != true && presenter.menuStore.matchesTags(product)
                     }
                     (presenter.view as MenuDetailFragment?)?.addSection(cat.title ?: "", list)
-                    (presenter.view as BaseFragment?)?.showProgress(false)
+                    (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 } else {
-                    (presenter.view as BaseFragment?)?.showProgress(false)
+                    (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 }
             }
         }

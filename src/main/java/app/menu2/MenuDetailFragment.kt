@@ -11,11 +11,12 @@ import app.menu.ProductCallback
 import carousel.CarouselController
 import app.menu.food.FoodTilesItem
 import analytics.EcommerceTracker
-import app.menu.HeaderHolder
-import app.settings.CartState
+import app.menu.CategoryHeaderItem as HeaderHolder
+import app.checkout.OrderState as CartState
 import app.user.UserController
 import app.utils.tapFeedback
-import app.ui.applyOffset
+import app.views.show
+import carousel.CarouselItem
 import com.io.fimble.data.network.model.menu.Guided
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.responses.CalculateCartResponse
@@ -38,7 +39,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
     private val tileItems: ArrayList<Any> = arrayListOf()
 
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMenuDetailBinding? {
         return FragmentMenuDetailBinding.inflate(inflater, container, false)
     }
 
@@ -46,12 +47,12 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         binding?.let {
             it.layoutSumBasket.setOnClickListener(this)
             it.backButton.setOnClickListener(this)
-            menuPresenter.menuLoader.sections.add(this)
+            menuPresenter.menuLoader.listeners.add(this)
         }
     }
 
 
-    override fun loadArguments() {
+    override fun initPresenter() {
         arguments?.let {
             menuPresenter.selectedIndex = it.getInt("location_id")
             categoryId = it.getInt("id")
@@ -59,18 +60,18 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         }
         binding?.color = (menuPresenter.config.styles?.color)
         binding?.symbol = (menuPresenter.config.exchangeSymbol)
-        binding?.isAfterSymbol = (menuPresenter.config.isCurrencyAfter)
+        binding?.isAfterSymbol = (menuPresenter.config.isCurrencyAfter())
         binding?.itemsSize = menuPresenter.menuLoader.countItems()
         binding?.sum = if (menuPresenter.config.showTaxManually()) menuPresenter.menuLoader.cartResponse?.total?.plus(
             menuPresenter.menuLoader.cartResponse?.delivery_cost?.toDouble() ?: 0.0
         ) else menuPresenter.menuLoader.cartResponse?.total
-        binding?.rvMenuDetail?.let { food = CarouselController(it, 0, 2, interactiveAreaDivisions = !resources.getBoolean(R.bool.portrait_only)) }
+        binding?.rvMenuDetail?.let { food = CarouselController(it, 0, 2, !resources.getBoolean(R.bool.portrait_only), 48) }
         if (menuPresenter.menuLoader.hasItems()) {
-            setBottomOffset()
+            onRefresh()
         } else if (menuPresenter.menuLoader.hasItems()) {
-            binding?.layoutSumBasket?.let { applyOffset(it, 0f) }
+            binding?.layoutSumBasket?.let { it.show(0f) }
         }
-        food.setItems(this, false)
+        food.addScrollListener(this, false)
 
 
     }
@@ -80,12 +81,12 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
     }
 
     override fun loadData() {
-        menuPresenter.addListener(this)
-        menuPresenter.loadCategoryProducts(categoryId)
+        menuPresenter.attachView(this)
+        CategoryProductsLoader(categoryId, menuPresenter).load()
     }
 
-    override fun onResponse(response: CalculateCartResponse) {
-        response.fillTaxValue(menuPresenter.config, cartState.currency)
+    override fun onCartCalculated(response: CalculateCartResponse) {
+        response.fillTaxValue(menuPresenter.config, cartState.menu)
         binding?.itemsSize = menuPresenter.menuLoader.countItems()
         binding?.sum =
             if (menuPresenter.config.showTaxManually()) response.total?.plus(response.delivery_cost?.toDouble() ?: 0.toDouble()) else response.total
@@ -108,7 +109,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
     ) {
         tapFeedback(requireContext())
         val createUser = userController.user
-        val config = cartState.currency
+        val config = cartState.menu
         val impressionsBuilder = EcommerceTracker(requireContext())
         impressionsBuilder.trackSelectItem(createUser, item, config)
         if (FlavorUtils.hasMenuOnSideDrawer && showGuestMenu) {
@@ -117,7 +118,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
                 parentFragmentManager,
                 this,
                 adapterPosition,
-                isGuestMenu = true
+                showGuestMenu = true
             )
         } else {
             fragmentNavigation.openCustomizer(
@@ -133,10 +134,10 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
 
     }
 
-    override fun setBottomOffset() {
+    override fun onRefresh() {
         headerTracking = false
         binding?.layoutSumBasket?.let {
-            applyOffset(it, if (menuPresenter.menuLoader.hasItems()) 0.075f else 0f)
+            it.show(if (menuPresenter.menuLoader.hasItems()) 0.075f else 0f)
         }
 
     }
@@ -160,7 +161,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
                     callback = this
                 )
             )
-            food.addItem(tileItems)
+            food.setItems(tileItems)
         }
     }
 
@@ -183,7 +184,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
     override fun onPageChanged(scroll: Int) {
         if (headerTracking) {
             // Header items resolve directly; the other item types look back for the nearest preceding header
-            val header: HeaderHolder? = when (food.adapter.items[scroll].type.ordinal) {
+            val header: HeaderHolder? = when ((food.adapter.items[scroll] as CarouselItem).type2.ordinal) {
                 6 -> food.adapter.items[scroll] as HeaderHolder
                 7, 10, 14 -> food.adapter.items.take(scroll + 1).lastOrNull { it is HeaderHolder } as? HeaderHolder
                 else -> null
@@ -205,7 +206,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         tapFeedback(requireContext())
     }
 
-    override fun getPresenter(): MenuPresenter = menuPresenter
+    override fun getViewModel(): MenuPresenter = menuPresenter
 
     override fun onStart() {
         super.onStart()

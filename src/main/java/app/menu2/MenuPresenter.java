@@ -16,12 +16,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuPresenter extends BasePresenter {
-    public ArrayList visibleCategories;
+    public ArrayList<Cat> visibleCategories;
     public int selectedIndex;
     public final CartRepository menuLoader;
     public final SharedPrefs sharedPrefs;
     public final MenuRepository repository;
-    public final UserController config;
+    public final UserController userController;
     public final OrderState menuStore;
 
     public MenuPresenter(
@@ -34,7 +34,7 @@ public final class MenuPresenter extends BasePresenter {
         this.menuLoader = menuLoader;
         this.sharedPrefs = sharedPrefs;
         this.repository = repository;
-        this.config = config;
+        this.userController = config;
         this.menuStore = menuStore;
         this.visibleCategories = new ArrayList();
     }

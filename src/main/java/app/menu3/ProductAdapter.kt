@@ -29,7 +29,7 @@ class ProductAdapter (
     fun bindItem(binding: ItemCategoryFoodBinding, item: Product) {
         binding.apply {
             symbol = configResponse.exchangeSymbol
-            isAfterSymbol = configResponse.isCurrencyAfter
+            isAfterSymbol = configResponse.isCurrencyAfter()
             color = configResponse.styles?.color
             product = item
             // the menu product whose specs contain this item
@@ -38,7 +38,7 @@ class ProductAdapter (
             url = StringUtils.getIconPng(product?.findDefaultImgs ?: arrayListOf())
             symbol = configResponse.exchangeSymbol
             title = item.title
-            isAfterSymbol = configResponse.isCurrencyAfter
+            isAfterSymbol = configResponse.isCurrencyAfter()
             hasTaxReduction = hasTaxReduction
             fav = false
             product = item

@@ -64,7 +64,7 @@ class CustomizerItem(
             viewHolder.selectedMaterials?.forEach {
                 if (myRaw.id == it.id){
                     myRaw.groupQuantityData = it.groupQuantityData
-                    checked = it.isCartChecked
+                    checked = it.isSelected
                     neededToSelect= true
                 }
             }
@@ -76,7 +76,7 @@ class CustomizerItem(
                     viewHolder.expanded, customizer.group.single_use == true,
                     myRaw.copy(groupQuantityData = findQuantityData(myRaw,
                         myRaw.findGroupQuantity(viewHolder.menuController?.menu)) ?: groupQuantityData),
-                    product = viewHolder.product, menuController = viewHolder.menuController, viewHolder.readOnly
+                    product = viewHolder.product, menu = viewHolder.menuController, vatIncluded = viewHolder.readOnly
                 ))
         }
         viewHolder.subAdapter.setItems(subList)

@@ -51,7 +51,7 @@ public final class RawItem implements CarouselItem {
     }
 
     @Override
-    public ItemType getItemType() {
+    public ItemType getType2() {
         return ItemType.RAW;
     }
 

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.model.menu.RawMaterial;
 
 public interface RawMaterialListener {
 
-    void onRawAdded(RawMaterial raw);
+    void onRawCleared(RawMaterial raw);
 
     void onRawRemoved(RawMaterial raw);
 

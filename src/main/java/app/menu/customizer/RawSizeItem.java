@@ -56,7 +56,7 @@ public final class RawSizeItem implements CarouselItem {
     }
 
     @Override
-    public ItemType getItemType() {
+    public ItemType getType2() {
         return ItemType.ITEM_SIZE;
     }
 

@@ -79,7 +79,7 @@ class RawSelectionUpdater(
                     }
 
                     if (datum != null) {
-                        datum.setSelected(false)
+                        datum.isSelected = false
                     }
                     val sameItem = items[index] as RawItem
                     val itemHolder = sameItem.holder

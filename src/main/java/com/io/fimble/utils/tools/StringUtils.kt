@@ -39,8 +39,8 @@ class StringUtils {
         /**
          * Returns the first large image ending in png, jpg, jpeg or svg, or an empty string.
          */
-        fun List<Imgs>?.getIconPng(): String {
-            return this?.run {
+        fun getIconPng(imgs: List<Imgs>?): String {
+            return imgs?.run {
                 forEach {
                     it.large?.takeIf { photo ->
                         photo.endsWith("png")

@@ -1,0 +1,3 @@
+package inputmask
+
+data class MaskConfig(val value: String, val character: Char = '_')
