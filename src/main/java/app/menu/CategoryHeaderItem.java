@@ -81,7 +81,7 @@ public final class CategoryHeaderItem implements CarouselItem {
         boolean b2 = flavorUtils.getEnableFireBaseAnalytics();
         boolean b3 = flavorUtils.getEnableDefaultFireBaseAnalytics();
 
-        ContactResponse contactResponse = userController.contact;
+        ContactResponse contactResponse = userController.getContact();
         Bundle bundle = new Bundle();
 
         if(listIdTemp != null)

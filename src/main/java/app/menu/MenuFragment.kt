@@ -58,7 +58,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.roundToInt
 import locale.toLanguageCode
-import carousel.CarouselItem
 
 class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuView, CartListener, TabLayout.OnTabSelectedListener, View.OnClickListener, ItemActionListener, ProductCallback, CancelOrderDialog.OnCancelOrderCallback, RemoveItemDialog.OnRemoveOrderCallback {
     var preselectedTitle: String? = null

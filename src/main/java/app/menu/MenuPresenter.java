@@ -106,7 +106,7 @@ public final class MenuPresenter extends BasePresenter implements ResultCallback
             MenuView view1;
             if(cashedMenu != null) {
                 List<Product> products = cashedMenu.getProducts();
-                this.menuUseCase.menuProducts = products;
+                this.menuUseCase.setMenuProducts(products);
                 view1 = (MenuView)this.getView();
                 if(view1 != null) {
                         ((MenuFragment) view1).reorderFromHistory(cashedMenu);

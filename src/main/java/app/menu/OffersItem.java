@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart4.CartItemRow;
 
@@ -25,7 +25,7 @@ public final class OffersItem implements CarouselItem {
 
     public final String listLabel;
 
-    public final s1_2 recycledPool;
+    public final RecyclerView.RecycledViewPool recycledPool;
 
     public final ParentTouchListener touchListener;
 
@@ -40,7 +40,7 @@ public final class OffersItem implements CarouselItem {
         this.items = items;
         this.color = color;
         this.listLabel = listLabel;
-        recycledPool = new s1_2();
+        recycledPool = new RecyclerView.RecycledViewPool();
         touchListener = new ParentTouchListener();
     }
 

@@ -3,24 +3,24 @@ package app.menu;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParentTouchListener implements p1_2 {
+public final class ParentTouchListener implements OnItemTouchListener {
 
     @Override
-    public final void a( RecyclerView rv,  MotionEvent e) {
+    public final void onTouchEvent( RecyclerView rv,  MotionEvent e) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final boolean c( RecyclerView rv,  MotionEvent e) {
+    public final boolean onInterceptTouchEvent( RecyclerView rv,  MotionEvent e) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(e, "e");
         if(e.getAction() == 2)

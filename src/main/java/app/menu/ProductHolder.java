@@ -13,12 +13,12 @@ import com.kz.kfc.R;
 
 import carousel.BindingViewHolder;
 
-import swipe.OnSwipeListener;
+import com.zerobranch.layout.SwipeLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHolder extends BindingViewHolder implements View.OnClickListener,
-        OnSwipeListener {
+        SwipeLayout.SwipeActionsListener {
 
     public ProductCallback callback;
 
@@ -40,12 +40,12 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
         this.fallbackUrl = "";
         binding.ivFav.setOnClickListener(this);
         binding.dragItem.setOnClickListener(this);
-        binding.root.onSwipeListener = this;
+        binding.root.setOnActionsListener(this);
     }
 
     // Swiping an item that is not yet a favorite marks it as one
     @Override
-    public void onSwiped() {
+    public void onOpen(int direction, boolean isContinuous) {
         ItemCategoryFoodBinding binding = (ItemCategoryFoodBinding) this.binding;
         Product productOut = binding.getProduct();
         if((productOut != null ?  productOut.getFavoriteProduct() : null) == null) {
@@ -62,7 +62,7 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
     }
 
     @Override
-    public void onSwipeReset() {
+    public void onClose() {
     }
 
     @Override

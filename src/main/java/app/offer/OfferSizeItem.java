@@ -9,7 +9,7 @@ import com.io.fimble.databinding.ItemSizeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import carousel.CarouselItem;
 import carousel.ItemType;
@@ -40,19 +40,19 @@ public final class OfferSizeItem implements CarouselItem {
     @Override
     public final void bind(Object holder) {
         OfferSizeViewHolder viewHolder = (OfferSizeViewHolder) holder;
-        NullChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         this.holder = viewHolder;
         viewHolder.color = this.color;
         viewHolder.selectable = this.selectable;
         viewHolder.listener = this.listener;
         List<Product> item = this.items;
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         viewHolder.sizes = item;
         ItemSizeBinding itemBinding = (ItemSizeBinding) viewHolder.binding;
         itemBinding.bottomLine.setVisibility(View.GONE);
         itemBinding.root.setVisibility(View.VISIBLE);
         Context context = viewHolder.itemView.getContext();
-        NullChecks.checkValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         itemBinding.setHeader(ResourceStrings.getString(context, "change_selection_offer"));
         itemBinding.setColor(viewHolder.color);
         itemBinding.setExpendable(viewHolder.getAdapterPosition() == 0);

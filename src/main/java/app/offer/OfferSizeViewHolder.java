@@ -9,7 +9,7 @@ import com.io.fimble.views.custom.AnimatedRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import carousel.BindingViewHolder;
 import carousel.CarouselController;
@@ -27,7 +27,7 @@ public final class OfferSizeViewHolder extends BindingViewHolder implements View
         super(binding);
         this.sizes = new ArrayList<>();
         AnimatedRecyclerView views = binding.rvDatum;
-        NullChecks.checkValue(views, "rvDatum");
+        Intrinsics.checkNotNullExpressionValue(views, "rvDatum");
         adapter = new CarouselController(views, 2, 0, false, 60);
         binding.root.setOnClickListener(this);
     }
@@ -41,7 +41,7 @@ public final class OfferSizeViewHolder extends BindingViewHolder implements View
 
     @Override
     public void onProductClick(Product item, int position) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         OfferSizeListener listener = this.listener;
         if (listener != null) {
             listener.onProductClick(item, position);
@@ -50,7 +50,7 @@ public final class OfferSizeViewHolder extends BindingViewHolder implements View
 
     @Override
     public void onProductExpanded(Product item, int position) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((ItemSizeBinding) this.binding).setTitle("");
         ArrayList<CarouselItem> items =rows;
         items.clear();
@@ -66,7 +66,7 @@ public final class OfferSizeViewHolder extends BindingViewHolder implements View
 
     @Override
     public void onProductBound(Product item, int position) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemSizeBinding binding = (ItemSizeBinding) this.binding;
         String title = item.getTitle();
         binding.setTitle(title == null ? "" : title);

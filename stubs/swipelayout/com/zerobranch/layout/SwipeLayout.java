@@ -10,6 +10,8 @@ public class SwipeLayout extends FrameLayout {
 
     private boolean enabledSwipe = true;
 
+    private SwipeActionsListener actionsListener;
+
     public SwipeLayout(Context context) {
         super(context);
     }
@@ -28,5 +30,15 @@ public class SwipeLayout extends FrameLayout {
 
     public void setEnabledSwipe(boolean enabledSwipe) {
         this.enabledSwipe = enabledSwipe;
+    }
+
+    public void setOnActionsListener(SwipeActionsListener actionsListener) {
+        this.actionsListener = actionsListener;
+    }
+
+    public interface SwipeActionsListener {
+        void onOpen(int direction, boolean isContinuous);
+
+        void onClose();
     }
 }

@@ -2,14 +2,20 @@ package app.menu.customizer;
 
 import carousel.BindingViewHolder;
 import com.io.fimble.databinding.ItemCommentBinding;
-import comments.CommentSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class CommentHolder extends BindingViewHolder  {
-    public CommentSubject commentListener;
-    public CommentCallback commentModel;
+    public CompositeDisposable disposables;
+    public CommentCallback callback;
 
     public CommentHolder(ItemCommentBinding binding) {
         super(binding);
+    }
+
+    public void onCommentChanged(String comment) {
+        if (callback != null) {
+            callback.onCommentChanged(comment);
+        }
     }
 
 }

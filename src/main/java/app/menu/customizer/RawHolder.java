@@ -7,7 +7,7 @@ import com.io.fimble.databinding.ItemRawBinding;
 
 import carousel.BindingViewHolder;
 import customizer.ItemClickCallback;
-import util.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawHolder extends BindingViewHolder
         implements CompoundButton.OnCheckedChangeListener {
@@ -56,10 +56,10 @@ public final class RawHolder extends BindingViewHolder
                     // A selected item cannot be unchecked from here
                     if (buttonView != null) {
                         Datum current = this.datum;
-                        buttonView.setChecked(current != null ? KotlinExtensions.areEqual(current.isSelected(), true) : false);
+                        buttonView.setChecked(current != null ? Intrinsics.areEqual(current.isSelected(), true) : false);
                     }
                     Datum current = this.datum;
-                    if (current != null ? !KotlinExtensions.areEqual(current.isSelected(), true) : true) {
+                    if (current != null ? !Intrinsics.areEqual(current.isSelected(), true) : true) {
                         ItemClickCallback callback;
                         if ((callback = this.callback) != null) {
                             this.getAdapterPosition();

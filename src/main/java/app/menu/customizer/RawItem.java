@@ -10,7 +10,7 @@ import com.io.fimble.databinding.ItemRawBinding;
 import carousel.CarouselItem;
 import carousel.ItemType;
 import customizer.ItemClickCallback;
-import util.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawItem implements CarouselItem {
 
@@ -40,7 +40,7 @@ public final class RawItem implements CarouselItem {
             boolean showPrice,
             boolean isSelected
     ) {
-        KotlinExtensions.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.price = price;
         this.color = color;
@@ -59,7 +59,7 @@ public final class RawItem implements CarouselItem {
     public void bind(Object holder) {
         RawHolder rawHolder = ((RawHolder) holder);
 
-        KotlinExtensions.checkNotNullParameter(rawHolder, "holder");
+        Intrinsics.checkNotNullParameter(rawHolder, "holder");
         this.holder = rawHolder;
         rawHolder.symbol = this.symbol;
         rawHolder.isAfterSymbol = this.isAfterSymbol;
@@ -68,7 +68,7 @@ public final class RawItem implements CarouselItem {
         rawHolder.callback = this.callback;
         rawHolder.showPrice = this.showPrice;
         Datum item = this.datum;
-        KotlinExtensions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         RawHolder itemRaw = rawHolder;
         itemRaw.datum = item;
         ViewDataBinding binding = rawHolder.binding;
@@ -87,13 +87,13 @@ public final class RawItem implements CarouselItem {
         itemBinding.setPrice(totalPrice);
         itemBinding.setShowPrice(itemRaw.showPrice);
         View tvPriceView = itemBinding.tvPrice;
-        KotlinExtensions.checkNotNullExpressionValue(tvPriceView, "tvPrice");
+        Intrinsics.checkNotNullExpressionValue(tvPriceView, "tvPrice");
         tvPriceView.setVisibility((itemRaw.showPrice?View.VISIBLE:View.GONE));
         itemBinding.setSymbol(itemRaw.symbol);
         itemBinding.setIsAfterSymbol(itemRaw.isAfterSymbol);
         itemBinding.setDatum(item);
         itemBinding.setColor(itemRaw.color);
-        itemBinding.cbRaw.setChecked(KotlinExtensions.areEqual(item.isSelected(), true));
+        itemBinding.cbRaw.setChecked(Intrinsics.areEqual(item.isSelected(), true));
     }
 
 }

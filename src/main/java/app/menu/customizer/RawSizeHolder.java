@@ -8,7 +8,7 @@ import com.io.fimble.databinding.ItemRawSizeBinding;
 
 import carousel.BindingViewHolder;
 import customizer.ItemClickCallback;
-import util.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawSizeHolder extends BindingViewHolder implements CompoundButton.OnCheckedChangeListener {
 
@@ -46,7 +46,7 @@ public final class RawSizeHolder extends BindingViewHolder implements CompoundBu
         } else if (buttonView != null) {
             Integer sizeId = this.sizeId;
             Spec spec = this.spec;
-            buttonView.setChecked(KotlinExtensions.areEqual(sizeId, spec != null ? spec.getSize_id() : null));
+            buttonView.setChecked(Intrinsics.areEqual(sizeId, spec != null ? spec.getSize_id() : null));
         }
 
     }

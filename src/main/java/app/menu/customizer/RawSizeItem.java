@@ -11,7 +11,7 @@ import com.io.fimble.databinding.ItemRawSizeBinding;
 import carousel.CarouselItem;
 import carousel.ItemType;
 import customizer.ItemClickCallback;
-import util.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawSizeItem implements CarouselItem {
 
@@ -43,8 +43,8 @@ public final class RawSizeItem implements CarouselItem {
             Product product,
             boolean showPrice
     ) {
-        KotlinExtensions.checkNotNullParameter(callback, "callback");
-        KotlinExtensions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.sizeId = size;
         this.callback = callback;
         this.color = color;
@@ -64,7 +64,7 @@ public final class RawSizeItem implements CarouselItem {
     public void bind(Object holder) {
         RawSizeHolder rawSizeHolder = ((RawSizeHolder) holder);
 
-        KotlinExtensions.checkNotNullParameter(rawSizeHolder, "holder");
+        Intrinsics.checkNotNullParameter(rawSizeHolder, "holder");
         this.holder = rawSizeHolder;
         rawSizeHolder.sizeId = this.sizeId;
         rawSizeHolder.symbol = this.symbol;
@@ -74,7 +74,7 @@ public final class RawSizeItem implements CarouselItem {
         rawSizeHolder.callback = this.callback;
         rawSizeHolder.product = this.product;
         Spec item = this.spec;
-        KotlinExtensions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         rawSizeHolder.spec = item;
         ViewDataBinding binding = rawSizeHolder.binding;
         ItemRawSizeBinding itemBinding = (ItemRawSizeBinding) binding;
@@ -105,7 +105,7 @@ public final class RawSizeItem implements CarouselItem {
         }
 
         CompoundButton checkBox = itemBinding.cbRaw;
-        checkBox.setChecked(KotlinExtensions.areEqual(rawSizeHolder.sizeId, item.getSize_id()));
+        checkBox.setChecked(Intrinsics.areEqual(rawSizeHolder.sizeId, item.getSize_id()));
         checkBox.setOnCheckedChangeListener(rawSizeHolder);
     }
 

@@ -10,7 +10,7 @@ import com.kz.kfc.R;
 
 import carousel.BindingViewHolder;
 import helpers.ResourceStrings;
-import util.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveAsFavoriteHolder extends BindingViewHolder implements View.OnClickListener {
 
@@ -42,7 +42,7 @@ public final class SaveAsFavoriteHolder extends BindingViewHolder implements Vie
             FavoriteListener listener;
             if ((listener = this.listener) != null) {
                 TextInputLayout tiFav = ((ItemSaveAsFavoriteBinding) viewBinding).tiFav;
-                KotlinExtensions.checkNotNullExpressionValue(tiFav, "tiFav");
+                Intrinsics.checkNotNullExpressionValue(tiFav, "tiFav");
                 listener.onNameEntered(ResourceStrings.getInputText(tiFav));
             }
 

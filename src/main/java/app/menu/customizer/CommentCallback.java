@@ -1,0 +1,6 @@
+package app.menu.customizer;
+
+public interface CommentCallback {
+
+    void onCommentChanged(String comment);
+}
