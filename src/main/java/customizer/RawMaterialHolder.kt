@@ -43,7 +43,7 @@ class RawMaterialHolder(
     var title: String? = null
 
 
-    override fun onItemUnchecked(datum: Datum, price: Double) {
+    override fun onDatumChanged(datum: Datum?, price: Double) {
         this.listener?.onSizeSelected(
             rawMaterial?.copy(),
             datum,
@@ -64,7 +64,7 @@ class RawMaterialHolder(
         )
     }
 
-    override fun onItemChecked(item: Parcelable, position: Int, price: Double) {
+    override fun onSpecSelected(item: Parcelable?, position: Int, price: Double) {
         when {
             selectedPosition != -1 -> {
                 when {

@@ -6,10 +6,13 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.e2_2;
 
+import androidx.core.content.ContextCompat;
+
 import com.io.fimble.databinding.FragmentMenuBinding;
 import com.io.fimble.views.screens.MainActivity;
 import com.io.fimble.views.screens.splash.SplashActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredAction implements Runnable {
@@ -33,8 +36,8 @@ public final class DeferredAction implements Runnable {
             int notify1 = MenuFragment.ZERO;
             Intrinsics.checkNotNullParameter(menuFragment, "this$0");
             AdapterView languageSpinner = null;
-            if(menuFragment.binding != null) {
-                FragmentMenuBinding binding = (FragmentMenuBinding)  menuFragment.binding;
+            if(menuFragment.getBinding() != null) {
+                FragmentMenuBinding binding = (FragmentMenuBinding)  menuFragment.getBinding();
                 languageSpinner = binding.languageSpinner;
             }
 
@@ -52,13 +55,12 @@ public final class DeferredAction implements Runnable {
                 if (bundle != null) {
                     intent1.putExtras(bundle);
                 }
-                Object staticRef = b0.g_2.a;
-                b0.a_2.b(splashActivity,intent1,null);
+                ContextCompat.startActivity(splashActivity,intent1,null);
                 splashActivity.finishAffinity();
             }
         } else {
-            ah.a_2 actionListener = (ah.a_2) temp;
-            actionListener.a();
+            Function0 actionListener = (Function0) temp;
+            actionListener.invoke();
 
         }
     }

@@ -13,12 +13,12 @@ import com.kz.kfc.R;
 
 import carousel.BindingViewHolder;
 
-import com.zerobranch.layout.SwipeLayout;
+import swipe.SwipeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHolder extends BindingViewHolder implements View.OnClickListener,
-        SwipeLayout.SwipeActionsListener {
+        SwipeListener {
 
     public ProductCallback callback;
 
@@ -40,12 +40,12 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
         this.fallbackUrl = "";
         binding.ivFav.setOnClickListener(this);
         binding.dragItem.setOnClickListener(this);
-        binding.root.setOnActionsListener(this);
+        binding.root.swipeListener = this;
     }
 
     // Swiping an item that is not yet a favorite marks it as one
     @Override
-    public void onOpen(int direction, boolean isContinuous) {
+    public void onSwipeOpened() {
         ItemCategoryFoodBinding binding = (ItemCategoryFoodBinding) this.binding;
         Product productOut = binding.getProduct();
         if((productOut != null ?  productOut.getFavoriteProduct() : null) == null) {
@@ -62,7 +62,7 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
     }
 
     @Override
-    public void onClose() {
+    public void onSwipeClosed() {
     }
 
     @Override

@@ -6,11 +6,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import swipe.SwipeListener;
+import swipe.SwipeMenuListener;
+
 public class SwipeLayout extends FrameLayout {
 
     private boolean enabledSwipe = true;
-
-    private SwipeActionsListener actionsListener;
+    public SwipeMenuListener menuListener;
+    public SwipeListener swipeListener;
 
     public SwipeLayout(Context context) {
         super(context);
@@ -30,15 +33,5 @@ public class SwipeLayout extends FrameLayout {
 
     public void setEnabledSwipe(boolean enabledSwipe) {
         this.enabledSwipe = enabledSwipe;
-    }
-
-    public void setOnActionsListener(SwipeActionsListener actionsListener) {
-        this.actionsListener = actionsListener;
-    }
-
-    public interface SwipeActionsListener {
-        void onOpen(int direction, boolean isContinuous);
-
-        void onClose();
     }
 }

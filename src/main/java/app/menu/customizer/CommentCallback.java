@@ -2,5 +2,4 @@ package app.menu.customizer;
 
 public interface CommentCallback {
 
-    void onCommentChanged(String comment);
 }

@@ -1,5 +1,6 @@
 package app.menu.customizer;
 
+import app.cart.CustomizerFragment;
 import carousel.BindingViewHolder;
 import com.io.fimble.databinding.ItemCommentBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -13,9 +14,7 @@ public final class CommentHolder extends BindingViewHolder  {
     }
 
     public void onCommentChanged(String comment) {
-        if (callback != null) {
-            callback.onCommentChanged(comment);
-        }
+        ((CustomizerFragment) callback).setComment(comment);
     }
 
 }
