@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart4.CartItemRow;
 
@@ -13,7 +13,7 @@ import com.io.fimble.databinding.ItemOffersBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersItem implements CarouselItem {
 
@@ -25,7 +25,7 @@ public final class OffersItem implements CarouselItem {
 
     public final String listLabel;
 
-    public final s1_2 recycledPool;
+    public final RecyclerView.RecycledViewPool recycledPool;
 
     public final ParentTouchListener touchListener;
 
@@ -35,12 +35,12 @@ public final class OffersItem implements CarouselItem {
                       String listLabel) {
         super();
 
-        e6_2.E(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.items = items;
         this.color = color;
         this.listLabel = listLabel;
-        recycledPool = new s1_2();
+        recycledPool = new RecyclerView.RecycledViewPool();
         touchListener = new ParentTouchListener();
     }
 
@@ -52,14 +52,14 @@ public final class OffersItem implements CarouselItem {
     @Override
     public final void bind(Object viewholder) {
         OffersHolder holder = (OffersHolder) viewholder;
-        e6_2.E(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.callback = callback;
         holder.color = color;
 
         if(!this.initialized) {
             this.initialized = true;
             List offers = items;
-            e6_2.E(offers, "item");
+            Intrinsics.checkNotNullParameter(offers, "item");
             ArrayList list = holder.items;
             list.clear();
             List responses = (List)offers;

@@ -3,26 +3,26 @@ package app.menu;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ParentTouchListener implements p1_2 {
+public final class ParentTouchListener implements OnItemTouchListener {
 
     @Override
-    public final void a( RecyclerView rv,  MotionEvent e) {
-        e6_2.E(rv, "rv");
-        e6_2.E(e, "e");
+    public final void onTouchEvent( RecyclerView rv,  MotionEvent e) {
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final boolean c( RecyclerView rv,  MotionEvent e) {
-        e6_2.E(rv, "rv");
-        e6_2.E(e, "e");
+    public final boolean onInterceptTouchEvent( RecyclerView rv,  MotionEvent e) {
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(e, "e");
         if(e.getAction() == 2)
             rv.getParent().requestDisallowInterceptTouchEvent(true);
 

@@ -13,12 +13,12 @@ import com.kz.kfc.R;
 
 import carousel.BindingViewHolder;
 
-import swipe.OnSwipeListener;
+import swipe.SwipeListener;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHolder extends BindingViewHolder implements View.OnClickListener,
-        OnSwipeListener {
+        SwipeListener {
 
     public ProductCallback callback;
 
@@ -40,12 +40,12 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
         this.fallbackUrl = "";
         binding.ivFav.setOnClickListener(this);
         binding.dragItem.setOnClickListener(this);
-        binding.root.onSwipeListener = this;
+        binding.root.swipeListener = this;
     }
 
     // Swiping an item that is not yet a favorite marks it as one
     @Override
-    public void onSwiped() {
+    public void onSwipeOpened() {
         ItemCategoryFoodBinding binding = (ItemCategoryFoodBinding) this.binding;
         Product productOut = binding.getProduct();
         if((productOut != null ?  productOut.getFavoriteProduct() : null) == null) {
@@ -62,7 +62,7 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
     }
 
     @Override
-    public void onSwipeReset() {
+    public void onSwipeClosed() {
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ProductHolder extends BindingViewHolder implements View.OnCli
                 if(ans == null) {
                     b = true;
                 }else {
-                    b =  !e6_2.e(ans.getCustomizable(), Boolean.TRUE);
+                    b =  !Intrinsics.areEqual(ans.getCustomizable(), Boolean.TRUE);
                 }
                 if(b) {
                     ProductCallback productCallback = this.callback;
