@@ -1,4 +1,4 @@
 package listeners;
 
-public interface CartHost {
+public interface CartHost extends DeliveryInfoListener {
 }

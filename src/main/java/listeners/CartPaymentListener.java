@@ -1,4 +1,4 @@
 package listeners;
 
-public interface CartPaymentListener {
+public interface CartPaymentListener extends CardActionListener {
 }

@@ -14,6 +14,7 @@ import com.io.fimble.utils.CreditCardUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.jakewharton.rxbinding4.widget.textChanges
+import extensions.hideKeyboard
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -47,21 +48,21 @@ class AddCardFragment :
         validateInputs(false)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddNewCardBinding {
         return FragmentAddNewCardBinding.inflate(inflater, container, false)
     }
 
     override fun bindViews(view: View) {
         binding?.apply {
             tvClose.onClickThrottle {
-                hideKeyboardFrom(requireContext())
+                hideKeyboard(requireContext())
                 onBackPressed()
             }
 
             btnSaveCard.onClickThrottle {
                 validateInputs(true)
                 if (saveCardEnabled) {
-                    cardRequest.service = FlavorUtils.getCardService()
+                    cardRequest.service = FlavorUtils.cardService
                     if (presenter.isLoggedIn()) {
                         presenter.addCard(cardRequest)
                     } else {
@@ -139,7 +140,7 @@ class AddCardFragment :
                 changes.toFlowable(BackpressureStrategy.LATEST)
             } ?: Flowable.just(true)
 
-            compositeDisposable.add(
+            disposables.add(
                 Flowable.combineLatest(
                     cardNameChecker,
                     cardNumberChecker,

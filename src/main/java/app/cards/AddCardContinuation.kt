@@ -2,16 +2,16 @@ package app.cards
 
 import com.io.fimble.data.network.model.everypay.AddTokenisedCardRequest
 
-private suspend fun addCard(
+suspend fun addCard(
     services: PaymentRepository,
     everyPayCardToken: String,
     everyPayCardHolderFullName: String,
-    secret: String
+    secret: String?
 ) =
     services.userService.addTokenizedCard(
         AddTokenisedCardRequest(
             token = everyPayCardToken,
-            holderFullName = everyPayCardHolderFullName,
-            secret = secret
+            service = everyPayCardHolderFullName,
+            contact_id = secret
         )
     )

@@ -1,25 +1,24 @@
 package app.cards
 
-import app.formatting.ExpiryFormatter
 import com.io.fimble.data.network.model.everypay.AddTokenisedCardRequest
-import lf.v_2
+import payment.CardData
 
-private suspend fun addMyPosCard(
+suspend fun addMyPosCard(
     services: PaymentRepository,
-    card: v_2,
-    everyPayCardHolderFullName: String,
-    secret: String,
+    card: CardData?,
+    everyPayCardHolderFullName: String?,
+    secret: String?,
     installments: Int?
 ) =
     services.userService.addTokenizedMyPosCard(
         AddTokenisedCardRequest(
-            token = card.a,
-            holderFullName = everyPayCardHolderFullName,
-            secret = secret,
-            card = card.d,
-            lastFour = card.c,
-            expiry = ExpiryFormatter.formatExpiry(2, card.cardExpDate),
-            expiryYear = ExpiryFormatter.expiryYear(card.cardExpDate),
-            installments = installments
+            token = card?.cardToken,
+            service = everyPayCardHolderFullName,
+            contact_id = secret,
+            type = card?.cardType,
+            digits = card?.lastDigits,
+            expiration_month = card?.expiry?.take(2),
+            expiration_year = card?.expiry?.takeLast(2),
+            integration_id = installments
         )
     )

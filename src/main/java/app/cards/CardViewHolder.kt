@@ -7,17 +7,17 @@ import com.io.fimble.databinding.ItemCardBinding
 import listeners.ItemSelectionListener
 
 class CardViewHolder(binding: ItemCardBinding) :
-    BindingViewHolder<ItemCardBinding>(binding), View.OnClickListener {
+    BindingViewHolder(binding), View.OnClickListener {
 
-    var listener: ItemSelectionListener<Card>? = null
+    var listener: ItemSelectionListener? = null
 
     init {
         binding.ivDelete.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
-        if (binding.card != null) {
-            listener?.onRemoveItem(binding.card!!, adapterPosition)
+        if ((binding as ItemCardBinding).card != null) {
+            listener?.onRemoveItem((binding as ItemCardBinding).card!!, adapterPosition)
         }
     }
 }

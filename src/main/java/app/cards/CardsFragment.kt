@@ -21,11 +21,11 @@ import com.io.fimble.databinding.FragmentCardsBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.RemoveItemDialog
-import lf.v_2
+import payment.CardData
 import listeners.ItemSelectionListener
 
 class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
-    ItemSelectionListener<Card>, RemoveItemDialog.OnRemoveOrderCallback, PresenterView<BaseResponse> {
+    ItemSelectionListener, RemoveItemDialog.OnRemoveOrderCallback, PresenterView<BaseResponse> {
 
     companion object {
         const val DEFAULT_INT = 0
@@ -37,15 +37,15 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
         LazyDispatchLambda(this, null, FragmentProvider(this, 14), null, null, 14)
     )
 
-    private val cardItems = ArrayList<Any>()
+    var cardItems: List<Any>? = ArrayList<Any>()
     private lateinit var adapter: CarouselController
 
-    override fun onSelectedItem(item: Card, position: Int) {
+    override fun onSelectedItem(item: Any?, position: Int) {
     }
 
-    override fun onRemoveItem(item: Card?, position: Int) {
-        selectedCard = item
-        dialogHelper.showRemoveItemDialog(
+    override fun onRemoveItem(item: Any?, position: Int) {
+        selectedCard = item as Card?
+        getDialogHelper().showRemoveItemDialog(
             this,
             binding?.color,
             translate("message_remove_credit_card"),
@@ -55,7 +55,7 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
 
     override fun onRemoveItem(isConfirmed: Boolean) {
         val request = DeleteCardRequest().apply {
-            service = FlavorUtils.getCardService()
+            service = FlavorUtils.cardService
             integrationId = selectedCard?.integration_id
         }
         selectedCard?.let {
@@ -69,14 +69,14 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
     override fun loadData() {
         getViewModel().attachView(this)
 
-        if (FlavorUtils.getHasMyPosWithSeparateStores()) {
+        if (FlavorUtils.hasMyPosWithSeparateStores) {
             getViewModel().getStores()
         } else {
             getViewModel().getCards()
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCardsBinding {
         return FragmentCardsBinding.inflate(inflater, container, false)
     }
 
@@ -87,23 +87,23 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
     override fun initPresenter() {
         binding?.color = getViewModel().config.styles?.color
         binding?.rvCards?.let {
-            adapter = CarouselController(it, widthFactor = 60)
+            adapter = CarouselController(it, 0, 0, false, 60)
         }
-        binding?.showAddCardBtn = FlavorUtils.getShowProfileAddCardBtn()
+        binding?.showAddCardBtn = FlavorUtils.showProfileAddCardBtn
         binding?.storesContainer?.visibility = View.GONE
 
 
         binding?.addressButton?.onClickThrottle {
 
-            dialogHelper.showAddressDialog(
-                resourceType = "type_option_pick_up",
-                title = translate("select_store"),
-                subtitle = translate("title_button_add_address"),
-                locations = cardItems,
-                callback = CartState(this),
-                onOpenModalCallback = OnOpenMapModalCallback(),
-                fragmentManager = childFragmentManager,
-                isForPickup = false
+            getDialogHelper().showAddressDialog(
+                "type_option_pick_up",
+                translate("select_store"),
+                translate("title_button_add_address"),
+                cardItems,
+                CartState(this),
+                OnOpenMapModalCallback(),
+                childFragmentManager,
+                false
             )
         }
     }
@@ -132,7 +132,7 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
         binding?.emptyCardsImage?.visibility = if (isEmpty) View.VISIBLE else View.GONE
         binding?.rvCards?.visibility = if (isEmpty) View.GONE else View.VISIBLE
 
-        if (FlavorUtils.getHasMyPosWithSeparateStores()) {
+        if (FlavorUtils.hasMyPosWithSeparateStores) {
             binding?.storesContainer?.visibility = View.VISIBLE
         } else {
             binding?.storesContainer?.visibility = View.GONE
@@ -156,15 +156,15 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
                 if (status == 0) {
 
                     val card = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        data?.getParcelableExtra("stored_card", v_2::class.java)
+                        data?.getParcelableExtra("stored_card", CardData::class.java)
                     } else {
                         @Suppress("DEPRECATION")
-                        data?.getParcelableExtra<v_2>("stored_card")
+                        data?.getParcelableExtra<CardData>("stored_card")
                     }
 
                     card?.let {
 
-                        getViewModel().activateCard(it, FlavorUtils.getCardService())
+                        getViewModel().activateCard(it, FlavorUtils.cardService)
                     }
 
                 }
@@ -176,17 +176,17 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
                     data.getParcelableExtra("everypay_response")
 
                 everyPayResponse?.let {
-                    if (it.isSuccessful && it.token != null) {
+                    if (it.isSuccessful() && it.token != null) {
                         it.token?.let { token ->
 
                             getViewModel().registerPaymentMethod(
                                 token,
-                                FlavorUtils.getCardService()
+                                FlavorUtils.cardService
                             )
                         }
                     } else {
                         it.msg?.let { message ->
-                            dialogHelper.showSimpleMessage(
+                            getDialogHelper().showSimpleMessage(
                                 message.message ?: "",
                                 ResourceStrings.getString(requireContext(), "title_ok"),
                                 getViewModel().config.styles?.color,

@@ -4,7 +4,7 @@ import app.screens.BasePresenter
 import com.io.fimble.data.network.requests.profile.cards.DeleteCardRequest
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.launch
-import lf.v_2
+import payment.CardData
 
 class CardsPresenter(
     val repository: PaymentRepository,
@@ -29,7 +29,7 @@ class CardsPresenter(
         coroutineScope?.launch { DeleteCardJob(this@CardsPresenter, cardId, request, integrationId).run() }
     }
 
-    fun activateCard(card: v_2, service: String?) {
+    fun activateCard(card: CardData, service: String?) {
         coroutineScope?.launch { ActivateCardJob(this@CardsPresenter, card, service).run() }
     }
 

@@ -11,14 +11,14 @@ class DeleteCardJob(
     private val integrationId: Int?
 ) {
     suspend fun run() {
-        when (val response = presenter.repository.fetchData(DeleteCardContinuation(presenter.repository,
-            cardId, request, null))) {
+        when (val response = presenter.repository.fetchData {deleteCard(presenter.repository,
+            cardId, request)}) {
             is ResultWrapper.Success -> {
                 if (response.value.success) {
-                    presenter.getView()?.let {
-                        val mCardsPresenter = it.viewModelInstance
+                    presenter.view?.let {
+                        val mCardsPresenter = it.getViewModel()
                         if (integrationId != null) {
-                            mCardsPresenter.getCoroutineScope()?.launch {
+                            mCardsPresenter.coroutineScope?.launch {
                                 FilterCardsJob(mCardsPresenter, integrationId).run()
                             }
                         } else {
@@ -27,8 +27,8 @@ class DeleteCardJob(
                     }
                 }
             }
-            is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(response)
-            is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
+            is ResultWrapper.Error -> presenter.view?.onErrorResponse(response)
+            is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
         }
     }
 }

@@ -4,21 +4,21 @@ import com.io.fimble.data.network.ResultWrapper
 
 class FilterCardsJob(private val presenter: CardsPresenter, private val integrationId: Int?) {
     suspend fun run() {
-        presenter.getView()?.showProgress(true)
-        when (val response = presenter.repository.fetchData(GetCardsContinuation(presenter.repository, null))) {
+        presenter.view?.showProgress(true)
+        when (val response = presenter.repository.fetchData { getCards(presenter.repository) }) {
             is ResultWrapper.Success -> {
-                presenter.getView()?.showProgress(false)
-                if (response.value.cards.isNotEmpty()) {
-                    presenter.getView()?.let { cFragment ->
+                presenter.view?.showProgress(false)
+                if (response.value.getCards().isNotEmpty()) {
+                    presenter.view?.let { cFragment ->
                         cFragment.setEmptyState(false)
-                        cFragment.showCards(response.value.cards.filter { it.integration_id == integrationId })
+                        cFragment.showCards(response.value.getCards().filter { it.integration_id == integrationId })
                     }
                 } else {
-                    presenter.getView()?.setEmptyState(true)
+                    presenter.view?.setEmptyState(true)
                 }
             }
-            is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(response)
-            is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
+            is ResultWrapper.Error -> presenter.view?.onErrorResponse(response)
+            is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
         }
     }
 }

@@ -6,13 +6,13 @@ import java.util.Locale
 
 class FindMyPosMethodJob(private val presenter: CardsPresenter, private val storeId: Int) {
     suspend fun run() {
-        when (val response = presenter.repository.fetchData(GetPaymentMethodsContinuation(
-            presenter.repository, storeId, null))) {
+        when (val response = presenter.repository.fetchData {getPaymentMethods(
+            presenter.repository, storeId)}) {
             is ResultWrapper.Success -> {
                 if (response.value.isNotEmpty()) {
                     response.value.firstOrNull { it.service?.lowercase(Locale.getDefault()) == "mypos" }?.let { method ->
                         method.integrationId?.toInt()?.let {
-                            presenter.getCoroutineScope()?.launch {
+                            presenter.coroutineScope?.launch {
                                 FilterCardsJob(presenter, it).run()
                             }
                         }

@@ -1,4 +1,4 @@
 package app.cards
 
-private suspend fun getCards(services: PaymentRepository) =
+suspend fun getCards(services: PaymentRepository) =
     services.userService.getCards()

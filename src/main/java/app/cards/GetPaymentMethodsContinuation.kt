@@ -1,3 +1,3 @@
 package app.cards
 
-private suspend fun getPaymentMethods(services: PaymentRepository, storeId: Int) = services.menuService.getPaymentMethods(storeId, 2)
+suspend fun getPaymentMethods(services: PaymentRepository, storeId: Int) = services.menuService.getPaymentMethods(storeId, 2)

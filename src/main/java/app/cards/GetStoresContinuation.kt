@@ -1,3 +1,3 @@
 package app.cards
 
-private suspend fun getStores(services: PaymentRepository) = services.storesService.getStores()
+suspend fun getStores(services: PaymentRepository) = services.storesService.getStores()

@@ -7,20 +7,20 @@ import com.io.fimble.databinding.FragmentCardsBinding
 
 class LoadStoresJob(private val presenter: CardsPresenter) {
     suspend fun run() {
-        when (val response = presenter.repository.fetchData(GetStoresContinuation(presenter.repository, null))) {
-            is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
-            is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(response)
+        when (val response = presenter.repository.fetchData { getStores(presenter.repository) }) {
+            is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
+            is ResultWrapper.Error -> presenter.view?.onErrorResponse(response)
             is ResultWrapper.Success -> {
                 when {
                     !response.value.stores.isNullOrEmpty() -> {
-                        presenter.getView()?.let { cFragment ->
+                        presenter.view?.let { cFragment ->
                             (cFragment.binding as FragmentCardsBinding?)?.let {
                                 it.storesContainer?.visibility = View.VISIBLE
-                                cFragment.cardItems = response.value.orderAddressFromStores?.toMutableList()
+                                cFragment.cardItems = response.value.getOrderAddressFromStores()?.toMutableList()
                                 it.orderAddress = OrderAddress(
-                                        address = cFragment.translate("select_store"),
-                                        details = "",
-                                        typeOption = "type_option_pick_up")
+                                        title = cFragment.translate("select_store"),
+                                        subTitle = "",
+                                        type = "type_option_pick_up")
                             }
                         }
                     }

@@ -20,37 +20,37 @@ suspend fun ProductCustomizePresenter.addToCart(
     itemPosition: Int,
     itemTitle: String
 ) {
-    when (val response = menuRepository.calculateCart(cartRequest)) {
+    when (val response = getMenuRepository().fetchData { getMenuRepository().menuService.calculatorProduct(cartRequest) }) {
         is ResultWrapper.NetworkError -> {
-            (view as BaseFragment?)?.onNetworkUnAvailable()
+            (view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
         }
         is ResultWrapper.Error -> {
-            (view as BaseFragment?)?.onErrorResponse(response)
+            (view as BaseFragment<*, *>?)?.onErrorResponse(response)
         }
         is ResultWrapper.Success -> {
             val success = response
-            (view as BaseFragment?)?.showProgress(false)
+            (view as BaseFragment<*, *>?)?.showProgress(false)
             val calculateCartResponse = success.value as CalculateCartResponse
 
             if (calculateCartResponse.showWarning) {
-                (view as BaseFragment?)?.onErrorResponse(
+                (view as BaseFragment<*, *>?)?.onErrorResponse(
                     ResultWrapper.Error(
                         error = Error(
-                            message = calculateCartResponse.warning,
-                            data = null,
-                            status = null,
-                            statusCode = null
+                            error = calculateCartResponse.warning,
+                            message = null,
+                            code = null,
+                            field = null
                         )
                     )
                 )
             } else if (calculateCartResponse.error != null) {
-                (view as BaseFragment?)?.onErrorResponse(
+                (view as BaseFragment<*, *>?)?.onErrorResponse(
                     ResultWrapper.Error(
                         error = Error(
-                            message = calculateCartResponse.error,
-                            data = null,
-                            status = null,
-                            statusCode = null
+                            error = calculateCartResponse.error,
+                            message = null,
+                            code = null,
+                            field = null
                         )
                     )
                 )
@@ -65,7 +65,7 @@ suspend fun ProductCustomizePresenter.addToCart(
                     }
                     itemRequest.productId = productId
                     if (shouldAddToCart) {
-                        val cartRepository = stringProvider
+                        val cartRepository = getStringProvider()
 
                         product?.cardProductResponse = calculateItemResponse
 
@@ -88,14 +88,14 @@ suspend fun ProductCustomizePresenter.addToCart(
                         }
                         itemRequests.add(itemRequest)
 
-                        cartRepository.syncCartItem(itemRequest)
-                        cartRepository.refreshCart(refreshPosition, closeFlyout = true)
+                        cartRepository.replaceCalculatedItem(itemRequest)
+                        cartRepository.refreshCart(refreshPosition, true)
 
                         EcommerceTracker(context).trackAddToCart(
-                            userController.contact,
+                            getUserController().contact,
                             calculateItemResponse,
-                            orderController.menu,
-                            stringProvider.cartResponse?.sub_total
+                            getOrderController().menu,
+                            getStringProvider().cartResponse?.sub_total
                         )
 
                         (view as CalculateView?)?.getType2()

@@ -17,7 +17,7 @@ internal suspend fun ProductCustomizePresenter.CalculateCartCoroutine(
     itemName: String,
     context: Context,
 ) {
-    when (val result = this.getMenuRepository().calculateCart(req)) {
+    when (val result = this.getMenuRepository().fetchData { getMenuRepository().menuService.calculatorProduct(req) }) {
         is ResultWrapper.NetworkError -> {
             view?.onNetworkUnAvailable()
         }
@@ -48,11 +48,11 @@ internal suspend fun ProductCustomizePresenter.CalculateCartCoroutine(
                     val itemCalculate = result.value.items[0]
 
                     (result.value.sub_total ?: result.value.total)?.toDouble()?.let {
-                        view?.applyProductState(itemPosition, itemName, it)
+                        (view as CustomizerFragment?)?.applyProductState(itemPosition, itemName, it)
                     }
                     itemCart.productId = this.productId
                     if (shouldAddToCart) {
-                        if (isEdit) view?.getType2()
+                        if (isEdit) (view as CalculateView?)?.getType2()
                         else {
                             val menu = this.getOrderController().menu
 
@@ -62,13 +62,13 @@ internal suspend fun ProductCustomizePresenter.CalculateCartCoroutine(
                             )
 
                             EcommerceTracker(context).trackAddToCart(
-                                userController.contact,
+                                getUserController().contact,
                                 itemCalculate,
                                 getOrderController().menu,
                                 getStringProvider().cartResponse?.sub_total
                             )
 
-                            view?.getType2()
+                            (view as CalculateView?)?.getType2()
                         }
                     }
                 }

@@ -7,7 +7,7 @@ class CustomizeAcceptCallback(val fragment: CustomizerFragment2) : GenericItemDi
     override fun onAcceptItem() {
         fragment.run {
             with(menuData) {
-                val product = viewModel.product?.apply {
+                val product = getViewModel().product?.apply {
                     comment = fragment.comment
                 }?.apply {
                     currentSize = fragment.currentSize

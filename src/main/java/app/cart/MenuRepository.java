@@ -6,7 +6,7 @@ import com.io.fimble.data.network.services.RetrofitMenuService;
 import com.io.fimble.data.network.services.RetrofitTokenService;
 import com.io.fimble.data.shared.SharedPrefs;
 
-public final class MenuRepository extends BaseRepository {
+public final class MenuRepository extends BaseRepository<Object> {
    public final RetrofitMenuService menuService;
    public final FimbleDatabase database;
    public final SharedPrefs prefs;

@@ -15,8 +15,7 @@ import app.checkout.OrderState
 import app.screens.BasePresenter
 import app.screens.NetworkView
 import app.user.UserController
-import app.analytics.FilterMapping
-import app.analytics.AnalyticsLogger
+import com.facebook.appevents.AppEventsLogger as AnalyticsLogger
 import listeners.ResultCallback
 import extensions.md5
 
@@ -26,17 +25,23 @@ abstract class ProductCustomizePresenter(
     prefs: SharedPrefs,
     cartRepository: CartRepository,
     menuRepository: MenuRepository
-) : BasePresenter<MainView>(menuRepository, prefs), ResultCallback {
+) : BasePresenter(menuRepository, prefs), ResultCallback {
+    @JvmField
     var productId = 0
 
+    @JvmField
     var product: Product? = null
 
+    @JvmField
     var isFavorite: Boolean = false
 
+    @JvmField
     var isCart: Boolean = false
 
+    @JvmField
     var isRecipe: Boolean = false
 
+    @JvmField
     var isSized: Boolean = false
 
     var isEditMode: Boolean = false
@@ -45,18 +50,24 @@ abstract class ProductCustomizePresenter(
 
     var cashedLoaded: Boolean = false
 
+    @JvmField
+    var pending: Boolean = false
+
+    @JvmField
+    var pendingCount = 0
+
     override fun onEmpty() {
     }
 
     override fun attachView(view: NetworkView) {
-        bindView(view as MainView)
+        bindView(view as CalculateView)
     }
 
     override fun onResult(result: Any) {
         applyMenuResponse(result as MenuResponse)
     }
 
-    fun bindView(mainView: MainView) {
+    fun bindView(mainView: CalculateView) {
         super.attachView(mainView)
         if (!cashedLoaded) {
             cashedLoaded = true
@@ -88,7 +99,7 @@ abstract class ProductCustomizePresenter(
                 it.cardProductResponse = this.product?.cardProductResponse
             }
 
-            getView()?.run {
+            view?.run {
                 val p = product?.copy()?.apply {
                     customizers = product.customizers?.map { customizer ->
                         customizer.copy().apply {
@@ -118,7 +129,7 @@ abstract class ProductCustomizePresenter(
                     if (isFavorite) {
                         specs = specs?.map { spec ->
                             spec.copy().apply {
-                                selected = id == this@ProductCustomizePresenter.product?.favoriteProduct?.spec_id
+                                isSelected = id == this@ProductCustomizePresenter.product?.favoriteProduct?.spec_id
                             }
                         }
                     } else if (isCart) {
@@ -129,7 +140,7 @@ abstract class ProductCustomizePresenter(
                         }
                         specs = specs?.map { spec ->
                             spec.copy().apply {
-                                selected = id == this@ProductCustomizePresenter.product?.cardProductResponse?.id
+                                isSelected = id == this@ProductCustomizePresenter.product?.cardProductResponse?.id
                             }
                         }
                     } else if (isRecipe) {
@@ -143,7 +154,7 @@ abstract class ProductCustomizePresenter(
                     } else if (isSized) {
                         specs = specs?.map { spec ->
                             spec.copy().apply {
-                                selected = id == this@ProductCustomizePresenter.product?.currentSize
+                                isSelected = id == this@ProductCustomizePresenter.product?.currentSize
                             }
                         }
                         raw_materials = this@ProductCustomizePresenter.product?.raws
@@ -158,17 +169,17 @@ abstract class ProductCustomizePresenter(
     }
 
     private fun updateView(p: Product?, displayItems: List<Any>) {
-        (getView() as CustomizerFragment).run {
+        (view as CustomizerFragment).run {
 
             // Analytics
             val context: Context = requireContext()
             val logger = AnalyticsLogger.newLogger(context)
-            val contact = userController.contact
+            val contact = getUserController().contact
 
             // Firebase analytics
             if (FlavorUtils.enableFireBaseAnalytics || FlavorUtils.enableDefaultFireBaseAnalytics) {
 
-                FirebaseAnalytics.getInstance(context).a(Bundle().apply {
+                FirebaseAnalytics.getInstance(context).logEvent("view_item", Bundle().apply {
 
                     p.findSelectedSpec()?.id?.let { putInt("item_id", it) }
                     putString("item_name", p?.title)
@@ -179,7 +190,7 @@ abstract class ProductCustomizePresenter(
                     p.findSelectedSpec()?.price?.let {
                         putDouble("price", it.toDouble())
                     }
-                }, "view_item")
+                })
             }
 
             if (FlavorUtils.enableFBAnalytics) {
@@ -203,7 +214,7 @@ abstract class ProductCustomizePresenter(
                     // custom params
                     putString("name", p?.title)
                     val filters = (p?.raws ?: p?.raw_materials?.toMutableList())?.mapNotNull { raw ->
-                        raw?.let { FilterMapping[it] }
+                        raw?.let { it.title }
                     }?.toMutableList()?.joinToString()
                     if (filters != null) {
                         putString("filters", filters)
@@ -214,11 +225,11 @@ abstract class ProductCustomizePresenter(
                 if (price != null) {
                     logger.logEvent("fb_mobile_content_view", price.toDouble(), parameters)
                 } else {
-                    logger.logEvent(parameters, "fb_mobile_content_view")
+                    logger.logEvent("fb_mobile_content_view", parameters)
                 }
             }
 
-            val color = viewModel.config.styles?.color
+            val color = getViewModel().config.styles?.color
 
             binding?.run {
                 product = p

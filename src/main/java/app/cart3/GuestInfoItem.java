@@ -12,7 +12,7 @@ import app.cart2.CartFragment;
 import carousel.CarouselItem;
 import carousel.ItemType;
 
-import disposables.CommentSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import listeners.GuestActionListener;
 
@@ -23,12 +23,12 @@ public final class GuestInfoItem implements CarouselItem {
     public GuestInfoViewHolder holder;
     public final Guest guest;
     public final ConfigResponse configResponse;
-    public final CommentSubject validator;
+    public final CompositeDisposable validator;
     public final GuestActionListener listener;
 
 
 
-    public GuestInfoItem(String color, Guest guest, ConfigResponse configResponse, CommentSubject validator, CartFragment listener) {
+    public GuestInfoItem(String color, Guest guest, ConfigResponse configResponse, CompositeDisposable validator, CartFragment listener) {
         this.color = color;
         this.guest = guest;
         this.configResponse = configResponse;

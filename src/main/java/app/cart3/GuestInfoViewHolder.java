@@ -23,7 +23,7 @@ import com.io.fimble.data.network.responses.contact.Guest;
 import com.io.fimble.databinding.ItemCartGuestInfoBinding;
 import com.kz.kfc.R;
 
-import disposables.CommentSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.SchedulersProvider;
 
@@ -43,7 +43,7 @@ import helpers.ResourceStrings;
 public final class GuestInfoViewHolder extends BindingViewHolder implements View.OnClickListener {
     public String color;
     public ConfigResponse configResponse;
-    public CommentSubject validator;
+    public CompositeDisposable validator;
     public GuestActionListener listener;
     public Guest guest;
     public Boolean saveEnabled = Boolean.TRUE;
@@ -55,7 +55,7 @@ public final class GuestInfoViewHolder extends BindingViewHolder implements View
     }
 
     public final void validateFields(boolean showError) {
-        CommentSubject validator = this.validator;
+        CompositeDisposable validator = this.validator;
         if (validator != null) {
             ItemCartGuestInfoBinding binding = (ItemCartGuestInfoBinding) this.binding;
             TextInputLayout tiFirstName = binding.tiFirstName;

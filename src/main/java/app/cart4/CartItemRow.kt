@@ -15,7 +15,7 @@ import com.io.fimble.databinding.ItemCartAddCardBtnBinding
 import com.io.fimble.databinding.ItemFilterBinding
 import com.io.fimble.databinding.ItemOfferBinding
 import com.io.fimble.utils.onClickThrottle
-import com.io.fimble.utils.tools.StringUtils
+import com.io.fimble.utils.tools.StringUtils.Companion.getIconPng
 import listeners.CartPaymentListener
 
 class CartItemRow : CarouselItem {
@@ -86,8 +86,8 @@ class CartItemRow : CarouselItem {
                 binding.offer = data
                 binding.buttonText = getString(holder.itemView.context, "title_offer_item")
                 binding.color = label.toString()
-                binding.url = StringUtils.getIconPng(data.imgs)?.takeIf { it.isNotEmpty() } ?: holder.label
-                binding.offerCard.onClickThrottle(action = ActionTask(indexData = data, callback = holder))
+                binding.url = data.imgs.getIconPng().takeIf { it.isNotEmpty() } ?: holder.label
+                binding.offerCard.onClickThrottle { ActionTask(12, holder, data).invoke() }
                 binding.executePendingBindings()
 
                 holder.callback = callbackData as ProductCallback?

@@ -171,7 +171,7 @@ class CartPaymentItem2(
                 CartItemRow(
                     holder.halykTitle,
                     holder.cards.takeIf { it.isNotEmpty() }?.find { it.integrationId != null }?.integrationId,
-                    holder.listener
+                    holder.listener as CartPaymentListener?
                 )
             )
         }

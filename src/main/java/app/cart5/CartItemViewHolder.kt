@@ -12,7 +12,7 @@ import listeners.CartOfferListener
 
 class CartItemViewHolder(
     binding: ItemCartsBinding
-) : BindingViewHolder<ItemCartsBinding>(binding), CartOfferListener {
+) : BindingViewHolder(binding), CartOfferListener {
 
     val productAdapter = CarouselController(binding.rvProducts)
     val items = arrayListOf<Any>()

@@ -8,7 +8,9 @@ import com.io.fimble.data.network.model.menu.calculatePrice
 import com.io.fimble.data.network.model.menu.findDefaultSpec
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
-import com.io.fimble.utils.tools.StringUtils
+import com.io.fimble.utils.tools.StringUtils.Companion.getIconPng
+import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.databinding.ItemSizeBinding
 
 import app.menu.customizer.SizeViewHolder
 import app.menu.customizer.RawSizeItem
@@ -92,8 +94,9 @@ class CartProductDelegate private constructor(
                 cartHolder.productName = url
                 cartHolder.menuState = dataItem as OrderState?
 
-                holder.binding.apply {
-                    product = this@CartProductDelegate.product
+                (holder.binding as ItemCartProductBinding).apply {
+                    setProduct(this@CartProductDelegate.product)
+                    val product = this@CartProductDelegate.product!!
                     symbol = cartHolder.title
                     isAfterSymbol = cartHolder.removable
                     color = cartHolder.code
@@ -105,7 +108,7 @@ class CartProductDelegate private constructor(
                             )
                         }
                     showBg = FlavorUtils.hasRedBgOnOfferLabel
-                    llCounter.visibility = if (product.isAutoItem()) View.INVISIBLE else View.VISIBLE
+                    llCounter.visibility = if (product.isAutoItem) View.INVISIBLE else View.VISIBLE
 
                     tvOfferTitle.visibility =
                         if (product.cardProductResponse?.offers
@@ -127,13 +130,12 @@ class CartProductDelegate private constructor(
                         counter = cartHolder.quantity
                     }
                     sum = when {
-                        product.isAutoItem() -> calculatePrice(
-                            product = product,
-                            spec = product.findDefaultSpec(),
-                            raw = ArrayList(),
-                            menu = cartHolder.menuState?.menu,
-                            calculateVatPrice = cartHolder.showPrice,
-                            searchProduct = product
+                        product.isAutoItem -> product.calculatePrice(
+                            selectedSpec = product.findDefaultSpec(),
+                            selectedMats = ArrayList(),
+                            response = cartHolder.menuState?.menu,
+                            isVatApplied = cartHolder.showPrice,
+                            vat = product
                         )
                         else -> {
                             when {
@@ -165,11 +167,11 @@ class CartProductDelegate private constructor(
                     tvDiscount.visibility =
                         if ((product.cardProductResponse?.old_price == product.cardProductResponse?.total_price) || (product.cardProductResponse?.old_price == 0.0)) View.GONE else View.VISIBLE
 
-                    var url = StringUtils.getIconPng(
+                    var url: String? = (
                         product.findSelectedImgs(
                             this.product?.specs?.find { it.id == product.cardProductResponse?.id }
                         )
-                    )
+                    ).getIconPng()
                     if (url != null && url.isEmpty()) url = null
                     this.url = url ?: cartHolder.productName
 
@@ -188,7 +190,7 @@ class CartProductDelegate private constructor(
                         if (showIcon)
                             cartHolder.quantity > 0
                         else
-                            !product.isAutoItem()
+                            !product.isAutoItem
                     )
                 }
             }
@@ -205,7 +207,7 @@ class CartProductDelegate private constructor(
 
                 val sizes = dataItem as List<Spec>
 
-                val binding = sizeHolder.binding
+                val binding = sizeHolder.binding as ItemSizeBinding
                 binding.root.visibility = View.VISIBLE
                 binding.setHeader(
                     sizeHolder.itemView.context.getStringByName(
@@ -227,7 +229,7 @@ class CartProductDelegate private constructor(
                         sizeHolder.readOnly
                     )
                 }
-                sizeHolder.sizeAdapter.setItems(items)
+                sizeHolder.sizeAdapter.setItems(ArrayList(items))
             }
         }
     }

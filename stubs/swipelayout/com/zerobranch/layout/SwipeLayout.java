@@ -6,9 +6,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import swipe.SwipeListener;
+import swipe.SwipeMenuListener;
+
 public class SwipeLayout extends FrameLayout {
 
     private boolean enabledSwipe = true;
+    public SwipeMenuListener menuListener;
+    public SwipeListener swipeListener;
 
     public SwipeLayout(Context context) {
         super(context);

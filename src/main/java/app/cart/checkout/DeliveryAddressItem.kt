@@ -6,7 +6,7 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import carousel.CarouselItem
 import carousel.ItemType
 import app.cart2.CartFragment
-import comments.CommentSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable as CommentSubject
 import listeners.CartHost
 
 class DeliveryAddressItem(
@@ -22,7 +22,7 @@ class DeliveryAddressItem(
 
     private var holder: DeliveryInfoViewHolder? = null
 
-    override val type: ItemType = ItemType.CART_ADDRESS_DELIVERY
+    override fun getType2(): ItemType = ItemType.CART_ADDRESS_DELIVERY
 
     override fun bind(holder: Any) {
         this.holder = (holder as DeliveryInfoViewHolder).apply {

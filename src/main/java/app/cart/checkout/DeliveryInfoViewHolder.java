@@ -34,7 +34,7 @@ import concurrency.TaskScope;
 
 import consumers.CommentConsumer;
 
-import subscriptions.CommentSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import textwatch.TextChangeObservable;
 
@@ -62,7 +62,7 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 
 	public StoresScheduleResponse schedule;
 
-	public CommentSubject disposables;
+	public CompositeDisposable disposables;
 
 	public String color;
 
@@ -222,7 +222,7 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 		g_2.p(this.itemView, "getContext(...)", "title_delivery_instructions", tiDeliveryInstructions);
 		View header = binding.header;
 		header.setVisibility(!utils.isLeventis() ? View.VISIBLE : View.GONE);
-		CommentSubject disposables = this.disposables;
+		CompositeDisposable disposables = this.disposables;
 		if (disposables != null) {
 			// each field emits its validity; a field without an EditText counts as valid
 			TextInputLayout fieldLayout = binding.viewAddressForm.tiDoorbell;

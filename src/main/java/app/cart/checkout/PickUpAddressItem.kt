@@ -25,7 +25,7 @@ class PickUpAddressItem(
 
     private val host: CartHost? = host
 
-    override val type: ItemType = ItemType.CART_ADDRESS_PICK_UP
+    override fun getType2(): ItemType = ItemType.CART_ADDRESS_PICK_UP
 
     override fun bind(holder: Any) {
         (holder as TakeawayInfoViewHolder).run viewHolder@{
@@ -49,7 +49,7 @@ class PickUpAddressItem(
                 directionsText = itemView.context.getLocalizedString("show_directions")
                 callUsText = itemView.context.getLocalizedString("title_sidebar_item_contact_us")
 
-                animateMarker(false)
+                TakeawayInfoViewHolder.animateMarker(this@viewHolder, false)
 
                 mapImage?.also {
                     val ll =
@@ -91,14 +91,14 @@ class PickUpAddressItem(
                     tvStorePhoneTitle.visibility =
                         if (this@PickUpAddressItem.store?.phone?.isNotEmpty() == true) View.VISIBLE else View.GONE
                     tvStorePhoneTitle.onClickThrottle(
-                        action = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 0)
+                        function = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 0)
                     )
                 }
 
                 btnDirections.onClickThrottle(
-                    action = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 1)
+                    function = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 1)
                 )
-                btnCallUs.onClickThrottle(action = StoreClickAction(this@PickUpAddressItem.store, this@viewHolder))
+                btnCallUs.onClickThrottle(function = StoreClickAction(this@PickUpAddressItem.store, this@viewHolder))
             }
         }
     }

@@ -1,0 +1,5 @@
+package app.cards
+
+interface PresenterView<T> {
+    fun onSuccess(response: T)
+}

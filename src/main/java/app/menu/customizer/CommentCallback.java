@@ -1,0 +1,5 @@
+package app.menu.customizer;
+
+public interface CommentCallback {
+
+}

@@ -1,0 +1,9 @@
+package swipe;
+
+public interface SwipeListener {
+
+    void onSwipeClosed();
+
+    void onSwipeOpened();
+
+}

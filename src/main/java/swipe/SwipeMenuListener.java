@@ -1,0 +1,9 @@
+package swipe;
+
+public interface SwipeMenuListener {
+
+    void onMenuClosed();
+
+    void onMenuOpened();
+
+}
