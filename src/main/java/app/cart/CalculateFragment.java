@@ -23,18 +23,21 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rg.e6_2;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalculateFragment extends CustomizerFragment {
    public final Lazy presenterLazy;
 
    public CalculateFragment() {
       FragmentProvider factory = new FragmentProvider(this, 5);
-      this.presenterLazy = xg.d_2.J(LazyThreadSafetyMode.NONE, new LazyDispatchLambda(this, null, factory, null, null, 5));
+      this.presenterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDispatchLambda(this, null, factory, null, null, 5));
    }
 
    @Override
-   public final BasePresenter getViewModel() {
+   public final CalculatePresenter getViewModel() {
       return (CalculatePresenter)this.presenterLazy.getValue();
    }
 
@@ -69,8 +72,7 @@ public final class CalculateFragment extends CustomizerFragment {
       ArrayList raws = new ArrayList();
       for (RawMaterial material : (ArrayList<RawMaterial>) materials) {
          raws.add(new RawMaterial(null, material != null ? material.getId() : null, null, null, null, null, null,
-               null, null, null, null, null, material != null ? material.getQuantity() : null, false, null, 28669,
-               null));
+               null, null, null, null, null, material != null ? material.getQuantity() : null, false, null));
       }
 
       Integer specIdValue = specId;
@@ -80,7 +82,7 @@ public final class CalculateFragment extends CustomizerFragment {
       if (product == null || (cardProductResponse = product.getCardProductResponse()) == null
             || (custom = cardProductResponse.getCustom()) == null) {
          // New custom item is sorted after the last custom item already in the cart
-         ArrayList cartItems = cart.cartItems;
+         ArrayList cartItems = cart.getCartItems();
          ListIterator iterator = cartItems.listIterator(cartItems.size());
          CalculateItemRequest lastCustomItem = null;
          while (iterator.hasPrevious()) {
@@ -97,7 +99,7 @@ public final class CalculateFragment extends CustomizerFragment {
          if (lastCustomItem != null && (lastCustom = lastCustomItem.getCustom()) != null && (sorting = lastCustom.getSorting()) != null) {
             sortIndex = sorting + 1;
          } else {
-            sortIndex = cart.cartItems.size();
+            sortIndex = cart.getCartItems().size();
          }
 
          Integer sortValue = sortIndex;
@@ -105,13 +107,13 @@ public final class CalculateFragment extends CustomizerFragment {
       }
 
       Integer countValue = count;
-      CalculateItemRequest itemRequest = new CalculateItemRequest(specIdValue, custom, title, countValue, raws, null, 32, null);
+      CalculateItemRequest itemRequest = new CalculateItemRequest(specIdValue, custom, title, countValue, raws, null);
       requests.add(itemRequest);
       int deliveryMethod = presenter.prefs.getPrefs().getInt("delivery_method", 1);
       int pendingCount = presenter.pendingCount;
-      Integer storeId = cart.storeId;
-      String deliveryType = cart.deliveryType;
-      CalculateCartRequest cartRequest = new CalculateCartRequest(Integer.valueOf(pendingCount), deliveryMethod, requests, null, storeId, null, null, null, null, null, Integer.valueOf(pendingCount), null, null, null, null, null, null, null, null, deliveryType, null, null, null, 7863272, null);
+      Integer storeId = cart.getStoreId();
+      String deliveryType = cart.getDeliveryType();
+      CalculateCartRequest cartRequest = new CalculateCartRequest(Integer.valueOf(pendingCount), deliveryMethod, requests, null, storeId, null, null, null, null, null, Integer.valueOf(pendingCount), null, null, null, null, null, null, null, null, deliveryType, new ArrayList(), null, null);
       CalculateView view = (CalculateView)presenter.getView();
       if (view != null) {
          ((BaseFragment)view).showProgress(true);
@@ -119,7 +121,7 @@ public final class CalculateFragment extends CustomizerFragment {
 
       CoroutineScope coroutineScope = presenter.getCoroutineScope();
       if (coroutineScope != null) {
-         e6_2.Q0(coroutineScope, null, new AddToCartContinuation(presenter, cartRequest, itemRequest, true, product, deliveryMethod, context, specId, title, null), 3);
+         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddToCartContinuationKt.addToCart(presenter, cartRequest, itemRequest, true, product, deliveryMethod, context, specId, title, continuation));
       }
    }
 

@@ -15,9 +15,8 @@ import app.cart2.CartRepository;
 import app.checkout.OrderState;
 import app.user.UserController;
 
-import rg.e6_2;
 
-import xh.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CalculatePresenter extends ProductCustomizePresenter {
    public final CartRepository cart;
@@ -54,7 +53,7 @@ public final class CalculatePresenter extends ProductCustomizePresenter {
             if (product != null) {
                List rawMaterials = product.getRaw_materials();
                if (rawMaterials != null) {
-                  return n_2.w2((Collection)rawMaterials);
+                  return CollectionsKt.toMutableList((Collection)rawMaterials);
                }
             }
 
@@ -76,12 +75,12 @@ public final class CalculatePresenter extends ProductCustomizePresenter {
                         Object item;
                         while(iterator.hasNext()) {
                            item = iterator.next();
-                           if (!e6_2.c(((RawMaterial)item).getQuantity())) {
+                           if (((RawMaterial)item).getQuantity() != null && ((RawMaterial)item).getQuantity() != 0.0) {
                               kept.add(item);
                            }
                         }
 
-                        result = n_2.w2((List)kept);
+                        result = CollectionsKt.toMutableList((List)kept);
                         if (!((Collection)result).isEmpty()) {
                            break filtered;
                         }
@@ -99,7 +98,7 @@ public final class CalculatePresenter extends ProductCustomizePresenter {
             if (product != null) {
                List rawMaterials = product.getRaw_materials();
                if (rawMaterials != null) {
-                  return n_2.w2((Collection)rawMaterials);
+                  return CollectionsKt.toMutableList((Collection)rawMaterials);
                }
             }
 
@@ -121,7 +120,7 @@ public final class CalculatePresenter extends ProductCustomizePresenter {
             if (product != null) {
                List rawMaterials = product.getRaw_materials();
                if (rawMaterials != null) {
-                  return n_2.w2((Collection)rawMaterials);
+                  return CollectionsKt.toMutableList((Collection)rawMaterials);
                }
             }
 
@@ -143,7 +142,7 @@ public final class CalculatePresenter extends ProductCustomizePresenter {
             if (product != null) {
                List rawMaterials = product.getRaw_materials();
                if (rawMaterials != null) {
-                  return n_2.w2((Collection)rawMaterials);
+                  return CollectionsKt.toMutableList((Collection)rawMaterials);
                }
             }
 
@@ -157,7 +156,7 @@ public final class CalculatePresenter extends ProductCustomizePresenter {
                if (favoriteProduct != null) {
                   List mats = favoriteProduct.getMats();
                   if (mats != null) {
-                     return n_2.w2((Collection)mats);
+                     return CollectionsKt.toMutableList((Collection)mats);
                   }
                }
             }
@@ -168,7 +167,7 @@ public final class CalculatePresenter extends ProductCustomizePresenter {
          if (product != null) {
             List rawMaterials = product.getRaw_materials();
             if (rawMaterials != null) {
-               return n_2.w2((Collection)rawMaterials);
+               return CollectionsKt.toMutableList((Collection)rawMaterials);
             }
          }
 

@@ -19,19 +19,18 @@ import app.menu.customizer.CommentCallback;
 import app.menu.customizer.CustomizerItem;
 import app.menu.customizer.FavoriteListener;
 import app.menu.customizer.RawMaterialListener;
-import app.notification.LazyInitializer;
 import app.screens.BaseFragment;
 import app.viewholder.page.PageListItem;
 import carousel.CarouselController;
-import checks.Checks;
-import collections.CollectionFunctions;
-import collections.CollectionSizes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import customizer.ItemClickCallback;
-import helpers.CommonHelpers;
+import helpers.ResourceStrings;
+import kotlin.LazyKt;
 import locale.LanguageCodes;
 import reservation.ReservationItem;
 import sorting.IndexedComparator;
-import text.TextFunctions;
+import kotlin.text.StringsKt;
 
 import com.io.fimble.data.network.model.CalculateItemResponse;
 import com.io.fimble.data.network.model.menu.Customizer;
@@ -86,8 +85,8 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
     public final ArrayList<RawMaterial> selectedMaterials = new ArrayList<>();
 
-    public final Lazy menuDataLazy = CommonHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 29));
-    public final Lazy helperLazy = CommonHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjectLambda(this, 0));
+    public final Lazy menuDataLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjectLambda(this, 1));
+    public final Lazy helperLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjectLambda(this, 0));
 
     public final OrderState getMenuData() {
         return (OrderState) menuDataLazy.getValue();
@@ -143,8 +142,8 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                 ProductCustomizePresenter presenter = (ProductCustomizePresenter) getViewModel();
                 presenter.productId = product.getId();
                 presenter.product = product;
-                presenter.isFavor = isFavor;
-                presenter.isFromCart = isFromCart;
+                presenter.isFavorite = isFavor;
+                presenter.isCart = isFromCart;
                 presenter.isFromOffer = isFromOffer;
                 presenter.isFromOfflineMenu = isFromOfflineMenu;
 
@@ -186,7 +185,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                     && (mats = cartResponse.getMats()) != null) {
                 materials0 = new ArrayList<>();
                 for (RawMaterial it : mats) {
-                    if (Checks.areEqualDoubles(it.getDefaultquantity(), it.getQuantity())) {
+                    if (Intrinsics.areEqual(it.getDefaultquantity(), it.getQuantity())) {
                         materials0.add(it);
                     }
                 }
@@ -288,7 +287,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         boolean isDefault = false;
         if (mats != null && !mats.isEmpty()) {
             for (RawMaterial material : mats) {
-                if (Checks.areEqual(material.getId(), size != null ? size.getId() : null)) {
+                if (Intrinsics.areEqual(material.getId(), size != null ? size.getId() : null)) {
                     isDefault = true;
                     break;
                 }
@@ -304,7 +303,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         Object existing = null;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (Checks.areEqual(((RawMaterial) element).getId(), oldSize != null ? oldSize.getId() : null)) {
+            if (Intrinsics.areEqual(((RawMaterial) element).getId(), oldSize != null ? oldSize.getId() : null)) {
                 existing = element;
                 break;
             }
@@ -332,7 +331,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         boolean isDefault = false;
         if (mats != null && !mats.isEmpty()) {
             for (RawMaterial material : mats) {
-                if (Checks.areEqual(material.getId(), size != null ? size.getId() : null)) {
+                if (Intrinsics.areEqual(material.getId(), size != null ? size.getId() : null)) {
                     isDefault = true;
                     break;
                 }
@@ -370,10 +369,10 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                     List<Spec> specs = product.getSpecs();
                     ArrayList<Spec> materials0 = null;
                     if (specs != null) {
-                        materials0 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(specs));
+                        materials0 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs, 10));
                         for (Spec it : specs) {
                             Spec current = this.selectedSpec;
-                            it.setSelected(Checks.areEqual(it.getId(), current != null ? current.getId() : null));
+                            it.setSelected(Intrinsics.areEqual(it.getId(), current != null ? current.getId() : null));
                             materials0.add(it);
                         }
                     }
@@ -409,7 +408,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         Object obj = null;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (Checks.areEqual((((RawMaterial) element).getId()), (rawMaterial != null ? rawMaterial.getId() : null))) {
+            if (Intrinsics.areEqual((((RawMaterial) element).getId()), (rawMaterial != null ? rawMaterial.getId() : null))) {
                 obj = element;
                 break;
             }
@@ -437,7 +436,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         Object obj = null;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (Checks.areEqual((((RawMaterial) element).getId()), (rawMaterial != null ? rawMaterial.getId() : null))) {
+            if (Intrinsics.areEqual((((RawMaterial) element).getId()), (rawMaterial != null ? rawMaterial.getId() : null))) {
                 obj = element;
                 break;
             }
@@ -461,7 +460,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         Integer id = view != null ? view.getId() : null;
 
         if (id != null && id == R.id.tv_close) {
-            CommonHelpers.hideKeyboard(requireContext());
+            ResourceStrings.hideKeyboard(requireContext());
             onBackPressed();
 
         } else if (id != null && id == R.id.iv_add) {
@@ -500,7 +499,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                 if (FlavorUtils.INSTANCE.isKfcCyprus() && c.getGroup().hasCustomMinMax()) {
                     RawMaterial groupMaterial = null;
                     for (RawMaterial material : selectedMaterials) {
-                        if (Checks.areEqual(material.getGroupId(), c.getGroup().getId())) {
+                        if (Intrinsics.areEqual(material.getGroupId(), c.getGroup().getId())) {
                             groupMaterial = material;
                             break;
                         }
@@ -509,7 +508,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
                     int count = 0;
                     for (RawMaterial it : selectedMaterials) {
-                        if (Checks.areEqual(it.getGroupId(), groupId)) {
+                        if (Intrinsics.areEqual(it.getGroupId(), groupId)) {
                             Double quantity = it.getQuantity();
                             count += quantity != null ? (int) quantity.doubleValue() : 0;
                         }
@@ -520,11 +519,11 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
                     if (count != 0 && count != min && count != max) {
                         if (count < min) {
-                            showDialog(TextFunctions.replace(translate("error_minimum_materials"), "__COUNT_MATS__",
-                                    " " + min + " ") + c.getGroup().getTitle());
+                            showDialog(StringsKt.replace(translate("error_minimum_materials"), "__COUNT_MATS__",
+                                    " " + min + " ", false) + c.getGroup().getTitle());
                         } else if (count > max) {
-                            showDialog(TextFunctions.replace(translate("error_maximum_materials"), "__COUNT_MATS__",
-                                    " " + max + " ") + c.getGroup().getTitle());
+                            showDialog(StringsKt.replace(translate("error_maximum_materials"), "__COUNT_MATS__",
+                                    " " + max + " ", false) + c.getGroup().getTitle());
                         } else {
                             continue;
                         }
@@ -544,7 +543,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                             ArrayList<RawMaterial> materials1 = new ArrayList<>();
                             for (RawMaterial it : nonEmptyMaterials) {
                                 GroupQuantity gq = RawMaterialKt.findGroupQuantity(it, getMenuData().menu);
-                                if (Checks.areEqual(gq != null ? Integer.valueOf(gq.getId()) : null, q.getId())) {
+                                if (Intrinsics.areEqual(gq != null ? Integer.valueOf(gq.getId()) : null, q.getId())) {
                                     materials1.add(it);
                                 }
                             }
@@ -594,7 +593,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                             List<Mgmin> mgmins = product1.getMgmin();
                             if (mgmins != null) {
                                 for (Mgmin mgMin : mgmins) {
-                                    if (Checks.areEqual(c.getGroup().getId(), mgMin.getId())) {
+                                    if (Intrinsics.areEqual(c.getGroup().getId(), mgMin.getId())) {
                                         int filteredCount = 0;
                                         List<RawMaterial> nonEmptyMaterials = !selectedMaterials.isEmpty() ? selectedMaterials : null;
                                         if (nonEmptyMaterials != null) {
@@ -602,7 +601,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                                             for (RawMaterial it : nonEmptyMaterials) {
                                                 MenuResponse menu = getMenuData().menu;
                                                 MaterialsGroup mg = RawMaterialKt.findMaterialGroup(it, menu != null ? menu.getMaterials_groups() : null);
-                                                if (Checks.areEqual(mg != null ? mg.getId() : null, c.getGroup().getId())) {
+                                                if (Intrinsics.areEqual(mg != null ? mg.getId() : null, c.getGroup().getId())) {
                                                     materials2.add(it);
                                                 }
                                             }
@@ -672,7 +671,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         double basePrice = ProductKt.calculatePrice(
                 ((ProductCustomizePresenter) getViewModel()).product,
                 selectedSpec,
-                CollectionFunctions.toList(selectedMaterials),
+                CollectionsKt.toList(selectedMaterials),
                 getMenuData().menu,
                 isManual,
                 ((ProductCustomizePresenter) getViewModel()).product
@@ -961,7 +960,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                             if (sizes != null) {
                                 MenuSize matchingSize = sizes
                                         .stream()
-                                        .filter(size -> Checks.areEqual(size.getId(), spec.getSize_id()))
+                                        .filter(size -> Intrinsics.areEqual(size.getId(), spec.getSize_id()))
                                         .findFirst()
                                         .orElse(null);
 
@@ -998,13 +997,13 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                     List<Customizer> customizers = product.getCustomizers();
                     if (customizers != null) {
                         List<Customizer> sortedCustomizers =
-                                (List<Customizer>) CollectionFunctions.sortedWith(new IndexedComparator(11), customizers);
+                                (List<Customizer>) CollectionsKt.sortedWith(customizers, new IndexedComparator(11));
 
                         for (Customizer customizer : sortedCustomizers) {
                             if (rawMaterials != null && !rawMaterials.isEmpty()
                                     && !customizer.getRawMaterials().isEmpty()
                                     && !((ProductCustomizePresenter) getViewModel()).pending
-                                    && !((ProductCustomizePresenter) getViewModel()).isFavor) {
+                                    && !((ProductCustomizePresenter) getViewModel()).isFavorite) {
                                 ArrayList materials = new ArrayList<>();
                                 for (RawMaterial rawMat : customizer.getRawMaterials()) {
                                     List<RawMaterial> defaultRaws = product.getRaw_materials();
@@ -1012,8 +1011,8 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                                     if (defaultRaws != null) {
                                         // Keep only materials that are part of the product by default
                                         boolean isDefaultMaterial = defaultRaws.stream().anyMatch(
-                                                defaultRaw -> Checks.areEqual(rawMat.getId(), defaultRaw.getId()) &&
-                                                        !Checks.isNullOrZero(defaultRaw.getQuantity())
+                                                defaultRaw -> Intrinsics.areEqual(rawMat.getId(), defaultRaw.getId()) &&
+                                                        !(defaultRaw.getQuantity() == null || defaultRaw.getQuantity() == 0.0)
                                         );
                                         if (isDefaultMaterial) conditionMet = true;
                                     }
@@ -1023,7 +1022,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                                 rawMaterials.addAll(materials);
                             }
 
-                            List materialsCopy = rawMaterials != null ? CollectionFunctions.toMutableList(rawMaterials) : null;
+                            List materialsCopy = rawMaterials != null ? CollectionsKt.toMutableList(rawMaterials) : null;
                             Styles styles = ((ProductCustomizePresenter) getViewModel()).getConfig().getStyles();
                             FragmentCustomizerBinding symbolBinding = (FragmentCustomizerBinding) binding;
                             FragmentCustomizerBinding afterSymbolBinding = (FragmentCustomizerBinding) binding;
@@ -1082,7 +1081,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                         new PageListItem(
                                 this,
                                 loginPrompt,
-                                ((ProductCustomizePresenter) getViewModel()).isFavor
+                                ((ProductCustomizePresenter) getViewModel()).isFavorite
                         )
                 );
             }

@@ -56,6 +56,12 @@ abstract class ProductCustomizePresenter(
     @JvmField
     var pendingCount = 0
 
+    @JvmField
+    var isFromOffer: Boolean = false
+
+    @JvmField
+    var isFromOfflineMenu: Boolean = false
+
     override fun onEmpty() {
     }
 

@@ -12,7 +12,7 @@ import app.cart2.CartRepository;
 import app.checkout.OrderState;
 import app.user.UserController;
 
-import xh.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductMaterialsPresenter extends ProductCustomizePresenter {
    public final CartRepository cart;
@@ -49,7 +49,7 @@ public final class ProductMaterialsPresenter extends ProductCustomizePresenter {
             if (product != null) {
                List rawMaterials = product.getRaw_materials();
                if (rawMaterials != null) {
-                  return n_2.w2((Collection)rawMaterials);
+                  return CollectionsKt.toMutableList((Collection)rawMaterials);
                }
             }
 
@@ -71,7 +71,7 @@ public final class ProductMaterialsPresenter extends ProductCustomizePresenter {
             if (product != null) {
                List rawMaterials = product.getRaw_materials();
                if (rawMaterials != null) {
-                  return n_2.w2((Collection)rawMaterials);
+                  return CollectionsKt.toMutableList((Collection)rawMaterials);
                }
             }
 
@@ -93,7 +93,7 @@ public final class ProductMaterialsPresenter extends ProductCustomizePresenter {
             if (product != null) {
                List rawMaterials = product.getRaw_materials();
                if (rawMaterials != null) {
-                  return n_2.w2((Collection)rawMaterials);
+                  return CollectionsKt.toMutableList((Collection)rawMaterials);
                }
             }
 
@@ -107,7 +107,7 @@ public final class ProductMaterialsPresenter extends ProductCustomizePresenter {
                if (favoriteProduct != null) {
                   List mats = favoriteProduct.getMats();
                   if (mats != null) {
-                     return n_2.w2((Collection)mats);
+                     return CollectionsKt.toMutableList((Collection)mats);
                   }
                }
             }
@@ -118,7 +118,7 @@ public final class ProductMaterialsPresenter extends ProductCustomizePresenter {
          if (product != null) {
             List rawMaterials = product.getRaw_materials();
             if (rawMaterials != null) {
-               return n_2.w2((Collection)rawMaterials);
+               return CollectionsKt.toMutableList((Collection)rawMaterials);
             }
          }
 

@@ -15,7 +15,7 @@ import carousel.CarouselItem;
 import carousel.ItemType;
 import helpers.ResourceStrings;
 import listeners.CartOfferListener;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartGroupBinder implements CarouselItem {
     public final CartOfferListener callback;

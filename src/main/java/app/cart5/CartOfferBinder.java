@@ -15,7 +15,7 @@ import app.checkout.OrderState;
 import carousel.CarouselItem;
 import carousel.ItemType;
 import listeners.CartOfferListener;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartOfferBinder implements CarouselItem {
     public final CartOfferListener callback;
@@ -97,7 +97,7 @@ public final class CartOfferBinder implements CarouselItem {
         binding.setOldTotal(oldTotal);
         View tvDiscount = binding.tvDiscount;
         Intrinsics.checkNotNullExpressionValue(tvDiscount, "tvDiscount");
-        tvDiscount.setVisibility(!Intrinsics.areEqualDoubles(offerItem.getOld_total(), offerItem.getTotal()) && !Intrinsics.isNullOrZero(offerItem.getOld_total()) ? 0 : 8);
+        tvDiscount.setVisibility(!Intrinsics.areEqual(offerItem.getOld_total(), offerItem.getTotal()) && !(offerItem.getOld_total() == null || offerItem.getOld_total() == 0.0) ? 0 : 8);
         String iconPng = StringUtils.Companion.getIconPng(guided != null ? guided.getImgs() : null);
         if (!(iconPng == null || iconPng.length() == 0)) {
             url = iconPng;

@@ -9,7 +9,7 @@ import carousel.CarouselItem;
 import carousel.ItemType;
 import listeners.ProductListener;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartProductItem implements CarouselItem {
    public final String code;
@@ -36,7 +36,7 @@ public final class CartProductItem implements CarouselItem {
    @Override
    public final void bind(Object holder) {
       CartProductViewState cartHolder = (CartProductViewState)holder;
-      e6_2.E(cartHolder, "holder");
+      Intrinsics.checkNotNullParameter(cartHolder, "holder");
       this.holder = cartHolder;
       cartHolder.isSelected = this.isSelected;
       cartHolder.productName = this.productName;

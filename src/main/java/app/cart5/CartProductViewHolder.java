@@ -18,7 +18,7 @@ import swipe.SwipeMenuListener;
 import java.util.List;
 import java.util.function.Predicate;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartProductViewHolder extends BindingViewHolder implements View.OnClickListener, SwipeMenuListener {
     public String productName = "";
@@ -72,7 +72,7 @@ public final class CartProductViewHolder extends BindingViewHolder implements Vi
                         OrderState menuStateObject = CartProductViewHolder.this.menuState;
                         MenuResponse menu = menuStateObject != null ? menuStateObject.menu : null;
                         String showFork = menu != null ? menu.getShowFork() : null;
-                        return e6_2.e(id, showFork != null ? Integer.valueOf(Integer.parseInt(showFork)) : null);
+                        return Intrinsics.areEqual(id, showFork != null ? Integer.valueOf(Integer.parseInt(showFork)) : null);
                     }
                 })) {
                     isCardProduct = true;
