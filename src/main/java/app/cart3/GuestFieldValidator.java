@@ -3,9 +3,9 @@ package app.cart3;
 import com.io.fimble.data.network.responses.config.MobileValidation;
 import com.io.fimble.data.network.responses.contact.Guest;
 
-import functions.Transform;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class GuestFieldValidator implements Transform {
+public final class GuestFieldValidator implements Function {
     // Field handled: 0 first name, 1 last name, 2 email, anything else mobile phone.
     public final int kind;
     public final GuestInfoViewHolder holder;
@@ -77,7 +77,7 @@ public final class GuestFieldValidator implements Transform {
 
                 if (!z) {
                     MobileValidation validation = holder.configResponse.getMobileValidation();
-                    return validation != null ? validation.isValid(text) : new MobileValidation(null,null,null,null,8,null).isValid(text);
+                    return validation != null ? validation.isValid(text) : new MobileValidation(null, null, null).isValid(text);
                 }
                 return false;
             }

@@ -37,7 +37,7 @@ public final class GuestInfoItem implements CarouselItem {
     }
 
     @Override
-    public final ItemType getType() {
+    public final ItemType getType2() {
         return ItemType.CART_GUEST_DELIVERY;
     }
 

@@ -20,7 +20,7 @@ public final class CartPaymentItem implements CarouselItem {
     public CardPaymentHolder holder;
 
     @Override
-    public ItemType getType() {
+    public ItemType getType2() {
         return ItemType.CART_PAYMENT;
     }
 

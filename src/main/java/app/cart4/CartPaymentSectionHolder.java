@@ -3,6 +3,7 @@ package app.cart4;
 import android.content.Context;
 import android.view.View;
 
+import com.io.fimble.data.network.model.paymentMethods.PaymentMethod;
 import com.io.fimble.data.network.requests.profile.cards.AddCardRequest;
 import com.io.fimble.data.network.responses.profile.Card;
 import com.io.fimble.databinding.ItemCartPaymentBinding;
@@ -40,7 +41,7 @@ public final class CartPaymentSectionHolder extends BindingViewHolder implements
     public boolean halykSelectionPending;
     public boolean halykSelectionVisible;
     public boolean halykSaveCardVisible;
-    public List cards;
+    public List<PaymentMethod> cards;
 
     public CartPaymentSectionHolder(final ItemCartPaymentBinding binding) {
         super(binding);
@@ -55,7 +56,7 @@ public final class CartPaymentSectionHolder extends BindingViewHolder implements
         new ArrayList();
         halykAdapter = new CarouselController((AnimatedRecyclerView) binding.rvHalykCards, !this.itemView.getContext().getResources().getBoolean(R.bool.portrait_only) ? 3 : 0, 3, false, 56);
         cards = new ArrayList();
-        new AddCardRequest(null, null, null, null, null, 31, null);
+        new AddCardRequest();
         binding.tvCardOverview.setOnClickListener((View.OnClickListener) this);
         binding.icArrow.setOnClickListener((View.OnClickListener) this);
     }

@@ -25,7 +25,7 @@ public final class PosPaymentItem implements CarouselItem {
     public PosPaymentHolder holder;
 
     @Override
-    public ItemType getType() {
+    public ItemType getType2() {
         return ItemType.CART_PAYMENT_METHOD;
     }
 

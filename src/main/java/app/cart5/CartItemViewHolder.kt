@@ -14,15 +14,15 @@ class CartItemViewHolder(
     binding: ItemCartsBinding
 ) : BindingViewHolder(binding), CartOfferListener {
 
-    val productAdapter = CarouselController(binding.rvProducts)
-    val items = arrayListOf<Any>()
-    var symbol: String? = null
-    var isAfterSymbol: String? = null
-    var url: String = ""
-    var listener: CartOfferListener? = null
-    var menuData: OrderState? = null
-    var color = false
-    var isSelected: Boolean? = false
+    @JvmField val productAdapter = CarouselController(binding.rvProducts)
+    @JvmField val items = arrayListOf<Any>()
+    @JvmField var symbol: String? = null
+    @JvmField var isAfterSymbol: Boolean? = null
+    @JvmField var defaultImageUrl: String = ""
+    @JvmField var listener: CartOfferListener? = null
+    @JvmField var menuController: OrderState? = null
+    @JvmField var color: String? = null
+    @JvmField var showOverview = false
 
     init {
         (binding.rvProducts.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

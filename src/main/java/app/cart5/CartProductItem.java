@@ -49,5 +49,5 @@ public final class CartProductItem implements CarouselItem {
    }
 
    @Override
-   public final ItemType getType() { return ItemType.CART_PRODUCTS; }
+   public final ItemType getType2() { return ItemType.CART_PRODUCTS; }
 }

@@ -1,12 +1,11 @@
 package app.cart.checkout;
 
-import com.google.android.material.datepicker.g_2;
 import com.io.fimble.data.network.responses.OrderAddress;
 import com.io.fimble.data.network.responses.config.MobileValidation;
 
-import functions.Transform;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AddressFieldValidator implements Transform {
+public final class AddressFieldValidator implements Function {
 
     // 0 validates the doorbell, 1 the floor, any other value the phone number
     public final int field;
@@ -21,7 +20,7 @@ public final class AddressFieldValidator implements Transform {
     public final Boolean validateInput(CharSequence it) {
         switch (field) {
             case 0: {
-                String bell = g_2.c(it, "it");
+                String bell = it.toString();
                 OrderAddress address = this.holder.address;
                 if (address != null) {
                     address.setBell(bell);
@@ -29,7 +28,7 @@ public final class AddressFieldValidator implements Transform {
                 return bell.length() > 0;
             }
             case 1: {
-                String floor = g_2.c(it, "it");
+                String floor = it.toString();
                 OrderAddress address = this.holder.address;
                 if (address != null) {
                     address.setFloor(floor);
@@ -38,7 +37,7 @@ public final class AddressFieldValidator implements Transform {
             }
             default: {
                 MobileValidation mobileValidation;
-                String phoneValidation = g_2.c(it, "it");
+                String phoneValidation = it.toString();
                 OrderAddress address = this.holder.address;
                 if (address != null) {
                     address.setPhone(phoneValidation);
@@ -52,7 +51,7 @@ public final class AddressFieldValidator implements Transform {
                             return false;
                         }
                     } else {
-                        mobileValidation = new MobileValidation(null, null, null, null, 8, null);
+                        mobileValidation = new MobileValidation(null, null, null);
                         if (!mobileValidation.isValid(phoneValidation)) {
                             return false;
                         }
