@@ -33,14 +33,17 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
         mapCallback = onOpenMapModalCallback
     }
 
-    override val viewModel: LoginView by viewModel()
+    @get:JvmName("presenter") private val viewModel: LoginView by viewModel()
+
+    override fun getViewModel() = viewModel
 
     private var addressAdapter: CarouselController? = null
     private var selectedAddress: Address? = null
+    private val locationService = LocationService()
 
     override fun onRemoveItem(item: Any, position: Int) {
         selectedAddress = item as Address
-        dialogHelper.showRemoveItemDialog(this, binding?.color, translate("message_remove_address"), parentFragmentManager)
+        getDialogHelper().showRemoveItemDialog(this, binding?.color, translate("message_remove_address"), parentFragmentManager)
     }
 
     override fun onRemoveItem(success: Boolean) {
@@ -48,7 +51,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
             val addressId = this@AddressesFragment.selectedAddress!!.id
             val presenter = viewModel
             presenter.coroutineScope?.launch {
-                RemoveAddressCoroutine(presenter, addressId)
+                RemoveAddressCoroutine(presenter.repository, addressId)
             }
         }
     }
@@ -61,7 +64,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
         LoginView.loadAddresses(viewModel)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddressesBinding {
         return FragmentAddressesBinding.inflate(inflater, container, false)
     }
 
@@ -84,8 +87,8 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
                         }
 
                         PermissionStatus.REJECTED -> {
-                            dialogHelper.showErrorDialog(
-                                binding?.color, translate("enable_location_services"),
+                            getDialogHelper().showSimpleMessage(
+                                translate("enable_location_services"), translate("title_ok"), binding?.color,
                                 parentFragmentManager
                             )
                         }
@@ -139,7 +142,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
 
         with(item as Address) {
             if (resources.getBoolean(R.bool.portrait_only)) {
-                fragmentNavigation.openSaveAddress(getPlaceAddress(), parentFragmentManager = parentFragmentManager, mainFragment = this@AddressesFragment, containerId = R.id.slider_container_addresses, isFragment = true, isOrdersNavigation = false, isAccountNavigation = false)
+                fragmentNavigation.openSaveAddress(getPlaceAddress(this), childManager = parentFragmentManager, target = this@AddressesFragment, container = R.id.slider_container_addresses, isEditMode = true, isFromSignUp = false, isFromFragmentSelectStoreOnMap = false)
             } else {
                 Dexter.withContext(context)
                     .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)

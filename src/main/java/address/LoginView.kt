@@ -13,7 +13,7 @@ class LoginView(
     companion object {
         fun loadAddresses(presenter: LoginView) {
             presenter.coroutineScope?.launch {
-                val view = presenter.getView() as AddressesFragment?
+                val view = presenter.view as AddressesFragment?
                 view?.showProgress(true)
                 when (val response = presenter.repository.fetchData { ContactCoroutine(presenter.repository) }) {
                     is ResultWrapper.Success -> {

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CallUsFragment : BaseFragment<FragmentCallUsBinding, CallUsViewModel>(), CallUsView,
     ItemSelectionListener {
-    private val viewModel by viewModel<CallUsViewModel>()
+    @get:JvmName("presenter") private val viewModel by viewModel<CallUsViewModel>()
     var selectedPhone: String? = null
     var storesPostalResponse: StoresPostalResponse? = null
     override fun loadData() {
@@ -34,7 +34,7 @@ class CallUsFragment : BaseFragment<FragmentCallUsBinding, CallUsViewModel>(), C
                 is ResultWrapper.Success -> {
                     viewModel.view?.showProgress(false)
                     val value: StoresPostalResponse = response.value
-                    viewModel.view?.storesPostalResponse = response.value
+                    (viewModel.view as CallUsFragment?)?.storesPostalResponse = response.value
                 }
 
                 is ResultWrapper.NetworkError -> {

@@ -35,10 +35,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.screens.BaseFragment
 
 class SaveAddressFragment :
-    BaseFragment<FragmentSaveAddressBinding?, SaveAddressViewModel?>(),
+    BaseFragment<FragmentSaveAddressBinding, SaveAddressViewModel>(),
     SaveAddressView {
 
-    private val viewModel: SaveAddressViewModel by viewModel()
+    @get:JvmName("presenter") private val viewModel: SaveAddressViewModel by viewModel()
 
     var isGuest = false
     var pendingRequest = SaveAddressRequest()
@@ -46,7 +46,7 @@ class SaveAddressFragment :
 
     override fun loadData() {
         viewModel.attachView(this)
-        isGuest = !viewModel.isLoggedIn
+        isGuest = !viewModel.isLoggedIn()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSaveAddressBinding {

@@ -8,27 +8,27 @@ class DeleteAccountAction(
     private val input: String?,
 ) {
     suspend operator fun invoke() {
-        (presenter.getView() as BaseFragment?)?.showProgress(true)
+        (presenter.view as BaseFragment<*, *>?)?.showProgress(true)
         val response = if (input.isNullOrEmpty()) {
-            presenter.repository.fetchData { DeleteEmptyCustomerCall(presenter.repository).invoke() }
+            presenter.repository.fetchData { presenter.repository.deleteEmptyCustomerCall() }
         } else {
-            presenter.repository.fetchData { DeleteCustomerCall(presenter.repository, input).invoke() }
+            presenter.repository.fetchData { presenter.repository.deleteCustomerCall(input) }
         }
 
         when (response) {
             is ResultWrapper.NetworkError -> {
-                (presenter.getView() as BaseFragment?)?.showProgress(false)
-                (presenter.getView() as BaseFragment?)?.onNetworkUnAvailable()
+                (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
+                (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                (presenter.getView() as BaseFragment?)?.showProgress(false)
-                (presenter.getView() as BaseFragment?)?.onErrorResponse(response)
+                (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(response)
             }
 
-            is ResultWrapper.Success -> {
-                (presenter.getView() as BaseFragment?)?.showProgress(false)
-                (presenter.getView() as ProfileFragment?)?.let {
+            is ResultWrapper.Success<*> -> {
+                (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
+                (presenter.view as ProfileFragment?)?.let {
                     it.showDialog(it.translate("account_deleted_message"), it)
                 }
             }

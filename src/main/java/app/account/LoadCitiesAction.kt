@@ -8,16 +8,16 @@ class LoadCitiesAction(private val presenter: ProfileViewModel) {
         val response = presenter.repository.fetchData { FetchCitiesAction(presenter.repository).invoke() }
         when (response) {
             is ResultWrapper.NetworkError -> {
-                (presenter.getView() as BaseFragment?)?.onNetworkUnAvailable()
+                (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                (presenter.getView() as BaseFragment?)?.onErrorResponse(response)
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(response)
             }
 
             is ResultWrapper.Success -> {
                 response.value.cities?.let { cities ->
-                    if (cities.isNotEmpty()) (presenter.getView() as ProfileFragment?)?.let {
+                    if (cities.isNotEmpty()) (presenter.view as ProfileFragment?)?.let {
                         it.cityList = cities
                     }
                 }

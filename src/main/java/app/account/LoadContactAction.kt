@@ -10,24 +10,24 @@ class LoadContactAction(
 ) {
     suspend operator fun invoke() {
 
-        (presenter.getView() as BaseFragment?)?.showProgress(enabled)
+        (presenter.view as BaseFragment<*, *>?)?.showProgress(enabled)
 
         val response = presenter.repository.fetchData { FetchContactAction(presenter.repository).invoke() }
         when (response) {
             is ResultWrapper.NetworkError -> {
-                (presenter.getView() as BaseFragment?)?.onNetworkUnAvailable()
+                (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                (presenter.getView() as BaseFragment?)?.onErrorResponse(response)
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(response)
             }
 
             is ResultWrapper.Success -> {
-                (presenter.getView() as BaseFragment?)?.showProgress(false)
+                (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 val contact = response.value
                 if (contact.f_name != null) {
-                    (presenter.getView() as ProfileFragment?)?.fillContactInfo(contact)
-                    presenter.getCoroutineScope()?.launch {
+                    (presenter.view as ProfileFragment?)?.fillContactInfo(contact)
+                    presenter.coroutineScope?.launch {
                         SaveContactAction(presenter, contact).invoke()
                     }
                 }

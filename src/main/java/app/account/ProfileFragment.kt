@@ -23,8 +23,11 @@ import datepicker.DatePicker
 import datepicker.DatePickerDialog
 import java.util.Calendar
 import listeners.ItemSelectionListener
+import extensions.isDarkMode
+import extensions.text
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(), ProfileApi, ItemSelectionListener,
+class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, ProfileApi, ItemSelectionListener,
     MessageDialog.OnActionCallback {
 
     private lateinit var adapter: CarouselController
@@ -32,16 +35,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     var gdprChanged: Boolean = false
     var cityList: List<CityModel>? = null
     var datePicker: DatePickerDialog? = null
-    private val profileViewModel: ProfileViewModel by dispatchInject()
+    private val profileViewModel: ProfileViewModel by viewModel()
     val profileRequest = ProfileRequest()
 
-    var callBack: OrderHistoryView? = null
+    var callBack: TitleCallback? = null
 
     companion object {
         val DEFAULT_ZERO = 0
     }
 
-    constructor(callBack: OrderHistoryView) : super() {
+    constructor(callBack: TitleCallback) : super() {
         this.callBack = callBack
     }
     constructor() : super()
@@ -60,7 +63,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             var items: MutableList<RecyclerItem> = arrayListOf()
             gdpr?.let {
                 for (i in it) {
-                    items.add(RecyclerItem(this@ProfileFragment, profileViewModel.getConfig().styles?.color ?: "", i))
+                    items.add(RecyclerItem(this@ProfileFragment, profileViewModel.config.styles?.color ?: "", i))
                 }
             }
             adapter.setItems(items)
@@ -98,7 +101,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         if (FlavorUtils.showCities) profileViewModel.loadCities()
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding = FragmentProfileBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentProfileBinding = FragmentProfileBinding.inflate(inflater, parent, false)
 
     override fun bindViews(view: View) {
         binding?.apply {
@@ -130,7 +133,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
     override fun initPresenter() {
         binding?.run {
-            color = profileViewModel.getConfig().styles?.color
+            color = profileViewModel.config.styles?.color
             val firstNameValid: Flowable<Boolean> = tiFirstName.text(translate("validation_field_empty")) { value->
                 value.length > 1
             }

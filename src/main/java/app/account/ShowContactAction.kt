@@ -4,6 +4,6 @@ import com.io.fimble.data.network.responses.contact.ContactResponse
 
 class ShowContactAction(private val presenter: ProfileViewModel, private val response: ContactResponse) {
     suspend operator fun invoke() {
-        (presenter.getView() as ProfileFragment?)?.fillContactInfo(response)
+        (presenter.view as ProfileFragment?)?.fillContactInfo(response)
     }
 }

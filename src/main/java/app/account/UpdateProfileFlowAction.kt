@@ -15,25 +15,25 @@ class UpdateProfileFlowAction(
 
         when (response) {
             is ResultWrapper.NetworkError -> {
-                (presenter.getView() as BaseFragment?)?.onNetworkUnAvailable()
+                (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                (presenter.getView() as BaseFragment?)?.onErrorResponse(response)
+                (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(response)
             }
 
             is ResultWrapper.Success -> {
-                (presenter.getView() as BaseFragment?)?.showProgress(false)
+                (presenter.view as BaseFragment<*, *>?)?.showProgress(false)
                 if (response.value.success) {
                     if (presenter.isLoggedIn()) {
-                        presenter.getCoroutineScope()?.launch {
+                        presenter.coroutineScope?.launch {
                             LoadContactAction(presenter, enabled = false).invoke()
                         }
                     }
 
-                    (presenter.getView() as ProfileFragment?)?.showDataChangedMessage()
+                    (presenter.view as ProfileFragment?)?.showDataChangedMessage()
                 } else {
-                    (presenter.getView() as BaseFragment?)?.onErrorResponse(
+                    (presenter.view as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(
                             null,
                             Error(response.value.error, null, null, null)

@@ -24,9 +24,9 @@ import app.security.SecurityFragment
 import app.coupons.CouponsFragment
 import app.pager.TabConfigurationStrategy
 import app.tasks.TabSelectRunnable
-import app.tabs.TabLayoutMediator
-import app.tabs.TitleStyle
-import app.tabs.TitleStyleHost
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayout.Tab as TitleStyle
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TitleStyleHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding, AccountViewModel>(),
@@ -35,11 +35,11 @@ class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding,
     MapModalCallback,
     TitleCallback {
 
-    private val viewModel: AccountViewModel by viewModel()
+    @get:JvmName("presenter") private val viewModel: AccountViewModel by viewModel()
 
     private val addressesSection: AddressesFragment = AddressesFragment(this)
     private val profileSection = ProfileFragment(this)
-    private var initialTab = -1
+    var initialTab = -1
 
     companion object {
         const val DEFAULT_TAB = 0
@@ -60,7 +60,7 @@ class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding,
 
     override fun bindViews(view: View) {
         binding?.apply {
-            slidingTabs.a(this@AccountNavigationFragment)
+            slidingTabs.addOnTabSelectedListener(this@AccountNavigationFragment)
             tvMenu.onClickThrottle { getViewModel().openSlide() }
         }
     }
@@ -68,7 +68,7 @@ class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding,
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewDataBinding {
+    ): FragmentAccountNavigationBinding {
         return FragmentAccountNavigationBinding.inflate(
             inflater,
             container,
@@ -154,7 +154,7 @@ class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding,
                     200
                 )
             } else {
-                slidingTabs.h(0)?.select()
+                slidingTabs.getTabAt(0)?.select()
             }
         }
     }

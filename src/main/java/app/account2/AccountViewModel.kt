@@ -23,7 +23,7 @@ class AccountViewModel(
     }
 
     fun openSlide() {
-        (getView()?.activity as BaseActivity?)?.getDrawer()?.openDrawer(GravityCompat.START)
+        (view?.activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START)
     }
 
     override fun onEmpty() {

@@ -8,6 +8,6 @@ class ContactDisplayCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        presenter.getView()?.onResult(response)
+        presenter.view?.onResult(response)
     }
 }

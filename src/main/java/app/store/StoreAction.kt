@@ -1,6 +1,5 @@
 package app.store
 
-import app.callbacks.ThunkSupplier
 import com.io.fimble.utils.CommunicationUtils
 import com.kz.kfc.R
 import kotlin.jvm.internal.Lambda
@@ -9,14 +8,14 @@ import kotlin.jvm.internal.Lambda
 class StoreAction(
     private val fragment: StoreDetailFragment,
     private val caseIndex: Int
-) : Lambda<Unit>(0), ThunkSupplier {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         when (caseIndex) {
             0 -> fragment.onBackPressed()
             1 -> {
                 fragment.apply {
                     CommunicationUtils.openGoogleMapsNavigation(
-                        context,
+                        requireContext(),
                         store.lat.toString(),
                         store.lng.toString()
                     )

@@ -30,14 +30,14 @@ import carousel.CarouselController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StoreDetailFragment(val store: Store) :
-    BaseFragment<FragmentStoreDetailBinding, MainViewModel>(), ValueCallback2<StoresResponse>,
+    BaseFragment<FragmentStoreDetailBinding, MainViewModel>(), ValueCallback2,
     ItemActionListener, OnFinishedListener {
 
     private val presenter: MainViewModel by viewModel()
     private lateinit var storesAdapter: CarouselController
     private var mapZoom: Float = 15f
 
-    override fun onResult(response: StoresResponse) {
+    override fun onResult(response: Any?) {
 
     }
 
@@ -62,7 +62,7 @@ class StoreDetailFragment(val store: Store) :
         } ?: listOf())
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStoreDetailBinding =
         FragmentStoreDetailBinding.inflate(inflater, container, false)
 
     override fun onFinished() {

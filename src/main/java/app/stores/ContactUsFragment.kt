@@ -41,7 +41,7 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
     }
 
     private val contactUsRequest = ContactUsRequest()
-    private var storesResponse: StoresPostalResponse? = null
+    var storesResponse: StoresPostalResponse? = null
     private var complainsResponse: ComplainsResponse? = null
     private var selectedStore: StorePostal? = null
     private var selectedComplainType: Types? = null

@@ -70,7 +70,7 @@ class ContactUsClickAction(
                                             )
                                         )
                                     } else {
-                                        presenter.view?.onResult(baseResponse)
+                                        (presenter.view as UserRepositoryApi?)?.onResult(baseResponse)
                                     }
                                 }
                             }

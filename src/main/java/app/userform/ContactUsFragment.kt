@@ -73,15 +73,15 @@ class ContactUsFragment(
         binding?.let {
             val title: TextView? = it.tvTitle
             if (title != null) {
-                title.setText(getTranslation("title_contact_us"))
+                title.setText(translate("title_contact_us"))
             }
 
-            it.tiFirstName.setHint(getTranslation("full_name_mobile"))
-            it.tiEmail.setHint(getTranslation("title_login_email_field"))
-            it.tiMobilePhone.setHint(getTranslation("title_mobile_phone"))
+            it.tiFirstName.setHint(translate("full_name_mobile"))
+            it.tiEmail.setHint(translate("title_login_email_field"))
+            it.tiMobilePhone.setHint(translate("title_mobile_phone"))
             ResourceStrings.setUpPhoneInput(it.tiMobilePhone)
-            it.tiComments.setHint(getTranslation("message_title"))
-            it.btnContactus.setText(getTranslation("send_message"))
+            it.tiComments.setHint(translate("message_title"))
+            it.btnContactus.setText(translate("send_message"))
 
             val logo: Any? = if (FlavorUtils.isCityPizza()) {
 
@@ -120,7 +120,7 @@ class ContactUsFragment(
         binding?.let {
 
             val tiFirstName = it.tiFirstName
-            val firstNameError: String? = getTranslation("validation_field_empty")
+            val firstNameError: String? = translate("validation_field_empty")
             val firstNameEdit = tiFirstName.editText
             val firstNameValid: Observable<Boolean> = if (firstNameEdit != null) {
                 val validation = RxTextView.textChanges(firstNameEdit)
@@ -139,7 +139,7 @@ class ContactUsFragment(
             }
 
             val tiEmail = it.tiEmail
-            val emailError: String? = getTranslation("validation_field_empty")
+            val emailError: String? = translate("validation_field_empty")
             val emailEdit = tiEmail.editText
             val emailValid: Observable<Boolean> = if (emailEdit != null) {
                 val validation = RxTextView.textChanges(emailEdit)
@@ -158,7 +158,7 @@ class ContactUsFragment(
             }
 
             val tiMobilePhone = it.tiMobilePhone
-            val phoneError: String? = getTranslation("validation_field_empty")
+            val phoneError: String? = translate("validation_field_empty")
             val phoneEdit = tiMobilePhone.editText
             val phoneValid: Observable<Boolean> = if (phoneEdit != null) {
                 val validation = RxTextView.textChanges(phoneEdit)
@@ -177,7 +177,7 @@ class ContactUsFragment(
             }
 
             val tiComments = it.tiComments
-            val commentsError: String? = getTranslation("validation_field_empty")
+            val commentsError: String? = translate("validation_field_empty")
             val commentsEdit = tiComments.editText
             val commentsValid: Observable<Boolean> = if (commentsEdit != null) {
                 val validation = RxTextView.textChanges(commentsEdit)
@@ -207,11 +207,11 @@ class ContactUsFragment(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ valid -> canSubmit = valid }, { error -> error.printStackTrace() })
 
-            disposables.add(subscription)
+            disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction { subscription.dispose() })
         }
     }
 
-    override fun onResult(response: BaseResponse) {
+    override fun onResult(response: Any?) {
         onBackPressed()
         callback.onFinished()
     }

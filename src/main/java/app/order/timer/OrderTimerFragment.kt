@@ -17,8 +17,9 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.kz.kfc.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timer.TimerPresenter as CallUsRepository
 
-class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, CallUsRepository>(), ValueCallback2<BaseResponse> {
+class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, CallUsRepository>(), ValueCallback2 {
     companion object{
         val DEFAULT_TAB=0
     }
@@ -29,9 +30,9 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Cal
     private var workingHoursChild:WorkingHoursChildFragment?=null
     private var orderHistoryDetail:OrderHistoryDetail?=null
     private var openHoursOnly:Boolean=false
-    override fun getViewModel(): BasePresenter = presenter
+    override fun getViewModel(): CallUsRepository = presenter
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = FragmentOrderTimerNavigationBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderTimerNavigationBinding = FragmentOrderTimerNavigationBinding.inflate(inflater, container, false)
     override fun loadData() {
         presenter.attachView(this)
     }
@@ -58,7 +59,7 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Cal
     override fun initPresenter() {
         binding?.color=presenter.config.styles?.color
         arguments?.getParcelable<StoresScheduleResponse>("id")?.apply {
-            store=this
+            this@OrderTimerFragment.store=this
         }
         arguments?.getParcelable<OrderHistoryDetail>("ORDER_HISTORY")?.apply {
             orderHistoryDetail=this
@@ -78,13 +79,13 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Cal
                 fragmentNavigation.openOrderTimeChild(
                     R.id.slider_container,
                     childFragmentManager,
-                    store, orderHistoryDetail, it,showBack=true
+                    store, orderHistoryDetail, it,addToQueue=true
                 )
             }
         }
     }
 
-    override fun onResult(response: BaseResponse) {
+    override fun onResult(response: Any?) {
 
     }
 
@@ -95,7 +96,7 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Cal
         if(!openHoursOnly)
             binding?.tvToolBarAction?.text=getString(R.string.arrow_back)
       workingHoursChild?.let {
-          fragmentNavigation.openOrderTimeChild(R.id.slider_container,childFragmentManager,store,orderHistoryDetail,it,showBack=!FlavorUtils.hasStartOrderNavigation)
+          fragmentNavigation.openOrderTimeChild(R.id.slider_container,childFragmentManager,store,orderHistoryDetail,it,addToQueue=!FlavorUtils.hasStartOrderNavigation)
       }
     }
 }

@@ -27,9 +27,9 @@ import listeners.SelectionListener2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import flow.ViewHelper
 
-class OrderTimerPickerFragment : BaseFragment<FragmentOrderTimerPickerBinding,
+class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
         SettingsRepository>(), ValueCallback2, SelectionListener2 {
-    private val viewModel: SettingsRepository by viewModel()
+    @get:JvmName("presenter") private val viewModel: SettingsRepository by viewModel()
     override fun getViewModel(): SettingsRepository {
         return viewModel
     }
@@ -205,19 +205,19 @@ class OrderTimerPickerFragment : BaseFragment<FragmentOrderTimerPickerBinding,
         return times
     }
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderTimerPickerBinding {
         val binding = FragmentOrderTimerPickerBinding.inflate(inflater, container, false)
         return binding
     }
 
-    override fun bindView(view: View) {
+    override fun bindViews(view: View) {
         binding?.let {
             it.radioNow.setOnCheckedChangeListener(OrderTypeCheckListener(0))
             it.radioPostdated.setOnCheckedChangeListener(OrderTypeCheckListener(1))
-            it.btnDatePostdated.onClickThrottle(listener = OrderTimerClickListener(0))
-            it.btnPostdated.onClickThrottle(listener = OrderTimerClickListener(1))
-            it.btnViewWorkingHours.onClickThrottle(listener = OrderTimerClickListener(2))
-            it.btnOrder.onClickThrottle(listener = OrderTimerClickListener(3))
+            it.btnDatePostdated.onClickThrottle { OrderTimerClickListener(0).onClick(it.btnDatePostdated) }
+            it.btnPostdated.onClickThrottle { OrderTimerClickListener(1).onClick(it.btnPostdated) }
+            it.btnViewWorkingHours.onClickThrottle { OrderTimerClickListener(2).onClick(it.btnViewWorkingHours) }
+            it.btnOrder.onClickThrottle { OrderTimerClickListener(3).onClick(it.btnOrder) }
         }
     }
 
@@ -316,7 +316,7 @@ class OrderTimerPickerFragment : BaseFragment<FragmentOrderTimerPickerBinding,
         binding?.tvPostdatedTitle?.setHint(translate("title_specific_time"))
         binding?.tvDatePostdatedTitle?.text = translate("title_specific_date")
         val hidePickUpDate = storeSchedule == null
-        val isOpen = !hidePickUpDate && storeSchedule!!.isOpen
+        val isOpen = !hidePickUpDate && storeSchedule!!.isOpen()
         binding?.radioNow.let { it?.isVisible = isOpen }
         binding?.btnOrder.let { it?.isVisible = isOpen }
         if (!isOpen) {
@@ -324,7 +324,7 @@ class OrderTimerPickerFragment : BaseFragment<FragmentOrderTimerPickerBinding,
             binding?.tvNowOrder?.let { ViewHelper.hide(it) }
             binding?.tvNowOrder?.gravity = Gravity.CENTER
             binding?.orderNowTitleRadioButton =
-                if (hidePickUpDate) "" else if (viewModel.isLoggedIn) translate("message_closed_store") else ""
+                if (hidePickUpDate) "" else if (viewModel.isLoggedIn()) translate("message_closed_store") else ""
         } else {
             binding?.tvNowOrder?.gravity = Gravity.START
             binding?.tvNowOrder?.let { it1 ->
@@ -350,8 +350,8 @@ class OrderTimerPickerFragment : BaseFragment<FragmentOrderTimerPickerBinding,
             }
 
             binding?.orderNowTitleRadioButton =
-                 if (storeSchedule!!.isDelivery) translate("title_delivery_now")
-                 else if (storeSchedule!!.isPickUp) translate("title_pick_up_now") else translate("title_reserve_now")
+                 if (storeSchedule!!.isDelivery()) translate("title_delivery_now")
+                 else if (storeSchedule!!.isPickUp()) translate("title_pick_up_now") else translate("title_reserve_now")
             Log.e("TEST", "title after is open=" + binding?.orderNowTitleRadioButton)
 
         }

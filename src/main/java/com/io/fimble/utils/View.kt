@@ -25,7 +25,7 @@ fun CheckBox.onClick(function : (CheckBox) -> Unit) {
 }
 
 @SuppressLint("CheckResult")
-fun View.onClickThrottle(windowInterval : Long = 1000L, function : () -> Unit) {
+fun View.onClickThrottle(windowInterval : Long = 1000L, action : () -> Unit) {
     val clicks = this.clicks()
     val unit = TimeUnit.MILLISECONDS
     val scheduler = Schedulers.computation()
@@ -35,7 +35,7 @@ fun View.onClickThrottle(windowInterval : Long = 1000L, function : () -> Unit) {
     val throttled = clicks.throttleFirst(windowInterval, unit, scheduler)
     val handler = Functions.ON_ERROR_MISSING
     throttled.subscribe(Consumer {
-        function()
+        action()
     }, handler, Functions.EMPTY_ACTION)
 }
 

@@ -1,0 +1,5 @@
+package address
+
+enum class PermissionStatus {
+    GRANTED, SETTINGS, REJECTED, DENIED
+}
