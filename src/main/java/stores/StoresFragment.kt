@@ -26,14 +26,15 @@ import carousel.CarouselController
 import app.screens.BaseFragment
 import items.StoreItem
 import listeners.ItemSelectionListener
-import mapconfig.MapConstants
+import app.maps.MapConstants
 import maputils.boundsOf
 import extensions.isMapsAvailable
 import extensions.translate
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import stores.PaymentViewModel as StoresPresenter
 
-class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), StoresView, ItemSelectionListener<Store>, OnMapReadyCallback {
+class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), StoresView, ItemSelectionListener, OnMapReadyCallback {
 
     private val presenter: StoresPresenter by viewModel()
     private lateinit var storesAdapter: CarouselController
@@ -131,7 +132,7 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
         val value = presenter
         value.view?.showProgress(true)
         value.coroutineScope?.launch {
-            value.storesService.getStores()
+            value.storesRepository.storesService.getStores()
         }
     }
 
@@ -142,7 +143,7 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
 
     override fun createBinding(inflater: LayoutInflater, root: ViewGroup?) = FragmentStoresBinding.inflate(inflater, root, false)
 
-    override fun providePresenter(): StoresPresenter = presenter
+    override fun getViewModel(): StoresPresenter = presenter
 
     override fun initPresenter() {
         binding?.rvStores?.let {
@@ -175,11 +176,11 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
     }
 
 
-    override fun onRemoveItem(item: Store, position: Int) {
+    override fun onRemoveItem(item: Any?, position: Int) {
     }
 
-    override fun onSelectedItem(item: Store, position: Int) {
-        fragmentNavigation.openStoreDetail(item)
+    override fun onSelectedItem(item: Any?, position: Int) {
+        fragmentNavigation.openStoreDetail(item as Store)
     }
 
     override fun showDialog(title: String) {

@@ -60,7 +60,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
             binding?.apply {
                 rvGdpr?.let { adapter = CarouselController(it) }
             }
-            var items: MutableList<RecyclerItem> = arrayListOf()
+            var items: ArrayList<RecyclerItem> = arrayListOf()
             gdpr?.let {
                 for (i in it) {
                     items.add(RecyclerItem(this@ProfileFragment, profileViewModel.config.styles?.color ?: "", i))

@@ -56,10 +56,10 @@ class StoreDetailFragment(val store: Store) :
             binding?.rvStoreImages?.isGone = images.isNullOrEmpty()
         }
         storesAdapter.setItems(images?.run {
-            map {
+            mapTo(arrayListOf()) {
                 BasicInfoItem(context, it)
             }
-        } ?: listOf())
+        } ?: arrayListOf())
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStoreDetailBinding =

@@ -20,6 +20,10 @@ import listeners.SelectionListener2
 import listeners.SelectionListener3
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import validation.TextChecks
 
 class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPresenter>(), ContactUsView,
     ItemSelectionListener, SelectionListener2, SelectionListener3 {
@@ -48,11 +52,13 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
     private var isContactMode = false
     private var isComplaintMode = false
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentContactUsKfcCyBinding {
         return FragmentContactUsKfcCyBinding.inflate(inflater, group, false)
     }
 
-    override val presenter: ContactUsPresenter by viewModel()
+    private val presenter: ContactUsPresenter by viewModel()
+
+    override fun getViewModel() = presenter
 
     override fun loadData() {
         presenter?.attachView(this)
@@ -211,51 +217,55 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
             // Each field emits its debounced validity; the four are combined into the form state
             val nameError = translate("validation_field_empty")
             val nameObservable = tiFirstName.editText?.let { editText ->
-                val debounced = kf.b_2(editText).c { newText -> isValidText(newText) }.a(100L, TimeUnit.MILLISECONDS)
-                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
-                validation.g { isValid ->
+                val debounced = editText.textChanges().map { newText -> isValidText(newText) }.debounce(100L, TimeUnit.MILLISECONDS)
+                val validation = debounced.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).replay(1)
+                validation.subscribe { isValid ->
                     tiFirstName.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else nameError
                 }
-                validation.i()
-            } ?: ch.a_2.g(true)
+                validation.autoConnect()
+            } ?: Observable.just(true)
 
             val emailError = translate("error_incorect_email")
             val emailObservable = tiEmail.editText?.let { editText ->
-                val debounced = kf.b_2(editText).c { newText -> isValidEmail(newText) }.a(100L, TimeUnit.MILLISECONDS)
-                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
-                validation.g { isValid ->
+                val debounced = editText.textChanges().map { newText -> isValidEmail(newText) }.debounce(100L, TimeUnit.MILLISECONDS)
+                val validation = debounced.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).replay(1)
+                validation.subscribe { isValid ->
                     tiEmail.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else emailError
                 }
-                validation.i()
-            } ?: ch.a_2.g(true)
+                validation.autoConnect()
+            } ?: Observable.just(true)
 
             val phoneError = translate("validation_field_empty")
             val phoneObservable = tiMobilePhone.editText?.let { editText ->
-                val debounced = kf.b_2(editText).c { newText -> isValidText(newText) }.a(100L, TimeUnit.MILLISECONDS)
-                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
-                validation.g { isValid ->
+                val debounced = editText.textChanges().map { newText -> isValidText(newText) }.debounce(100L, TimeUnit.MILLISECONDS)
+                val validation = debounced.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).replay(1)
+                validation.subscribe { isValid ->
                     tiMobilePhone.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else phoneError
                 }
-                validation.i()
-            } ?: ch.a_2.g(true)
+                validation.autoConnect()
+            } ?: Observable.just(true)
 
             val messageError = translate("validation_field_empty")
             val messageObservable = tiComments.editText?.let { editText ->
-                val debounced = kf.b_2(editText).c { newText -> isValidText(newText) }.a(100L, TimeUnit.MILLISECONDS)
-                val validation = lh.j_2(debounced, bh.b_2.a(), 1).d(bh.b_2.a())
-                validation.g { isValid ->
+                val debounced = editText.textChanges().map { newText -> isValidText(newText) }.debounce(100L, TimeUnit.MILLISECONDS)
+                val validation = debounced.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).replay(1)
+                validation.subscribe { isValid ->
                     tiComments.error = if (isValid || !isForm && editText.text.isNullOrEmpty()) null else messageError
                 }
-                validation.i()
-            } ?: ch.a_2.g(true)
+                validation.autoConnect()
+            } ?: Observable.just(true)
 
-            val totalDisposable = ch.a_2.c(nameObservable, emailObservable, phoneObservable, messageObservable) {
+            val totalDisposable = Observable.combineLatest(nameObservable, emailObservable, phoneObservable, messageObservable) {
                     name: Boolean, email: Boolean, phone: Boolean, message: Boolean -> name && email && phone && message }
-                .h(bh.b_2.a())
-                .i({ isValid -> binding?.btnContactus?.isEnabled = isValid
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ isValid -> binding?.btnContactus?.isEnabled = isValid
                 }, { error -> error.printStackTrace() })
 
-            this@ContactUsFragment.disposables.b(totalDisposable)
+            this@ContactUsFragment.disposables.add(totalDisposable)
         }
     }
+
+    private fun isValidText(text: CharSequence) = text.isNotEmpty()
+
+    private fun isValidEmail(text: CharSequence) = text.isNotEmpty() && TextChecks.isValidEmail(text)
 }

@@ -37,6 +37,7 @@ import app.screens.BaseFragment
 import carousel.CarouselController
 import search.GoogleMapController
 import search.SearchFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class AddressMapFragment :
     BaseFragment<FragmentMapBinding, PlaceSearchViewModel>(),
@@ -44,11 +45,11 @@ open class AddressMapFragment :
     lateinit var googleController: GoogleMapController
     private var searchAdapter: CarouselController? = null
 
-    private var comingFromMain = false
-    private var comingFromStart = false
+    var comingFromMain = false
+    var comingFromStart = false
     private val searchFragment = SearchFragment()
 
-    private val viewModel by fragmentViewModel<PlaceSearchViewModel>()
+    @get:JvmName("presenter") private val viewModel by viewModel<PlaceSearchViewModel>()
 
     final override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentMapBinding.inflate(inflater, container, false)

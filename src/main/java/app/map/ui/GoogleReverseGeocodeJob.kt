@@ -12,7 +12,7 @@ import app.screens.BaseFragment
 
 suspend fun reverseGeocodeWithGoogle(latlng: LatLng?, presenter: PlaceSearchViewModel, language: String?) {
     val response = latlng?.let {
-        presenter.searchHelper.fetchData(PlaceFromLatLngCoroutine(presenter.searchHelper, "${it.latitude},${it.longitude}", language))
+        presenter.searchHelper.fetchData { PlaceFromLatLngCoroutine(presenter.searchHelper, "${it.latitude},${it.longitude}", language.orEmpty()) }
     }
     when (response) {
         is ResultWrapper.NetworkError -> {
@@ -28,7 +28,7 @@ suspend fun reverseGeocodeWithGoogle(latlng: LatLng?, presenter: PlaceSearchView
             val value = response.value
             if (value != null) {
                 (presenter.view as AddressMapFragment?)?.run {
-                    value.fromAddressComponents = AddressLocation(latlng)
+                    value.location = AddressLocation(latlng)
                     googleController.submitAddress(PlaceAddress(value, ""))
                 }
             } else {

@@ -50,12 +50,12 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
         FlavorUtils.enableDefaultFireBaseAnalytics
 
         val contact: ContactResponse? = mapFragment.localService.contact
-        val city = mapFragment.viewModel.address?.area ?: ""
+        val city = mapFragment.getViewModel().address?.area ?: ""
 
         val bundle = Bundle()
         bundle.putString("region", city)
         if (isFirebaseAnalyticsEnabled) {
-            FirebaseAnalytics.getInstance(context).a(bundle, "confirm_address")
+            FirebaseAnalytics.getInstance(context).logEvent("confirm_address", bundle)
         }
 
         val contactBundle = Bundle()
@@ -75,7 +75,7 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
         }
 
         mapFragment.fragmentNavigation.openSaveAddress(
-            mapFragment.viewModel.address,
+            mapFragment.getViewModel().address,
             mapFragment.parentFragmentManager,
             if (mapFragment.comingFromStart) mapFragment else mapFragment.targetFragment,
             if (mapFragment.comingFromMain || mapFragment.comingFromStart) R.id.slider_container else R.id.slider_container_addresses,
@@ -93,9 +93,9 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
 
         if (mapFragment.resources.getBoolean(R.bool.portrait_only)) {
             val fragmentNavigation = mapFragment.fragmentNavigation
-            val longitude = mapFragment.viewModel.longitude
+            val longitude = mapFragment.getViewModel().longitude
             val defaultAddress = if (longitude != null) {
-                val latitude = mapFragment.viewModel.latitude
+                val latitude = mapFragment.getViewModel().latitude
                 if (latitude != null) {
                     PlaceAddress(
                         null, longitude.toDouble(), latitude.toDouble(),

@@ -16,14 +16,14 @@ suspend fun reverseGeocodeWithYandex(
 ) {
     val latLng = LatLng(latitude, longitude)
     // Yandex expects the coordinates as "longitude,latitude"
-    val response = presenter.searchHelper.fetchData(
+    val response = presenter.searchHelper.fetchData {
         PlaceFromYandexCoroutine(
             presenter.searchHelper,
             "${latLng.longitude},${latLng.latitude}",
-            language,
+            language.orEmpty(),
             presenter.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)
         )
-    )
+    }
     when (response) {
         is ResultWrapper.NetworkError -> {
             (presenter.view as BaseFragment<*, *>?)?.onNetworkUnAvailable()

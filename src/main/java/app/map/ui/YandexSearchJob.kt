@@ -9,8 +9,8 @@ import app.screens.BaseFragment
 
 suspend fun searchYandex(text: String?, presenter: PlaceSearchViewModel, language: String?) {
     val response = text?.let {
-        presenter.searchHelper.fetchData(PlaceFromYandexCoroutine(presenter.searchHelper,
-            it, language, presenter.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)))
+        presenter.searchHelper.fetchData { PlaceFromYandexCoroutine(presenter.searchHelper,
+            it, language.orEmpty(), presenter.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)) }
     }
     when (response) {
         is ResultWrapper.NetworkError -> {
