@@ -80,6 +80,7 @@ import com.io.fimble.databinding.ItemOfferSelectionBinding;
 import com.io.fimble.databinding.ItemOffersBinding;
 import com.io.fimble.databinding.ItemOrderFavoriteBinding;
 import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding;
+import com.io.fimble.databinding.ItemPageBinding;
 import com.io.fimble.databinding.ItemRawBinding;
 import com.io.fimble.databinding.ItemRawMaterialsBinding;
 import com.io.fimble.databinding.ItemRawSizeBinding;
@@ -130,6 +131,8 @@ public enum ItemType {
     OFFER_SIZE((inflater, parent) -> new OfferSizeViewHolder(ItemSizeBinding.inflate(inflater, parent, false))),
     ORDER_DATE_PICKER((inflater, parent) -> new PickerHolder(ItemOrderTimerPickerOptionsBinding.inflate(inflater, parent, false))),
     ORDER_FAVORITE((inflater, parent) -> new FavoriteHolder(ItemOrderFavoriteBinding.inflate(inflater, parent, false))),
+    PAGE((inflater, parent) -> new BindingViewHolder(ItemPageBinding.inflate(inflater, parent, false)) {
+    }),
     RAW((inflater, parent) -> new RawHolder(ItemRawBinding.inflate(inflater, parent, false))),
     RECENTLY_ORDER((inflater, parent) -> new RecentOrderHolder(ItemRecentlyOrderedBinding.inflate(inflater, parent, false))),
     SEARCH_YANDEX((inflater, parent) -> new SecondarySearchViewHolder(ItemSearchBinding.inflate(inflater, parent, false))),

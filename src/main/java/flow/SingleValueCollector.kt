@@ -5,7 +5,7 @@ package flow
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
-internal class SingleValueCollector(private val ref: ObjectRef<Any?>) : FlowCollector {
+internal class SingleValueCollector(private val ref: ObjectRef<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         ref.element = value

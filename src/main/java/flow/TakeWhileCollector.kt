@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class TakeWhileCollector(
     private val stopped: BooleanRef,
-    private val downstream: FlowCollector,
+    private val downstream: FlowCollector<Any?>,
     private val predicate: Combiner
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
 

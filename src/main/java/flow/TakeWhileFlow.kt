@@ -4,11 +4,11 @@ import app.callbacks.Combiner
 import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class TakeWhileFlow(
-    private val upstream: Flow,
+    private val upstream: Flow<Any?>,
     private val predicate: Combiner
-) : Flow {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
 
         val stopped = BooleanRef()
 

@@ -1,9 +1,10 @@
 package ordertracking
 
 import com.io.fimble.data.network.ResultWrapper
+import ordertracking.HomeViewModel as ApiService
 
 internal suspend fun ApiService.fetchTrackerStatusCoroutine() {
-    when (val response = repository.fetchData(CallUsViewModel(repository))) {
+    when (val response = repository.fetchData { StatusRequest(repository)() }) {
         is ResultWrapper.NetworkError -> {
             getView<MainView>()?.onNetworkUnAvailable()
         }

@@ -2,7 +2,8 @@ package ordertracking
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ordertracking.HomeViewModel as ApiService
 
 internal suspend fun ApiService.loadTrackerDataCoroutine() {
-    withContext(Dispatchers.IO, CustomizerItemSizeHolder(repository))
+    withContext(Dispatchers.IO) { LoadContactJob(repository)() }
 }

@@ -17,12 +17,12 @@ class OrderAction(private val id: Int, private val owner: HomeFragment) : () -> 
             }
 
             2 -> CommunicationUtils.openGoogleMapsNavigation(
-                owner.context,
+                owner.requireContext(),
                 owner.statusResponse?.store?.lat ?: "",
                 owner.statusResponse?.store?.lng ?: ""
             )
 
-            else -> CommunicationUtils.openCall(owner.context, owner.phone)
+            else -> CommunicationUtils.openCall(owner.requireContext(), owner.phone)
         }
     }
 }

@@ -1,15 +1,16 @@
 package ordertracking
 
 import com.io.fimble.data.network.ResultWrapper
+import ordertracking.HomeViewModel as ApiService
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.network.responses.tracker.RateRequest
 
 internal suspend fun ApiService.rateTrackerCoroutine(request: RateRequest) {
     // Guests and logged-in users submit the rating through different calls
     val response = if (!isLoggedIn())
-        repository.fetchData(OrderRepository(repository, request))
+        repository.fetchData { RatingSubmission(repository, request)() }
     else
-        repository.fetchData(RatingSubmissionRetry(repository, request))
+        repository.fetchData { RatingSubmissionRetry(repository, request)() }
     when (response) {
         is ResultWrapper.NetworkError -> {
             getView<MainView>()?.onNetworkUnAvailable()

@@ -8,7 +8,7 @@ import com.kz.kfc.R
 import listeners.ItemSelectionListener
 
 class SocialViewHolder(binding: ItemTrackerSocialBinding) :
-    BindingViewHolder<ItemTrackerSocialBinding>(binding), View.OnClickListener {
+    BindingViewHolder(binding), View.OnClickListener {
     var listener: ItemSelectionListener? = null
 
     init {
@@ -17,8 +17,8 @@ class SocialViewHolder(binding: ItemTrackerSocialBinding) :
 
     override fun onClick(view: View?){
         if (view?.id == R.id.item){
-            if (binding.social != null)
-                listener?.onSelectedItem(binding.social as Social, adapterPosition)
+            if ((binding as ItemTrackerSocialBinding).social != null)
+                listener?.onSelectedItem((binding as ItemTrackerSocialBinding).social as Social, adapterPosition)
         }
     }
 }

@@ -1,12 +1,13 @@
 package ordertracking
 
 import com.io.fimble.data.network.ResultWrapper
+import ordertracking.HomeViewModel as ApiService
 import com.io.fimble.data.network.responses.tracker.TrackerRequest
 
 internal suspend fun ApiService.submitTrackerCoroutine(
     request: TrackerRequest
 ) {
-    when (val response = repository.fetchData(GuestStatusRequest(repository, request))) {
+    when (val response = repository.fetchData { GuestStatusRequest(repository, request)() }) {
         is ResultWrapper.NetworkError -> {
             getView<MainView>()?.onNetworkUnAvailable()
         }

@@ -12,7 +12,7 @@ import app.screens.BaseFragment
 import app.screens.BasePresenter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ThankYouFragment(val orderCompletedBack: OrderCompletedCallback) : BaseFragment(), TrackerView {
+class ThankYouFragment(val orderCompletedBack: OrderCompletedCallback) : BaseFragment<FragmentThankYouBinding, HomeViewModel>(), TrackerView {
 
     private val viewModel: HomeViewModel by viewModel()
 
@@ -26,12 +26,12 @@ class ThankYouFragment(val orderCompletedBack: OrderCompletedCallback) : BaseFra
         viewModel.load(this)
     }
 
-    override fun getViewModel(): BasePresenter = viewModel
+    override fun getViewModel(): HomeViewModel = viewModel
 
     override fun onDone() {
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentThankYouBinding =
         FragmentThankYouBinding.inflate(inflater, container, false)
 
     override fun initPresenter() {
@@ -57,9 +57,9 @@ class ThankYouFragment(val orderCompletedBack: OrderCompletedCallback) : BaseFra
 
     override fun bindViews(view: View) {
 
-        (binding as FragmentThankYouBinding?)?.tvClose?.onClickThrottle(clickAction = ClickAction(id = 0, owner = this))
+        (binding as FragmentThankYouBinding?)?.tvClose?.onClickThrottle(function = ClickAction(id = 0, owner = this))
 
-        (binding as FragmentThankYouBinding?)?.btnUnderstood?.onClickThrottle(clickAction = ClickAction(id = 1, owner = this))
+        (binding as FragmentThankYouBinding?)?.btnUnderstood?.onClickThrottle(function = ClickAction(id = 1, owner = this))
     }
 
     override fun onContactLoaded(response: ContactResponse) {

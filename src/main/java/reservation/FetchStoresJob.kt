@@ -25,7 +25,7 @@ class FetchStoresJob(private val presenter: ReservationPresenter, private val st
                         )
                     )
                 } else {
-                    (presenter.view as? ReservationUpcomingFragment)?.addresses = it.orderAddressFromStores
+                    (presenter.view as? ReservationUpcomingFragment)?.addresses = it.getOrderAddressFromStores()
                 }
             }
         }

@@ -11,7 +11,7 @@ internal class ReservationItemAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                reservation.cancel = false
+                reservation.isCancel = false
                 (holder.callback as ReservationUpcomingFragment?)?.apply {
                     val dateTime = "${reservation.date} ${reservation.time}"
                     DateUtils.addCalendar(
@@ -22,7 +22,7 @@ internal class ReservationItemAction(
                 }
             }
             else -> {
-                reservation.cancel = true
+                reservation.isCancel = true
                 (holder.callback as ReservationUpcomingFragment?)?.apply {
                     cancelSubject.onNext(Pair(reservation, this))
                 }

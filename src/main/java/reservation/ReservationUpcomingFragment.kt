@@ -16,7 +16,7 @@ import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.databinding.FragmentReservationUpcomingBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.address.AddressDialog
-import events.ItemList
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.launch
 import listeners.ItemSelectionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,8 +25,8 @@ class ReservationUpcomingFragment : BaseFragment<FragmentReservationUpcomingBind
     ReservationView, ItemSelectionListener, ReservationCallback, AddressDialog.OnOpenMapModalCallback {
 
     private lateinit var adapter: CarouselController
-    private val selectSubject = ItemList<Pair<Int, ReservationUpcomingFragment>>()
-    val cancelSubject = ItemList<Pair<Reservation, ReservationUpcomingFragment>>()
+    val selectSubject = PublishSubject.create<Pair<Int, ReservationUpcomingFragment>>()
+    val cancelSubject = PublishSubject.create<Pair<Reservation, ReservationUpcomingFragment>>()
     private val presenter: ReservationPresenter by viewModel()
     var addresses: List<OrderAddress> = ArrayList()
 
@@ -38,7 +38,7 @@ class ReservationUpcomingFragment : BaseFragment<FragmentReservationUpcomingBind
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReservationUpcomingBinding {
         return FragmentReservationUpcomingBinding.inflate(inflater, container, false)
     }
 
@@ -51,7 +51,7 @@ class ReservationUpcomingFragment : BaseFragment<FragmentReservationUpcomingBind
 
     override fun bindViews(view: View) {
         binding?.btnMakeReservation?.onClickThrottle {
-            dialogHelper.showAddressDialog(
+            getDialogHelper().showAddressDialog(
                 "type_option_reserve",
                 translate("select_address_mobile"),
                 translate("title_button_add_address"),
@@ -87,7 +87,7 @@ class ReservationUpcomingFragment : BaseFragment<FragmentReservationUpcomingBind
             it.available == "1" && it.status != "4"
         }
         showEmptyState(false)
-        adapter.setItems(mutableListOf<RecyclerItem>().apply {
+        adapter.setItems(arrayListOf<RecyclerItem>().apply {
             reservations.forEach {
                 it.apply {
                     cancelTitle = translate("cancel_reservation")

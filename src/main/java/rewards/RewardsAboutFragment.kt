@@ -25,21 +25,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import rewards2.NavigatorProvider
 
 class RewardsAboutFragment : BaseFragment<FragmentRewardsAboutBinding, RewardsPresenter>(),
-    CallUsRepository, ItemSelectionListener<Gift> {
+    CallUsRepository, ItemSelectionListener {
 
     lateinit var adapter: CarouselController
 
     private val presenter: RewardsPresenter by viewModel()
 
     var navigator: NavigatorProvider? = null
-    override fun getViewModel(): BasePresenter {
+    override fun getViewModel(): RewardsPresenter {
         return presenter
     }
 
     override fun bindViews(view: View) {
         with(binding ?: return) {
             btnRewardsOrder.onClickThrottle {
-                if (adapter.adapter.isEmpty()) return@onClickThrottle
+                if (adapter.adapter.items.isEmpty()) return@onClickThrottle
                 navigator?.openFoodList()
             }
         }
@@ -59,7 +59,7 @@ class RewardsAboutFragment : BaseFragment<FragmentRewardsAboutBinding, RewardsPr
                     RecyclerTouchListener(this@root, 0)
                 )
 
-                if (isLoggedIn) {
+                if (isLoggedIn()) {
                     btnRewardsOrder.text = translate("reward_order_button")
                 } else {
                     btnRewardsOrder.text = translate("sign_up_from_reward")
@@ -78,7 +78,7 @@ class RewardsAboutFragment : BaseFragment<FragmentRewardsAboutBinding, RewardsPr
 
     override fun createBinding(
         layoutInflater: LayoutInflater, container: ViewGroup?
-    ): ViewDataBinding {
+    ): FragmentRewardsAboutBinding {
         return FragmentRewardsAboutBinding.inflate(layoutInflater, container, false)
     }
 
@@ -86,15 +86,15 @@ class RewardsAboutFragment : BaseFragment<FragmentRewardsAboutBinding, RewardsPr
         presenter.attachView(this)
     }
 
-    override fun onSelectedItem(item: Gift, position: Int) {
-        val gift = item
+    override fun onSelectedItem(item: Any?, position: Int) {
+        val gift = item as Gift
         navigator?.let {
             val host = it as HostFragment
             host.fragmentNavigation.openGiftDetail(R.id.gifts_container, host.parentFragmentManager, gift, this)
         }
     }
 
-    override fun onRemoveItem(item: Gift, position: Int) {
+    override fun onRemoveItem(item: Any?, position: Int) {
     }
 
     override fun onResume() {

@@ -25,7 +25,7 @@ class GiftDetailFragment : BaseFragment<FragmentRewardsGiftDetailBinding, GiftDe
 
     override fun initPresenter() {
         binding?.color = presenter.config.styles?.color
-        binding?.isLoggedIn = presenter.isLoggedIn
+        binding?.isLoggedIn = presenter.isLoggedIn()
         arguments?.let { bundle ->
             bundle.getParcelable<Gift>("id")?.let { gift ->
                 this.gift = gift
@@ -34,7 +34,7 @@ class GiftDetailFragment : BaseFragment<FragmentRewardsGiftDetailBinding, GiftDe
                 binding?.tvRedeemTitle?.text = title
             }
         }
-        binding?.tvLp?.visibility = if (presenter.isLoggedIn) {
+        binding?.tvLp?.visibility = if (presenter.isLoggedIn()) {
             View.VISIBLE
         } else {
             View.GONE

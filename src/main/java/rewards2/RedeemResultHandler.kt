@@ -5,6 +5,12 @@ import app.screens.BaseFragment
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.network.responses.rewards.RedeemRequest
+import kotlinx.coroutines.launch
+
+fun GiftDetailPresenter.redeem(id: Int) {
+    view?.showProgress(true)
+    coroutineScope?.launch { redeemResult(this@redeem, id) }
+}
 
 suspend fun redeemResult(presenter: GiftDetailPresenter, id: Int) {
     val repository = presenter.repository

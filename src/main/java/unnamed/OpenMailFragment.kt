@@ -5,14 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.io.fimble.databinding.FragmentOpenMailBinding
 import com.io.fimble.utils.onClickThrottle
-import lazy.LazyMode
-import lazyinit.LazyFactory
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.screens.BaseFragment
 import app.session.cache.DefaultSessionRepository
 
 class OpenMailFragment : BaseFragment<FragmentOpenMailBinding, DefaultSessionRepository>() {
     @JvmField
-    val presenterDelegate = LazyFactory.create(LazyMode.NONE, ViewModelLambda(this, FragmentProvider(this, 0), 0))
+    val presenterDelegate = lazy(LazyMode.NONE, ViewModelLambda<DefaultSessionRepository>(this, FragmentProvider(this, 0), 0))
 
     override fun loadData() {
         (presenterDelegate.value as DefaultSessionRepository).attachView(this)
@@ -31,8 +30,8 @@ class OpenMailFragment : BaseFragment<FragmentOpenMailBinding, DefaultSessionRep
         val fragmentOpenMailBinding = binding
         if (fragmentOpenMailBinding != null) {
             // The close icon is not present in every layout variant.
-            fragmentOpenMailBinding.tvClose?.onClickThrottle(action = SupportAction(this, 0))
-            fragmentOpenMailBinding.btnOpenMail.onClickThrottle(action = SupportAction(this, 1))
+            fragmentOpenMailBinding.tvClose?.onClickThrottle { SupportAction(this, 0).invoke() }
+            fragmentOpenMailBinding.btnOpenMail.onClickThrottle { SupportAction(this, 1).invoke() }
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import auth.AuthViewModel
 import app.callbacks.ThunkSupplier
 import callus.CallUsViewModel
-import cart.CartViewModel
+import app.cart2.CartPresenter as CartViewModel
 import checkout.OrderViewModel
 import app.contest.ContestViewModel
 import rewards2.GiftDetailPresenter
@@ -42,16 +42,17 @@ import web.WebPageFragment as WebPageViewModel
 /**
  * Lazily resolves a fragment's view model from the owner's store; [index] selects the view model class.
  */
-class ViewModelLambda(
+class ViewModelLambda<T>(
     @JvmField val fragment: Fragment,
     fragmentProvider: FragmentProvider,
     @JvmField val index: Int
-) : Lambda<ViewModel>(0), ThunkSupplier {
+) : Lambda<T>(0), ThunkSupplier, Function0<T> {
     @JvmField
     val ownerProducer: ThunkSupplier = fragmentProvider
 
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): ViewModel {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
         return when (index) {
             0 -> {
                 val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
@@ -233,6 +234,6 @@ class ViewModelLambda(
                 val scope = fragment.getKoinScope()
                 resolveViewModel(AuthViewModel::class, viewModelStore, null, defaultExtras, null, scope, null)
             }
-        }
+        } as T
     }
 }

@@ -12,11 +12,11 @@ import com.io.fimble.databinding.ItemCategoryFoodBinding
 import com.io.fimble.databinding.ItemSpinnerBinding
 import com.io.fimble.views.custom.AnimatedItemRecyclerView
 
-abstract class ItemListAdapter : RecyclerView.Adapter<BindingViewHolder>() {
+abstract class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var items: MutableList<Any?> = ArrayList()
 
-    final override fun onBindViewHolder(holder: BindingViewHolder, i: Int) {
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val item = items[i]
         if (item != null) {
             val vh = holder as SpinnerViewHolder
@@ -37,7 +37,7 @@ abstract class ItemListAdapter : RecyclerView.Adapter<BindingViewHolder>() {
                     vh.adapter as ProductAdapter
                     val binding = vh.binding as ItemCategoryFoodBinding
                     item as Product
-                    ProductAdapter.bindItem(vh.adapter, binding, item)
+                    vh.adapter.bindItem(binding, item)
                 }
             }
         }
@@ -47,7 +47,7 @@ abstract class ItemListAdapter : RecyclerView.Adapter<BindingViewHolder>() {
         return items.size
     }
 
-    final override fun onBindViewHolder(holder: BindingViewHolder, position: Int, payloads: MutableList<Any?>) {
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         if (payloads.isEmpty())
             super.onBindViewHolder(holder, position, payloads)
         else {
@@ -69,7 +69,7 @@ abstract class ItemListAdapter : RecyclerView.Adapter<BindingViewHolder>() {
                     vh.adapter as ProductAdapter
                     val binding = vh.binding as ItemCategoryFoodBinding
                     val product = payloads[0] as Product
-                    ProductAdapter.bindItem(vh.adapter, binding, product)
+                    vh.adapter.bindItem(binding, product)
                 }
             }
         }

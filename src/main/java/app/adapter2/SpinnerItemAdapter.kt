@@ -3,10 +3,10 @@ package app.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingViewHolder
+import carousel.BindingViewHolder
 import app.adapter.ItemListAdapter
 import app.dispatch.ActionTask
-import app.items.ItemList
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.io.fimble.data.network.model.City
 import com.io.fimble.data.network.model.StoreCat
 import com.io.fimble.databinding.ItemSpinnerBinding
@@ -16,7 +16,7 @@ class SpinnerItemAdapter(
     val viewType: Int
 ) : ItemListAdapter() {
 
-    val items2 = ItemList()
+    val items2 = PublishSubject.create<Any>()
 
     companion object {
 
@@ -27,9 +27,9 @@ class SpinnerItemAdapter(
             item: StoreCat
         ) {
             holder.title.text = item.title
-            holder.title.onClickThrottle(
-                action = ActionTask(1, parent, item)
-            )
+            holder.title.onClickThrottle {
+                ActionTask(1, parent, item).invoke()
+            }
         }
 
         @JvmStatic
@@ -39,9 +39,9 @@ class SpinnerItemAdapter(
             item: City
         ) {
             holder.title.text = item.title
-            holder.title.onClickThrottle(
-                action = ActionTask(2, parent, item)
-            )
+            holder.title.onClickThrottle {
+                ActionTask(2, parent, item).invoke()
+            }
         }
     }
 

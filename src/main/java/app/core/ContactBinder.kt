@@ -4,5 +4,5 @@ import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.views.screens.MainActivity
 
 internal suspend fun bindContact(presenter: MainPresenter, contact: ContactResponse) {
-    (presenter.view as MainActivity?)?.apply { binding?.contact = contact }
+    (presenter.view as MainActivity?)?.apply { binding?.navNiew?.contact = contact }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun saveContact(presenter: MainPresenter, contactResponse: ContactResponse) {
     withContext(Dispatchers.IO) {
-        presenter.repository.storeContact(contactResponse)
+        presenter.appRepository.database.contactDao().insertContact(contactResponse)
     }
 }

@@ -24,6 +24,10 @@ import java.util.Locale;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.auth.AuthRepository;
 import listeners.ResultCallback;
@@ -61,9 +65,9 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
 
     public final SharedPrefs sharedPrefs;
 
-    public final ui.m_2 stateFlow;
+    public final MutableStateFlow<Boolean> stateFlow;
 
-    public final ui.j_2 readonlyStateFlow;
+    public final StateFlow<Boolean> readonlyStateFlow;
 
     /** True when {@link AppServices} was already initialized before this presenter was created. */
     public final boolean servicesInitialized;
@@ -84,9 +88,9 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
         this.pushRepository = analytics;
         this.configRepository = interactor;
         this.sharedPrefs = sharedPrefs;
-        ui.m_2 mutableState = new ui.m_2(Boolean.TRUE);
+        MutableStateFlow<Boolean> mutableState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.stateFlow = mutableState;
-        this.readonlyStateFlow = new ui.j_2(mutableState);
+        this.readonlyStateFlow = FlowKt.asStateFlow(mutableState);
         boolean initialized;
         try {
             AppServices.get();

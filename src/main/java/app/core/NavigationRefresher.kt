@@ -4,7 +4,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.views.screens.MainActivity
 
 internal suspend fun refreshNavigation(presenter: MainPresenter) {
-    when (val response = presenter.configRepository.signOut()) {
+    when (val response = presenter.authRepository.fetchData { presenter.authRepository.service.signOut() }) {
         is ResultWrapper.Success -> {
             (presenter.view as MainActivity?)?.logout()
         }

@@ -7,7 +7,7 @@ import com.io.fimble.views.screens.MainActivity
 import app.viewholder.page.PageListItem
 
 internal suspend fun loadPages(presenter: MainPresenter) {
-    when (val response = presenter.repository.getPages()) {
+    when (val response = presenter.appRepository.fetchData { presenter.appRepository.api.getPages() }) {
         is ResultWrapper.Success -> {
             if (response.value.new_version != true) {
                 (presenter.view as MainActivity?)?.apply {
@@ -44,7 +44,7 @@ internal suspend fun loadPages(presenter: MainPresenter) {
                         }
                     }
                     navigationAdapter.setItems(pgs)
-                    openPageFromIntent(response.value.pages, isV2 = false)
+                    openPageFromIntent(response.value.pages, fromNotification = false)
                 }
             } else {
                 (presenter.view as MainActivity?)?.apply {
@@ -55,7 +55,7 @@ internal suspend fun loadPages(presenter: MainPresenter) {
                         pgs.add(PageListItem(page = page, activity = this, true))
                     }
                     navigationAdapter.setItems(pgs)
-                    openPageFromIntent(shownPages, isV2 = true)
+                    openPageFromIntent(shownPages, fromNotification = true)
                 }
             }
         }

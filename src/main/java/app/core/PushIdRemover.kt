@@ -7,6 +7,6 @@ internal suspend fun removePushId(presenter: MainPresenter, key: String, type: S
     when (val response = presenter.analytics.removePushId(key, type)) {
         is ResultWrapper.NetworkError -> presenter.view
         is ResultWrapper.Error -> presenter.view?.onErrorResponse(response)
-        is ResultWrapper.Success -> (presenter.view as MainActivity?)?.intent.removeExtra("push_id")
+        is ResultWrapper.Success -> (presenter.view as MainActivity?)?.intent?.removeExtra("push_id")
     }
 }

@@ -1,27 +1,27 @@
 package app.core
 
 import app.config.LanguageConstants
-import app.localeprovider.LocaleChangeProvider
-import app.localization.LocaleSettings
+import app.text.TextFilter.Companion.DEFAULT as LocaleChangeProvider
+import app.language.LanguageManager as LocaleSettings
 import app.screens.BaseActivity
-import app.translation.StringStore
+import app.localization.LocalizationStore as StringStore
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.translations.TranslationsRequest
 import java.util.Locale
 
 internal suspend fun loadTranslations(presenter: MainPresenter, request: TranslationsRequest) {
-    when (val response = presenter.interactor.getTranslation(request)) {
-        is ResultWrapper.NetworkError, is ResultWrapper.Error -> presenter.languageState.update(show = false)
+    when (val response = presenter.configRepository.fetchData { presenter.configRepository.configService.getTranslations(request) }) {
+        is ResultWrapper.NetworkError, is ResultWrapper.Error -> presenter.stateFlow.value = false
         is ResultWrapper.Success -> {
-            val supportedLangs = presenter.getConfig().languages?.supportedLangs ?: listOf(Locale.ENGLISH)
-            LocaleSettings.supportedLocales = supportedLangs
-            StringStore.enableLanguageChangesMethod = LocaleChangeProvider
+            val supportedLangs = presenter.config.languages?.supportedLangs ?: listOf(Locale.ENGLISH)
+            LocaleSettings.locales = supportedLangs
+            StringStore.textFilter = LocaleChangeProvider
             val last = presenter.sharedPrefs.prefs.getString(
                 "key_language",
                 LanguageConstants.DEFAULT_LANG
             ) ?: ""
             val listenOnLanguage = Locale(last)
-            LocaleSettings.changeLocalization(listenOnLanguage)
+            LocaleSettings.reapplyLocale(listenOnLanguage)
             val en = mutableMapOf<String, String>()
             val el = mutableMapOf<String, String>()
             val kz = mutableMapOf<String, String>()
@@ -39,19 +39,19 @@ internal suspend fun loadTranslations(presenter: MainPresenter, request: Transla
                     uk[it.key] = it.values.uk
                 }
             }
-            LocaleSettings.supportedLocales.forEach {
+            LocaleSettings.locales.forEach {
                 when (it.toLanguageTag()) {
-                    "es" -> StringStore.addTranslations(it, es)
-                    "en" -> StringStore.addTranslations(it, en)
-                    "el" -> StringStore.addTranslations(it, el)
-                    "kz" -> StringStore.addTranslations(it, kz)
-                    "ru" -> StringStore.addTranslations(it, ru)
-                    "sq" -> StringStore.addTranslations(it, sq)
-                    "uk" -> StringStore.addTranslations(it, uk)
+                    "es" -> StringStore.updateLocalization(it, es)
+                    "en" -> StringStore.updateLocalization(it, en)
+                    "el" -> StringStore.updateLocalization(it, el)
+                    "kz" -> StringStore.updateLocalization(it, kz)
+                    "ru" -> StringStore.updateLocalization(it, ru)
+                    "sq" -> StringStore.updateLocalization(it, sq)
+                    "uk" -> StringStore.updateLocalization(it, uk)
                 }
             }
-            presenter.languageState.update(show = false)
-            (presenter.view as BaseActivity?)?.apply {
+            presenter.stateFlow.value = false
+            (presenter.view as BaseActivity<*>?)?.apply {
                 closeDrawer()
 
                 recreate()

@@ -21,9 +21,9 @@ class MainFragment : app.adapters.MainFragment() {
 
     override fun setUpUi() {
         (binding as FragmentMainBinding?)?.run {
-            recentOrder?.isVisible = viewModel.isLoggedIn
-            loyalty?.isVisible = viewModel.config.modules?.loyalty ?: false && viewModel.isLoggedIn
-            prize?.isVisible = viewModel.config.modules?.hasContest() ?: false && viewModel.isLoggedIn
+            recentOrder?.isVisible = getViewModel().isLoggedIn()
+            loyalty?.isVisible = getViewModel().config.modules?.loyalty ?: false && getViewModel().isLoggedIn()
+            prize?.isVisible = getViewModel().config.modules?.hasContest() ?: false && getViewModel().isLoggedIn()
             loyaltyTitle?.text = translate("title_sidebar_item_loyalty")
             recentOrderTitle?.text = translate("title_order_history")
             prizeitle?.text = translate("title_sidebar_item_contests")

@@ -11,6 +11,10 @@ import app.reservation3.InputValidator
 import callus.EditorActionListener
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.io.fimble.databinding.ItemCartInvoiceBinding
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -43,90 +47,90 @@ class CartInvoiceToggle(
                         val companyNameMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val companyNameInput = binding.tiCompanyName.editText as? TextView
                         val f1 = (if (companyNameInput != null) {
-                            val debounced = kf.b_2(companyNameInput).c(InputValidator(6)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(companyNameInput, false, binding.tiCompanyName, companyNameMessage, 17))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = companyNameInput.textChanges().map(InputValidator(6)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(companyNameInput, false, binding.tiCompanyName, companyNameMessage, 17))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val vatNoMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val vatNoInput = binding.tiVatNo.editText as? TextView
                         val f2 = (if (vatNoInput != null) {
-                            val debounced = kf.b_2(vatNoInput).c(InputValidator(7)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(vatNoInput, false, binding.tiVatNo, vatNoMessage, 18))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = vatNoInput.textChanges().map(InputValidator(7)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(vatNoInput, false, binding.tiVatNo, vatNoMessage, 18))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val taxDptMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val taxDptInput = binding.tiTaxDpt.editText as? TextView
                         val f3 = (if (taxDptInput != null) {
-                            val debounced = kf.b_2(taxDptInput).c(InputValidator(8)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(taxDptInput, false, binding.tiTaxDpt, taxDptMessage, 19))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = taxDptInput.textChanges().map(InputValidator(8)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(taxDptInput, false, binding.tiTaxDpt, taxDptMessage, 19))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val professionMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val professionInput = binding.tiProfession.editText as? TextView
                         val f4 = (if (professionInput != null) {
-                            val debounced = kf.b_2(professionInput).c(InputValidator(9)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(professionInput, false, binding.tiProfession, professionMessage, 20))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = professionInput.textChanges().map(InputValidator(9)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(professionInput, false, binding.tiProfession, professionMessage, 20))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val streetNameMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val streetNameInput = binding.tiStreetName.editText as? TextView
                         val f5 = (if (streetNameInput != null) {
-                            val debounced = kf.b_2(streetNameInput).c(InputValidator(10)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(streetNameInput, false, binding.tiStreetName, streetNameMessage, 13))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = streetNameInput.textChanges().map(InputValidator(10)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(streetNameInput, false, binding.tiStreetName, streetNameMessage, 13))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val streetNumberMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val streetNumberInput = binding.tiStreetNumber.editText as? TextView
                         val f6 = (if (streetNumberInput != null) {
-                            val debounced = kf.b_2(streetNumberInput).c(InputValidator(3)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(streetNumberInput, false, binding.tiStreetNumber, streetNumberMessage, 14))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = streetNumberInput.textChanges().map(InputValidator(3)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(streetNumberInput, false, binding.tiStreetNumber, streetNumberMessage, 14))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val cityMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val cityInput = binding.tiCity.editText as? TextView
                         val f7 = (if (cityInput != null) {
-                            val debounced = kf.b_2(cityInput).c(InputValidator(4)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(cityInput, false, binding.tiCity, cityMessage, 15))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = cityInput.textChanges().map(InputValidator(4)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(cityInput, false, binding.tiCity, cityMessage, 15))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val poCodeMessage = ResourceStrings.localizedString(ctx, "validation_field_empty")
                         val poCodeInput = binding.tiPoCode.editText as? TextView
                         val f8 = (if (poCodeInput != null) {
-                            val debounced = kf.b_2(poCodeInput).c(InputValidator(5)).a(100L, TimeUnit.MILLISECONDS)
-                            val scheduler = bh.b_2.a()
-                            val validated = lh.j_2(debounced, scheduler, 1).d(bh.b_2.a())
-                            validated.g(FieldErrorDisplay(poCodeInput, false, binding.tiPoCode, poCodeMessage, 16))
-                            validated.i()
-                        } else null) ?: ch.a_2.g(true)
+                            val debounced = poCodeInput.textChanges().map(InputValidator(5)).debounce(100L, TimeUnit.MILLISECONDS)
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val validated = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                            validated.subscribe(FieldErrorDisplay(poCodeInput, false, binding.tiPoCode, poCodeMessage, 16))
+                            validated.share()
+                        } else null) ?: Observable.just(true)
 
                         val validation = CombinedValidation()
-                        disposables.b(
-                            ch.a_2.f(
+                        disposables.add(
+                            Observable.combineLatestArray(
                                 arrayOf(f1, f2, f3, f4, f5, f6, f7, f8),
                                 CommentConsumer(validation, 5),
-                                ch.a_2.a
-                            ).h(bh.b_2.a()).i(CommentConsumer(owner, 12), ib.a_2.B)
+                                Observable.bufferSize()
+                            ).observeOn(AndroidSchedulers.mainThread()).subscribe(CommentConsumer(owner, 12), Functions.ON_ERROR_MISSING)
                         )
                     }
                 }

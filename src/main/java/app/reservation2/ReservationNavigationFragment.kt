@@ -8,7 +8,9 @@ import app.account2.TabsPagerAdapter
 import app.reservation3.ReservationMakeFragment
 import app.reservation4.PastReservationFragment
 import reservationresult.ReservationResultFragment
+import app.screens.BaseActivity
 import app.screens.BaseFragment
+import androidx.core.view.GravityCompat
 import app.screens.ValueCallback2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -35,40 +37,40 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
         ViewModelProvider(this)[ReservationNavigationPresenter::class.java]
     }
 
-    override fun onResult(response: BaseResponse) {}
+    override fun onResult(response: Any?) {}
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         LayoutUtils.setTypefaceTitle(
             context = context,
-            fontColor = R.color.colorText,
-            helper = binding?.color,
-            iconColor = R.color.color_account_icon,
+            color = R.color.colorText,
+            customColor = binding?.color,
+            colorStateIcon = R.color.color_account_icon,
             titleStyle = tab,
-            fontSize = null,
-            isBlackFont = true
+            robotoBoldFont = null,
+            setFont = true
         )
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
         LayoutUtils.setTypefaceTitle(
             context = context,
-            fontColor = R.color.colorText,
-            helper = binding?.color,
-            iconColor = R.color.color_account_icon,
+            color = R.color.colorText,
+            customColor = binding?.color,
+            colorStateIcon = R.color.color_account_icon,
             titleStyle = tab,
-            fontSize = null,
-            isBlackFont = true
+            robotoBoldFont = null,
+            setFont = true
         )
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         LayoutUtils.setTypefaceTitle(
             context = context,
-            fontColor = R.color.colorText,
-            helper = binding?.color,
-            iconColor = R.color.color_account_icon,
+            color = R.color.colorText,
+            customColor = binding?.color,
+            colorStateIcon = R.color.color_account_icon,
             titleStyle = tab,
-            fontSize = null
+            robotoBoldFont = null
         )
     }
 
@@ -110,9 +112,9 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
                         REQUEST_CODE
                     )
                     this@ReservationNavigationFragment.fragmentNavigation.openMakeReservation(
-                        containerId = R.id.make_reservation_container,
-                        fragment = fragment,
-                        fragmentManager = this@ReservationNavigationFragment.parentFragmentManager
+                        container = R.id.make_reservation_container,
+                        makeReservationFragment = fragment,
+                        childManager = this@ReservationNavigationFragment.parentFragmentManager
                     )
                 }.subscribe()
                 cancelSubject.doOnNext { model ->
@@ -123,9 +125,9 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
                         REQUEST_CODE
                     )
                     this@ReservationNavigationFragment.fragmentNavigation.openResultsReservation(
-                        containerId = R.id.make_reservation_container,
-                        fragment = fragment,
-                        fragmentManager = this@ReservationNavigationFragment.parentFragmentManager
+                        container = R.id.make_reservation_container,
+                        reservationResultsFragment = fragment,
+                        childManager = this@ReservationNavigationFragment.parentFragmentManager
                     )
                 }.subscribe()
             },
@@ -152,9 +154,9 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
 
     override fun bindViews(view: View) {
         binding?.apply {
-            slidingTabs.a(this@ReservationNavigationFragment)
-            slidingTabs.getTabAt(0)?.a()
-            tvMenu.onClickThrottle { createMenu().show() }
+            slidingTabs.addOnTabSelectedListener(this@ReservationNavigationFragment)
+            slidingTabs.getTabAt(0)?.select()
+            tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import helpers.ResourceStrings;
 
-public final class FieldErrorDisplay implements fh.b_2 {
+public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.Consumer {
     public final boolean optional;
     public final String errorMessage;
     public final TextView view;
@@ -413,7 +413,7 @@ public final class FieldErrorDisplay implements fh.b_2 {
         this.view.setTypeface(Typeface.DEFAULT);
     }
 
-    public FieldErrorDisplay(EditText editText, boolean optional, TextInputLayout textInputLayout, String errorMessage, int variant) {
+    public FieldErrorDisplay(TextView editText, boolean optional, TextInputLayout textInputLayout, String errorMessage, int variant) {
         this.variant = variant;
         this.view = editText;
         this.optional = optional;

@@ -2,7 +2,7 @@ package app.reservation3;
 
 import validation.TextChecks;
 
-public final class FormFieldValidator implements fh.f_2 {
+public final class FormFieldValidator implements io.reactivex.rxjava3.functions.Function {
     public final ReservationMakeFragment fragment;
     public final int variant;
 
@@ -12,22 +12,22 @@ public final class FormFieldValidator implements fh.f_2 {
             case 0:
                 CharSequence it = (CharSequence) input;
                 String comments = com.google.android.material.datepicker.g_2.c(it, "it");
-                this.fragment.reservationForm.setComments(comments);
+                this.fragment.getRequest().setComments(comments);
                 return Boolean.TRUE;
             case 1:
                 CharSequence it2 = (CharSequence) input;
                 String firstName = com.google.android.material.datepicker.g_2.c(it2, "it");
-                this.fragment.reservationForm.setFName(firstName);
+                this.fragment.getRequest().setFName(firstName);
                 return Boolean.valueOf(!(firstName == null || firstName.length() == 0));
             case 2:
                 CharSequence it3 = (CharSequence) input;
                 String lastName = com.google.android.material.datepicker.g_2.c(it3, "it");
-                this.fragment.reservationForm.setLName(lastName);
+                this.fragment.getRequest().setLName(lastName);
                 return Boolean.valueOf(!(lastName == null || lastName.length() == 0));
             case 3:
                 CharSequence it4 = (CharSequence) input;
                 String email = com.google.android.material.datepicker.g_2.c(it4, "it");
-                this.fragment.reservationForm.setEmail(email);
+                this.fragment.getRequest().setEmail(email);
                 if (!(email == null || email.length() == 0)) {
                     if ((TextChecks.isValidEmail(email) ? 1 : 0) != 0) {
                         return true;
@@ -37,7 +37,7 @@ public final class FormFieldValidator implements fh.f_2 {
             default:
                 CharSequence it5 = (CharSequence) input;
                 String mobile = com.google.android.material.datepicker.g_2.c(it5, "it");
-                this.fragment.reservationForm.setMobile(mobile);
+                this.fragment.getRequest().setMobile(mobile);
                 return Boolean.valueOf(mobile.length() > 0);
         }
     }

@@ -8,7 +8,7 @@ import helpers.ResourceStrings;
 
 import validation.TextChecks;
 
-public final class InputValidator implements fh.f_2 {
+public final class InputValidator implements io.reactivex.rxjava3.functions.Function {
     public final int variant;
 
     @Override

@@ -19,7 +19,12 @@ import extensions.setupPhoneField
 import app.notification.LazyInitializer
 import app.screens.BaseFragment
 import app.screens.BasePresenter
-import app.signup2.ErrorHandler
+import app.screens.ValueCallback2
+import app.reservation3.FormFieldValidator as FormFieldCheck
+import app.reservation3.InputValidator as TextFieldCheck
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import app.signup2.FormValidCombiner
 import app.user.UserController
 import app.validation.CommentConsumer
@@ -28,7 +33,7 @@ import unnamed.ViewModelLambda
 
 class ReservationMakeFragment(
         val storeId: String
-) : BaseFragment(), ValueCallback2 {
+) : BaseFragment<FragmentReservationMakeBinding, ReservationViewModelFactory>(), ValueCallback2 {
 
     @JvmField var personCount = 1
     @JvmField var hasPersons = false
@@ -38,8 +43,8 @@ class ReservationMakeFragment(
             initializer = ViewModelLambda(
                     this,
                     FragmentProvider(
-                            owner = this,
-                            defaultIndex = 19
+                            fragment = this,
+                            index = 19
                     ),
                     19
             )
@@ -55,19 +60,19 @@ class ReservationMakeFragment(
 
     val request = ReservationRequest()
 
-    override fun onResult(response: BaseResponse) {
+    override fun onResult(response: Any?) {
         onBackPressed()
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
     }
 
     override fun loadData() = viewModelLazy.value.attachView(this)
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentReservationMakeBinding {
         val binding = FragmentReservationMakeBinding.inflate(inflater, group, false)
         return binding
     }
 
-    override fun getViewModel(): BasePresenter = viewModelLazy.value
+    override fun getViewModel(): ReservationViewModelFactory = viewModelLazy.value
 
     override fun bindViews(view: View) {
         val binding = binding as FragmentReservationMakeBinding? ?: return
@@ -93,9 +98,9 @@ class ReservationMakeFragment(
                         ReservationClickAction(3, this).invoke()
                 }
         dateButton
-                .onClick(
-                        ActionTask(6, binding, this)
-                )
+                .onClick {
+                        ActionTask(6, binding, this).invoke()
+                }
     }
 
     override fun initPresenter() {
@@ -133,8 +138,8 @@ class ReservationMakeFragment(
         val validatorMessage = binding
                 .tiComments.setupField(showErrors, translate("validation_field_empty"), FormFieldCheck(this, 0))
 
-        disposables.b(
-                ch.a_2.b(
+        disposables.add(
+                Observable.combineLatest(
                         validatorFirstName,
                         validatorLastname,
                         validatorEmail,
@@ -143,10 +148,10 @@ class ReservationMakeFragment(
                         validatorMessage,
                         FormValidCombiner(1)
                 )
-                        .h(bh.b_2.a())
-                        .i(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 CommentConsumer(this, 6),
-                                ErrorHandler.instance
+                                Functions.ON_ERROR_MISSING
                         )
         )
     }

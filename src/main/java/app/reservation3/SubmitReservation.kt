@@ -3,21 +3,24 @@ package app.reservation3
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.ReservationRequest
 import com.io.fimble.data.network.responses.error.Error
+import app.screens.ValueCallback2
+
+suspend fun ReservationViewModelFactory.submitReservation(request: ReservationRequest) = SubmitReservation(this, request)()
 
 class SubmitReservation(
     private val viewModel: ReservationViewModelFactory,
     private val request: ReservationRequest
 ) {
     suspend operator fun invoke() {
-        when (val result = viewModel.repository.fetchData(SubmitReservationCoroutine(viewModel.repository, request))) {
+        when (val result = viewModel.repository.fetchData { SubmitReservationCoroutine(viewModel.repository, request)() }) {
             is ResultWrapper.Success -> {
-                viewModel.getView()?.showProgress(false)
+                viewModel.view?.showProgress(false)
                 if (result.value != null) {
-                    viewModel.getView()?.onResult(result.value)
+                    (viewModel.view as ValueCallback2?)?.onResult(result.value)
                 } else {
-                    viewModel.getView()?.onErrorResponse(
+                    viewModel.view?.onErrorResponse(
                         ResultWrapper.Error(
-                            errorResponse = Error(
+                            error = Error(
                                 result.value?.error, null, null, null
                             )
                         )
@@ -25,10 +28,10 @@ class SubmitReservation(
                 }
             }
             is ResultWrapper.Error -> {
-                viewModel.getView()?.onErrorResponse(result)
+                viewModel.view?.onErrorResponse(result)
             }
             is ResultWrapper.NetworkError -> {
-                viewModel.getView()?.onNetworkUnAvailable()
+                viewModel.view?.onNetworkUnAvailable()
             }
         }
     }

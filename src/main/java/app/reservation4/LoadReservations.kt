@@ -22,9 +22,9 @@ internal class LoadReservations(
                 val sortedResponse = response.value
                 val areReservationsAvailable = sortedResponse.reservations.any { it.available == "0" }
                 if (areReservationsAvailable) {
-                    presenter.view?.onResult(sortedResponse)
+                    (presenter.view as PastReservationView?)?.onResult(sortedResponse)
                 } else {
-                    presenter.view?.setEmptyStateVisible(true)
+                    (presenter.view as PastReservationView?)?.setEmptyStateVisible(true)
                 }
 
             }

@@ -3,4 +3,5 @@ package app.reservation4;
 import app.screens.ValueCallback2;
 
 public interface PastReservationView extends ValueCallback2 {
+    void setEmptyStateVisible(boolean visible);
 }

@@ -8,12 +8,12 @@ class RewardsResultCoroutine(val viewModel : RewardsPresenter) {
 
     suspend operator fun invoke() {
         val result = viewModel.repository.fetchData {
-            viewModel.repository.rewardsService.getRewards() }
+            viewModel.repository.api.getRewards() }
         when (result) {
             is ResultWrapper.Success -> {
                 viewModel.view?.showProgress(false)
                 if(result.value != null)
-                    viewModel.view?.onResult(result.value)
+                    (viewModel.view as RewardsView?)?.onResult(result.value)
                 else
                     viewModel.view?.onErrorResponse(ResultWrapper.Error(
                     error = Error(result.value.error, null, null, null)))

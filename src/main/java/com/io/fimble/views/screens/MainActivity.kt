@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     private val locationProvider: LocationHelper by inject()
     private val categoriesState: CategoriesState by inject()
     private val viewModel: MainPresenter by viewModel()
-    private val navigationItems = ArrayList<Any>()
+    val navigationItems = ArrayList<Any>()
     private val socialItems = ArrayList<Any>()
     private val preferenceListener = TokenPreferenceListener(this)
 

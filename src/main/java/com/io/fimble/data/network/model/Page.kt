@@ -5,7 +5,8 @@ data class Page(
     val identifier: String?,
     var content : String?,
     val link :String? = null,
-    val browser:Int? = null
+    val browser:Int? = null,
+    val order: Int? = null
 ){
     val openExternal : Boolean
         get(){

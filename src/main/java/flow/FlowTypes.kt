@@ -1,0 +1,5 @@
+package flow
+
+typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
+
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

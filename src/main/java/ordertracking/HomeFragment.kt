@@ -1,0 +1,88 @@
+package ordertracking
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
+import app.screens.BaseActivity
+import app.screens.BaseFragment
+import app.user.UserController
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import com.io.fimble.data.network.responses.tracker.RateRequest
+import com.io.fimble.data.network.responses.tracker.StatusResponse
+import com.io.fimble.data.network.responses.tracker.TrackerRequest
+import com.io.fimble.databinding.FragmentTrackerBinding
+import com.io.fimble.utils.onClickThrottle
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+// The live tracker: the order's status, its store, and the rating of a delivered order.
+class HomeFragment : BaseFragment<FragmentTrackerBinding, HomeViewModel>(), MainView {
+
+    private val viewModel: HomeViewModel by viewModel()
+    val loyaltyAccess: UserController by inject()
+    var statusResponse: StatusResponse? = null
+    val rateRequest = RateRequest()
+    var phone: String? = null
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTrackerBinding =
+        FragmentTrackerBinding.inflate(inflater, container, false)
+
+    override fun getViewModel(): HomeViewModel = viewModel
+
+    override fun initPresenter() {
+        binding?.color = viewModel.config.styles?.color
+    }
+
+    override fun loadData() {
+        viewModel.attachView(this)
+        reload()
+    }
+
+    override fun bindViews(view: View) {
+        binding?.apply {
+            tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
+            btnComments.onClickThrottle {
+                rateRequest.comments = etComments.text?.toString()
+                OrderAction(1, this@HomeFragment).invoke()
+            }
+            btnDirections.onClickThrottle { OrderAction(2, this@HomeFragment).invoke() }
+            phoneButton.onClickThrottle { OrderAction(3, this@HomeFragment).invoke() }
+        }
+    }
+
+    fun reload() {
+        showProgress(true)
+        val orderId = arguments?.getInt("ORDER_ID")?.takeIf { it != 0 } ?: loyaltyAccess.guestOrderId
+        viewModel.coroutineScope?.launch {
+            if (viewModel.isLoggedIn() || orderId == null) viewModel.fetchTrackerStatusCoroutine()
+            else viewModel.submitTrackerCoroutine(TrackerRequest(orderId))
+        }
+    }
+
+    override fun onResult(response: StatusResponse) {
+        statusResponse = response
+        val storePhone = response.store?.phone
+        phone = storePhone
+        binding?.apply {
+            status = response
+            setPhone(storePhone)
+            phoneVisible = !storePhone.isNullOrEmpty()
+            emptyTrackerContainer.isVisible = false
+        }
+    }
+
+    override fun onOrderNotFound() {
+        statusResponse = null
+        binding?.emptyTrackerContainer?.isVisible = true
+    }
+
+    override fun onRatingSubmitted() {
+        binding?.ratingContainer?.isVisible = false
+    }
+
+    override fun onContactSent(response: ContactResponse) {
+    }
+}

@@ -1,0 +1,3 @@
+package reservation
+
+interface ReservationCallback

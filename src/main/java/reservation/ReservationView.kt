@@ -1,0 +1,7 @@
+package reservation
+
+import app.screens.NetworkView
+
+interface ReservationView : NetworkView {
+    fun showReservations(response: Any?)
+}
