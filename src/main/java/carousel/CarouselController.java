@@ -32,21 +32,18 @@ public final class CarouselController {
         this.speedFactor = 5.0f;
         this.adapter = new CarouselAdapter();
         if (layoutType == 0) {
-            recyclerView.getContext();
-            this.layoutManager = new LinearLayoutManager(1);
+            this.layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         } else if (layoutType != 1) {
             if (layoutType == 2) {
-                recyclerView.getContext();
-                this.layoutManager = new LinearLayoutManager(0);
+                this.layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
             } else if (layoutType == 3) {
-                recyclerView.getContext();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
                 this.layoutManager = gridLayoutManager;
                 if (customSpanSizes) {
-                    gridLayoutManager.K = new SpanSizeProvider(this, 0);
+                    gridLayoutManager.setSpanSizeLookup(new SpanSizeProvider(this, 0));
                 }
             } else if (layoutType == 4) {
-                this.layoutManager = new StaggeredGridLayoutManager();
+                this.layoutManager = new StaggeredGridLayoutManager(spanCount, 1);
             }
         } else {
             recyclerView.getContext();
@@ -81,11 +78,7 @@ public final class CarouselController {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         Objects.requireNonNull(layoutManager);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        View view = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.w(), true, false);
-        if (view == null) {
-            return RecyclerView.NO_POSITION;
-        }
-        return RecyclerView.LayoutManager.H(view);
+        return linearLayoutManager.findFirstCompletelyVisibleItemPosition();
     }
 
     public final void scrollToPosition(Integer num) {
@@ -93,20 +86,14 @@ public final class CarouselController {
             int intValue = num.intValue();
             RecyclerView recyclerView = this.recyclerView;
             CarouselSmoothScroller carouselSmoothScroller = new CarouselSmoothScroller(this, RecyclerView.NO_POSITION, recyclerView.getContext());
-            carouselSmoothScroller.a = intValue;
+            carouselSmoothScroller.setTargetPosition(intValue);
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = null;
             if (layoutManager instanceof LinearLayoutManager) {
                 linearLayoutManager = (LinearLayoutManager) layoutManager;
             }
             if (linearLayoutManager != null) {
-                linearLayoutManager.x = intValue;
-                linearLayoutManager.y = 0;
-                androidx.recyclerview.widget.m0_2 savedState = linearLayoutManager.z;
-                if (savedState != null) {
-                    savedState.a = -1;
-                }
-                linearLayoutManager.p0();
+                linearLayoutManager.scrollToPositionWithOffset(intValue, 0);
                 return;
             }
             RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();

@@ -47,6 +47,7 @@ import customizer.RawMaterialHolder;
 import loyalty.LoyaltyHolder;
 import recent.RecentOrderHolder;
 import reservation.ReservationHolder;
+import app.reservation4.PastReservationViewHolder;
 import stores.StoreHolder;
 
 import com.io.fimble.databinding.ItemAddressBinding;
@@ -81,6 +82,7 @@ import com.io.fimble.databinding.ItemOffersBinding;
 import com.io.fimble.databinding.ItemOrderFavoriteBinding;
 import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding;
 import com.io.fimble.databinding.ItemPageBinding;
+import com.io.fimble.databinding.ItemPastReservationBinding;
 import com.io.fimble.databinding.ItemRawBinding;
 import com.io.fimble.databinding.ItemRawMaterialsBinding;
 import com.io.fimble.databinding.ItemRawSizeBinding;
@@ -133,6 +135,7 @@ public enum ItemType {
     ORDER_FAVORITE((inflater, parent) -> new FavoriteHolder(ItemOrderFavoriteBinding.inflate(inflater, parent, false))),
     PAGE((inflater, parent) -> new BindingViewHolder(ItemPageBinding.inflate(inflater, parent, false)) {
     }),
+    PAST_RESERVATION((inflater, parent) -> new PastReservationViewHolder(ItemPastReservationBinding.inflate(inflater, parent, false))),
     RAW((inflater, parent) -> new RawHolder(ItemRawBinding.inflate(inflater, parent, false))),
     RECENTLY_ORDER((inflater, parent) -> new RecentOrderHolder(ItemRecentlyOrderedBinding.inflate(inflater, parent, false))),
     SEARCH_YANDEX((inflater, parent) -> new SecondarySearchViewHolder(ItemSearchBinding.inflate(inflater, parent, false))),

@@ -43,7 +43,12 @@ import app.setup.AppServices;
 import app.setup.ContextProvider;
 import app.sorting.SortComparator;
 import app.user.UserController;
-import rg.e6_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Presenter of {@link MainActivity}: fills the language selector of the navigation view,
@@ -101,7 +106,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
             initialized = false;
         }
         this.servicesInitialized = initialized;
-        e6_2.Q0(e6_2.u0(this), null, new ContentSuspend(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PagesLoaderKt.loadPages(this, continuation));
     }
 
     @Override
@@ -113,7 +118,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
         ContactResponse response = (ContactResponse) obj;
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new ContactSuspend(this, response, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactBinderKt.bindContact(this, response, continuation));
         }
     }
 
@@ -126,19 +131,19 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
         MainView mainView = (MainView) getView();
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new SocialSuspend(
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialSuspend(
                     socialType,
                     this,
                     socialRequest,
                     null
-            ), 3);
+            ));
         }
     }
 
     public final void setupLanguageSelector() {
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new LanguageSuspend(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSuspend(this, null));
         }
         MainView mainView = (MainView) getView();
         if (mainView != null) {
@@ -156,17 +161,17 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
 
                     if (countryFlag != -1) {
                         Language model = new Language(companion.getLanguageByCode(context, locationCode), countryFlag);
-                        if (e6_2.e(model.getLangName(), "Greek (Modern)")) {
+                        if (Intrinsics.areEqual(model.getLangName(), "Greek (Modern)")) {
                             model.setLangName("Greek");
                         }
-                        if (e6_2.e(model.getLangName(), "UK")) {
+                        if (Intrinsics.areEqual(model.getLangName(), "UK")) {
                             model.setLangName("Ukrainian");
                         }
                         arrayList.add(model);
                     }
                 }
             }
-            List sortedList = xh.n_2.t2(new SortComparator(this, 6), arrayList);
+            List sortedList = CollectionsKt.sortedWith(arrayList, new SortComparator(this, 6));
             MainActivity mainActivity = (MainActivity) mainView;
             ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.binding;
             LayoutNavigationViewBinding layoutNavigationViewBinding = activityMainBinding != null ? activityMainBinding.navNiew : null;
@@ -200,7 +205,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
         if (isLoggedIn()) {
             CoroutineScope loggedInScope = getCoroutineScope();
             if (loggedInScope != null) {
-                e6_2.Q0(loggedInScope, null, new CartState(this, null), 3);
+                BuildersKt.launch(loggedInScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactFetcherKt.fetchContact(this, continuation));
             }
         }
     }

@@ -12,7 +12,9 @@ import java.util.Iterator;
 
 import app.dialogs.DialogsHolder;
 import kotlinx.coroutines.CoroutineScope;
-import rg.e6_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listens for changes of the "token" preference. When it changes and the user is logged in,
@@ -67,7 +69,7 @@ public final class TokenPreferenceListener implements SharedPreferences.OnShared
             if (viewModel.isLoggedIn()) {
                 CoroutineScope coroutineScope = viewModel.getCoroutineScope();
                 if (coroutineScope != null) {
-                    e6_2.Q0(coroutineScope, null, new CartState(viewModel, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactFetcherKt.fetchContact(viewModel, continuation));
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.g_2;
+import android.text.TextUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 import helpers.ResourceStrings;
@@ -21,7 +21,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
         switch (this.variant) {
             case 0:
                 Boolean hasError = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -36,7 +36,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 1:
                 Boolean hasError2 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError2.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -51,7 +51,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 2:
                 Boolean hasError3 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError3.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -66,7 +66,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 3:
                 Boolean hasError4 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError4.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -81,7 +81,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 4:
                 Boolean hasError5 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError5.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -96,7 +96,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 5:
                 Boolean hasError6 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError6.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -111,7 +111,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 6:
                 Boolean hasError7 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError7.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -126,7 +126,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 7:
                 Boolean hasError8 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError8.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -141,7 +141,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 8:
                 Boolean hasError9 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError9.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -156,7 +156,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 9:
                 Boolean hasError10 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError10.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -171,7 +171,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 10:
                 Boolean hasError11 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError11.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -186,7 +186,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 11:
                 Boolean hasError12 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError12.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -201,7 +201,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 12:
                 Boolean hasError13 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError13.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -216,7 +216,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 13:
                 Boolean hasError14 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError14.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -231,7 +231,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 14:
                 Boolean hasError15 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError15.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -246,7 +246,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 15:
                 Boolean hasError16 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError16.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -261,7 +261,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 16:
                 Boolean hasError17 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError17.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -276,7 +276,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 17:
                 Boolean hasError18 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError18.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -291,7 +291,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 18:
                 Boolean hasError19 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError19.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -306,7 +306,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 19:
                 Boolean hasError20 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError20.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -321,7 +321,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 20:
                 Boolean hasError21 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError21.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -336,7 +336,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 25:
                 Boolean hasError26 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError26.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -351,7 +351,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 26:
                 Boolean hasError27 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError27.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -366,7 +366,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 27:
                 Boolean hasError28 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError28.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -381,7 +381,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             case 28:
                 Boolean hasError29 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError29.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);
@@ -396,7 +396,7 @@ public final class FieldErrorDisplay implements io.reactivex.rxjava3.functions.C
                 break;
             default:
                 Boolean hasError30 = (Boolean) input;
-                if (g_2.s(this.view)) {
+                if (TextUtils.isEmpty(this.view.getText())) {
                     if (this.optional) {
                         ResourceStrings.setFieldError(this.layout, hasError30.booleanValue(), this.errorMessage);
                         this.view.setTypeface(Typeface.DEFAULT);

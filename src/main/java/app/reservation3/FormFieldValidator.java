@@ -11,22 +11,22 @@ public final class FormFieldValidator implements io.reactivex.rxjava3.functions.
         switch (this.variant) {
             case 0:
                 CharSequence it = (CharSequence) input;
-                String comments = com.google.android.material.datepicker.g_2.c(it, "it");
+                String comments = it.toString();
                 this.fragment.getRequest().setComments(comments);
                 return Boolean.TRUE;
             case 1:
                 CharSequence it2 = (CharSequence) input;
-                String firstName = com.google.android.material.datepicker.g_2.c(it2, "it");
+                String firstName = it2.toString();
                 this.fragment.getRequest().setFName(firstName);
                 return Boolean.valueOf(!(firstName == null || firstName.length() == 0));
             case 2:
                 CharSequence it3 = (CharSequence) input;
-                String lastName = com.google.android.material.datepicker.g_2.c(it3, "it");
+                String lastName = it3.toString();
                 this.fragment.getRequest().setLName(lastName);
                 return Boolean.valueOf(!(lastName == null || lastName.length() == 0));
             case 3:
                 CharSequence it4 = (CharSequence) input;
-                String email = com.google.android.material.datepicker.g_2.c(it4, "it");
+                String email = it4.toString();
                 this.fragment.getRequest().setEmail(email);
                 if (!(email == null || email.length() == 0)) {
                     if ((TextChecks.isValidEmail(email) ? 1 : 0) != 0) {
@@ -36,7 +36,7 @@ public final class FormFieldValidator implements io.reactivex.rxjava3.functions.
                 return false;
             default:
                 CharSequence it5 = (CharSequence) input;
-                String mobile = com.google.android.material.datepicker.g_2.c(it5, "it");
+                String mobile = it5.toString();
                 this.fragment.getRequest().setMobile(mobile);
                 return Boolean.valueOf(mobile.length() > 0);
         }

@@ -12,20 +12,23 @@ import com.kz.kfc.R;
 
 import java.util.Calendar;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+
 public final class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
 
     public final int currentHour;
     public final int currentMinute;
     public final int currentDay;
     // Emits the picked hour and minute
-    public final uh.d_2 timeSubject;
+    public final PublishSubject timeSubject;
     public final int day;
     public final boolean darkTheme;
 
     public TimePickerFragment(int day, boolean darkTheme) {
         this.day = day;
         this.darkTheme = darkTheme;
-        this.timeSubject = new uh.d_2();
+        this.timeSubject = PublishSubject.create();
 
         // Use the current time as the default values for the picker
         Calendar c = Calendar.getInstance();
@@ -47,7 +50,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
             Toast.makeText(getContext(), getResources().getString(R.string.time_selection_error) + " " + currentHour, Toast.LENGTH_LONG).show();
             return;
         }
-        wh.f_2 selectedTime = new wh.f_2(hour, minute);
+        Pair selectedTime = new Pair(hour, minute);
         timeSubject.onNext(selectedTime);
     }
 }

@@ -30,18 +30,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import reservations.ReservationItem;
 
-import unnamed.FragmentOwnerFunction;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentProvider;
+import unnamed.ViewModelLambda;
 
-import util.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PastReservationFragment extends BaseFragment<FragmentReservationPastBinding, PastReservationPresenter> implements PastReservationView {
     public CarouselController adapter;
     public final Lazy viewModel;
 
     public PastReservationFragment() {
-        FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this, 20);
-        this.viewModel = ResourceStrings.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 20));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 20);
+        this.viewModel = ResourceStrings.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 20));
     }
 
     @Override
@@ -84,7 +87,7 @@ public final class PastReservationFragment extends BaseFragment<FragmentReservat
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container2) {
+    public final FragmentReservationPastBinding createBinding(LayoutInflater inflater, ViewGroup container2) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentReservationPastBinding binding = FragmentReservationPastBinding.inflate(inflater, container2, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -92,7 +95,7 @@ public final class PastReservationFragment extends BaseFragment<FragmentReservat
     }
 
     @Override
-    public final BasePresenter getViewModel() {
+    public final PastReservationPresenter getViewModel() {
         return (PastReservationPresenter) this.viewModel.getValue();
     }
 
@@ -105,12 +108,12 @@ public final class PastReservationFragment extends BaseFragment<FragmentReservat
     public final void initPresenter() {
         Lazy lazy = this.viewModel;
         ((PastReservationPresenter) lazy.getValue()).attachView(this);
-        FragmentReservationPastBinding fragmentReservationPastBinding = (FragmentReservationPastBinding) this.binding;
+        FragmentReservationPastBinding fragmentReservationPastBinding = (FragmentReservationPastBinding) getBinding();
         if (fragmentReservationPastBinding != null) {
             Styles styles = ((PastReservationPresenter) lazy.getValue()).getConfig().getStyles();
             fragmentReservationPastBinding.setColor(styles != null ? styles.getColor() : null);
         }
-        FragmentReservationPastBinding fragmentReservationPastBinding2 = (FragmentReservationPastBinding) this.binding;
+        FragmentReservationPastBinding fragmentReservationPastBinding2 = (FragmentReservationPastBinding) getBinding();
         if (fragmentReservationPastBinding2 != null) {
             RecyclerView recyclerView = fragmentReservationPastBinding2.rvReservation;
             if (recyclerView != null) {
@@ -128,23 +131,23 @@ public final class PastReservationFragment extends BaseFragment<FragmentReservat
         }
         CoroutineScope coroutineScope = pastReservationPresenter.getCoroutineScope();
         if (coroutineScope != null) {
-            Intrinsics.launch(coroutineScope, null, new LoadReservations(pastReservationPresenter, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadReservations(pastReservationPresenter).invoke(continuation));
         }
     }
 
     public final void setEmptyStateVisible(boolean visible) {
         View view = null;
-        FragmentReservationPastBinding fragmentReservationPastBinding = (FragmentReservationPastBinding) this.binding;
+        FragmentReservationPastBinding fragmentReservationPastBinding = (FragmentReservationPastBinding) getBinding();
         View view2 = fragmentReservationPastBinding == null ? null : fragmentReservationPastBinding.emptyReservation;
         if (view2 != null) {
             view2.setVisibility(visible ? 0 : 8);
         }
-        FragmentReservationPastBinding fragmentReservationPastBinding2 = (FragmentReservationPastBinding) this.binding;
+        FragmentReservationPastBinding fragmentReservationPastBinding2 = (FragmentReservationPastBinding) getBinding();
         View view3 = fragmentReservationPastBinding2 == null ? null : fragmentReservationPastBinding2.emptyReservationImage;
         if (view3 != null) {
             view3.setVisibility(visible ? 0 : 8);
         }
-        FragmentReservationPastBinding fragmentReservationPastBinding3 = (FragmentReservationPastBinding) this.binding;
+        FragmentReservationPastBinding fragmentReservationPastBinding3 = (FragmentReservationPastBinding) getBinding();
         if (fragmentReservationPastBinding3 != null) {
             view = fragmentReservationPastBinding3.rvReservation;
         }
@@ -155,7 +158,7 @@ public final class PastReservationFragment extends BaseFragment<FragmentReservat
 
     @Override
     public final void setUpUi() {
-        FragmentReservationPastBinding fragmentReservationPastBinding = (FragmentReservationPastBinding) this.binding;
+        FragmentReservationPastBinding fragmentReservationPastBinding = (FragmentReservationPastBinding) getBinding();
         TextView textView;
         if (fragmentReservationPastBinding != null) {
             textView = fragmentReservationPastBinding.emptyReservation;
@@ -163,7 +166,7 @@ public final class PastReservationFragment extends BaseFragment<FragmentReservat
             textView = null;
         }
         if (textView != null) {
-            textView.setText(getLocalizedString("reservation_empty_title"));
+            textView.setText(translate("reservation_empty_title"));
         }
     }
 }

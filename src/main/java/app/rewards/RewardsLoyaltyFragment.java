@@ -32,55 +32,57 @@ import kotlinx.coroutines.CoroutineScope;
 
 import listeners.ItemSelectionListener;
 
-import m0.i1_2;
-import m0.w0;
+import androidx.core.view.ViewCompat;
 
 import rewards.RecyclerTouchListener;
 import rewards2.NavigatorProvider;
-import rg.e6_2;
-import unnamed.FragmentBase$viewModel$1;
-import unnamed.FragmentBase$viewModel$2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.FragmentProvider;
+import unnamed.ViewModelLambda;
 
 public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLoyaltyBinding, RewardsPresenter> implements RewardsView, ItemSelectionListener {
 
-    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentBase$viewModel$2(this, new FragmentBase$viewModel$1(this, 27), 27));
+    public final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, new FragmentProvider(this, 27), 27));
 
     public NavigatorProvider navigator;
 
     public CarouselController adapter;
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        e6_2.E(inflater, "inflater");
+    public final FragmentRewardsLoyaltyBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentRewardsLoyaltyBinding binding = FragmentRewardsLoyaltyBinding.inflate(inflater, parent, false);
-        e6_2.D(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public final void bindViews(View view) {
-        e6_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void initPresenter() {
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding = binding;
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding = getBinding();
         if (rewardsLoyaltyBinding != null) {
             Styles styles = ((RewardsPresenter) presenter.getValue()).getConfig().getStyles();
             rewardsLoyaltyBinding.setColor(styles != null ? styles.getColor() : null);
         }
 
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding2 = binding;
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding2 = getBinding();
         if (rewardsLoyaltyBinding2 != null && rewardsLoyaltyBinding2.headerCard != null) {
             rewardsLoyaltyBinding2.headerCard.setCardBackgroundColor(Color.parseColor(rewardsLoyaltyBinding2 != null ? rewardsLoyaltyBinding2.getColor() : null));
         }
 
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding3 = binding;
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding3 = getBinding();
         if (rewardsLoyaltyBinding3 != null && rewardsLoyaltyBinding3.rvGifts != null) {
             adapter = new CarouselController(rewardsLoyaltyBinding3.rvGifts, 2, 0,false, 60);
         }
 
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding4 = binding;
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding4 = getBinding();
         if (rewardsLoyaltyBinding4 != null && rewardsLoyaltyBinding4.rvGifts != null) {
             rewardsLoyaltyBinding4.rvGifts.addOnItemTouchListener(new RecyclerTouchListener(this, 1));
         }
@@ -89,13 +91,13 @@ public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLo
     @Override
     public final void setUpUi() {
         TextView textView1 = null;
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding = binding;
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding = getBinding();
         TextView textView = rewardsLoyaltyBinding != null ? rewardsLoyaltyBinding.loyaltyTitle : null;
         if (textView != null) {
             textView.setText(translate("earned_points"));
         }
 
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding2 = binding;
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding2 = getBinding();
 
         if (rewardsLoyaltyBinding2 != null) {
             textView1 = rewardsLoyaltyBinding2.headerPrizeTitle;
@@ -119,11 +121,11 @@ public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLo
         }
         CoroutineScope coroutineScope = presenter.getCoroutineScope();
         if (coroutineScope != null) {
-            e6_2.Q0(coroutineScope, null, new RewardsPresenter$getRewards$1(presenter, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RewardsResultCoroutine(presenter).invoke(continuation));
         }
     }
     @Override
-    public final BasePresenter getViewModel() {
+    public final RewardsPresenter getViewModel() {
         return (RewardsPresenter) this.presenter.getValue();
     }
 
@@ -149,7 +151,7 @@ public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLo
     @Override
     public final void onSelectedItem(Object any, int position) {
         Gift gift = (Gift) any;
-        e6_2.E(gift, "item");
+        Intrinsics.checkNotNullParameter(gift, "item");
         NavigatorProvider navigatorProvider = navigator;
         if (navigatorProvider != null) {
             HostFragment hostFragment = (HostFragment) navigatorProvider;
@@ -161,15 +163,15 @@ public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLo
     public final void onResult(Object response) {
         RewardsResponse rewardsResponse = (RewardsResponse) response;
 
-        e6_2.E(rewardsResponse, "response");
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding = binding;
+        Intrinsics.checkNotNullParameter(rewardsResponse, "response");
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding = getBinding();
 
         TextView textView = rewardsLoyaltyBinding != null ? rewardsLoyaltyBinding.loyaltyPoints : null;
         if (textView != null) {
             textView.setText(rewardsResponse.getUserLp());
         }
 
-        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding2 = binding;
+        FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding2 = getBinding();
         if (rewardsLoyaltyBinding2 != null) {
             rewardsLoyaltyBinding2.setUrl(rewardsResponse.getPageBanner());
         }
@@ -183,20 +185,19 @@ public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLo
 
             CarouselController adapter = this.adapter;
             if (adapter == null) {
-                e6_2.x1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter.setItems(arrayList);
-            FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding4 = binding;
+            FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding4 = getBinding();
             if (rewardsLoyaltyBinding4 != null) {
                 RecyclerView recyclerView = rewardsLoyaltyBinding4.rvGifts;
                 if (recyclerView != null) {
-                    WeakHashMap viewMap = i1_2.a;
-                    w0.t(recyclerView, true);
+                    ViewCompat.setNestedScrollingEnabled(recyclerView, true);
                 }
             }
 
-            FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding3 = binding;
+            FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding3 = getBinding();
             View view = rewardsLoyaltyBinding3 != null ? rewardsLoyaltyBinding3.headerPrizeTitle : null;
             if (view != null) {
                 view.setVisibility(!gifts.isEmpty() ? 0 : 8);
