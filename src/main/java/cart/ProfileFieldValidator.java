@@ -1,15 +1,14 @@
 package cart;
 
-import com.google.android.material.datepicker.g_2;
 import com.io.fimble.data.network.requests.profile.ProfileRequest;
 import com.io.fimble.data.network.responses.config.ConfigResponse;
 import com.io.fimble.data.network.responses.config.MobileValidation;
 
-import fh.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileFieldValidator implements f_2 {
+public final class ProfileFieldValidator implements Function {
     // 0: first name, 1: last name, otherwise: mobile phone
     public final int fieldIndex;
     public final UserInfoViewHolder holder;
@@ -23,7 +22,7 @@ public final class ProfileFieldValidator implements f_2 {
         boolean z = false;
         switch (this.fieldIndex) {
             case 0:
-                String obj2 = g_2.c(charSequence, "it");
+                String obj2 = charSequence.toString();
                 ProfileRequest profileRequest = this.holder.profileRequest;
                 if (profileRequest != null) {
                     profileRequest.setF_name(obj2);
@@ -33,7 +32,7 @@ public final class ProfileFieldValidator implements f_2 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                String obj3 = g_2.c(charSequence, "it");
+                String obj3 = charSequence.toString();
                 ProfileRequest profileRequest2 = this.holder.profileRequest;
                 if (profileRequest2 != null) {
                     profileRequest2.setL_name(obj3);
@@ -43,7 +42,7 @@ public final class ProfileFieldValidator implements f_2 {
                 }
                 return Boolean.valueOf(z);
             default:
-                String obj4 = g_2.c(charSequence, "it");
+                String obj4 = charSequence.toString();
                 ProfileRequest profileRequest3 = this.holder.profileRequest;
                 if (profileRequest3 != null) {
                     profileRequest3.setMobile(obj4);
@@ -52,7 +51,7 @@ public final class ProfileFieldValidator implements f_2 {
                     UserInfoViewHolder userInfoViewHolder = this.holder;
                     ConfigResponse configResponse = userInfoViewHolder.configResponse;
                     if (configResponse == null) {
-                        e6_2.x1("configResponse");
+                        Intrinsics.throwUninitializedPropertyAccessException("configResponse");
                         throw null;
                     }
                     MobileValidation mobileValidation = configResponse.getMobileValidation();

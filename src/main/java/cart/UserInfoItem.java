@@ -7,7 +7,6 @@ import carousel.ItemType;
 
 import app.cart2.CartFragment;
 
-import com.google.android.material.datepicker.g_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.io.fimble.data.network.responses.config.ConfigResponse;
 import com.io.fimble.data.network.responses.contact.ContactResponse;
@@ -16,18 +15,20 @@ import com.io.fimble.databinding.ItemCartUserInfoBinding;
 import helpers.ResourceStrings;
 import listeners.GuestActionListener;
 
-import rg.e6_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoItem implements CarouselItem {
     public final ContactResponse contact;
     public final ConfigResponse config;
     public UserInfoViewHolder holder;
     public final GuestActionListener saveListener;
-    public final dh.a_2 submitter;
+    public final CompositeDisposable submitter;
     public final String title;
 
-    public UserInfoItem(String title, ContactResponse contactResponse, ConfigResponse config, dh.a_2 commentSubject, CartFragment guestActionListener) {
-        e6_2.E(config, "config");
+    public UserInfoItem(String title, ContactResponse contactResponse, ConfigResponse config, CompositeDisposable commentSubject, CartFragment guestActionListener) {
+        Intrinsics.checkNotNullParameter(config, "config");
         this.title = title;
         this.contact = contactResponse;
         this.config = config;
@@ -36,34 +37,34 @@ public final class UserInfoItem implements CarouselItem {
     }
 
     @Override // carousel.CarouselItem
-    public final ItemType getType() {
+    public final ItemType getType2() {
         return ItemType.CART_USER_DELIVERY;
     }
 
     @Override // carousel.CarouselItem
     public final void bind(Object obj) {
         UserInfoViewHolder userInfoViewHolder = (UserInfoViewHolder) obj;
-        e6_2.E(userInfoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(userInfoViewHolder, "holder");
         this.holder = userInfoViewHolder;
         String str = this.title;
         userInfoViewHolder.color = str;
         ConfigResponse configResponse = this.config;
-        e6_2.E(configResponse, "<set-?>");
+        Intrinsics.checkNotNullParameter(configResponse, "<set-?>");
         userInfoViewHolder.configResponse = configResponse;
         userInfoViewHolder.submitter = this.submitter;
         userInfoViewHolder.saveListener = this.saveListener;
         ItemCartUserInfoBinding itemCartUserInfoBinding = (ItemCartUserInfoBinding) userInfoViewHolder.binding;
         itemCartUserInfoBinding.setColor(userInfoViewHolder.color);
         TextInputLayout textInputLayout = itemCartUserInfoBinding.tiMobilePhone;
-        g_2.p(userInfoViewHolder.itemView, "getContext(...)", "title_mobile_phone", textInputLayout);
+        textInputLayout.setHint(ResourceStrings.getString(userInfoViewHolder.itemView.getContext(), "title_mobile_phone"));
         if (!userInfoViewHolder.phoneInitialized) {
             TextInputLayout textInputLayout2 = itemCartUserInfoBinding.tiMobilePhone;
-            e6_2.D(textInputLayout2, "tiMobilePhone");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout2, "tiMobilePhone");
             ResourceStrings.initPhoneField(textInputLayout2);
             userInfoViewHolder.phoneInitialized = true;
         }
         TextInputLayout textInputLayout3 = itemCartUserInfoBinding.tiMobilePhone;
-        e6_2.D(textInputLayout3, "tiMobilePhone");
+        Intrinsics.checkNotNullExpressionValue(textInputLayout3, "tiMobilePhone");
         ContactResponse contactResponse = this.contact;
         String str2 = "";
         if (contactResponse != null) {
@@ -81,18 +82,18 @@ public final class UserInfoItem implements CarouselItem {
         ResourceStrings.setLayoutText(textInputLayout3, str2);
         itemCartUserInfoBinding.setUser(contactResponse);
         Context context2 = userInfoViewHolder.itemView.getContext();
-        e6_2.D(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         itemCartUserInfoBinding.setHeaderTitle(ResourceStrings.getString(context2, "user_details"));
         Context context3 = userInfoViewHolder.itemView.getContext();
-        e6_2.D(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         itemCartUserInfoBinding.setButtonText(ResourceStrings.getString(context3, "title_save"));
         TextInputLayout textInputLayout4 = itemCartUserInfoBinding.tiFirstName;
-        g_2.p(userInfoViewHolder.itemView, "getContext(...)", "title_firstname", textInputLayout4);
+        textInputLayout4.setHint(ResourceStrings.getString(userInfoViewHolder.itemView.getContext(), "title_firstname"));
         TextInputLayout textInputLayout5 = itemCartUserInfoBinding.tiLastName;
-        g_2.p(userInfoViewHolder.itemView, "getContext(...)", "title_lastname", textInputLayout5);
+        textInputLayout5.setHint(ResourceStrings.getString(userInfoViewHolder.itemView.getContext(), "title_lastname"));
         TextInputLayout textInputLayout6 = itemCartUserInfoBinding.tiEmail;
         Context context6 = userInfoViewHolder.itemView.getContext();
-        e6_2.D(context6, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
         textInputLayout6.setHint(ResourceStrings.getString(context6, "title_login_email_field"));
         userInfoViewHolder.setupValidation(false);
     }

@@ -11,7 +11,7 @@ import com.kz.kfc.R;
 
 import java.util.ArrayList;
 
-import rg.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteCardViewHolder extends BindingViewHolder implements View.OnClickListener {
    public final CarouselController cardAdapter;
@@ -21,7 +21,7 @@ public final class DeleteCardViewHolder extends BindingViewHolder implements Vie
    public DeleteCardViewHolder(ItemDeleteCardBinding binding) {
       super(binding);
       AnimatedRecyclerView rvCard = ((ItemDeleteCardBinding)this.binding).rvCard;
-      e6_2.D(rvCard, "rvCard");
+      Intrinsics.checkNotNullExpressionValue(rvCard, "rvCard");
       this.cardAdapter = new CarouselController(rvCard, 0, 0, false, 62);
       this.cards = new ArrayList();
       ((ItemDeleteCardBinding)this.binding).root.setOnClickListener(this);

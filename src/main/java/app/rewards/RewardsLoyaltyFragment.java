@@ -178,7 +178,7 @@ public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLo
 
         List<Gift> gifts = rewardsResponse.getGifts();
         if (gifts != null) {
-            List arrayList = new ArrayList();
+            ArrayList arrayList = new ArrayList();
             for (Gift next : gifts) {
                 arrayList.add(new BasicInfoItem(this, next));
             }

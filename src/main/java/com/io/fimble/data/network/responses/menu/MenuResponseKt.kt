@@ -1,3 +1,5 @@
+@file:JvmName("MenuResponseKt")
+
 package com.io.fimble.data.network.responses.menu
 
 import app.cart2.CartRepository
