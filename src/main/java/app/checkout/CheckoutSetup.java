@@ -7,7 +7,7 @@ import com.io.fimble.data.shared.SharedPrefs;
 import crypto.TokenUtils;
 
 public final class CheckoutSetup {
-    public final Basket basket = new Basket(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+    public final Basket basket = new Basket();
     public final Integer step;
     public final String source;
 

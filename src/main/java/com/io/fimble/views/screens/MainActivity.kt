@@ -38,6 +38,7 @@ import app.core.MainPresenter
 import app.core.MainView
 import app.core.TokenPreferenceListener
 import app.menu.MenuFragment
+import app.notification.PushManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import orders.OrderHistoryView
@@ -59,6 +60,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     private val navigationItems = ArrayList<Any>()
     private val socialItems = ArrayList<Any>()
     private val preferenceListener = TokenPreferenceListener(this)
+    private val pushManager by lazy { PushManager(viewModel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,8 +17,9 @@ import extensions.string
 import com.io.fimble.views.screens.MainActivity
 import app.screens.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import screens.BaseView
 
-class PendingPaymentDialog : DialogFragment(), View.OnClickListener, PendingPaymentView {
+class PendingPaymentDialog : DialogFragment(), View.OnClickListener, PendingPaymentView, BaseView {
 
     val viewModel: PendingPaymentViewModel by viewModel()
     private lateinit var binding: DialogPendingPaymentBinding
@@ -83,7 +84,7 @@ class PendingPaymentDialog : DialogFragment(), View.OnClickListener, PendingPaym
     }
 
     override fun showProgress(show: Boolean) {
-        (requireActivity() as MainActivity).progressBar.visibility =
+        (requireActivity() as MainActivity).getProgressBar().visibility =
             if (show)
                 View.VISIBLE
             else

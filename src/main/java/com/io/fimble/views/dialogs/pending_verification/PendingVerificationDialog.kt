@@ -15,8 +15,9 @@ import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.screens.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import screens.BaseView
 
-class PendingVerificationDialog : DialogFragment(), View.OnClickListener, PendingVerificationView {
+class PendingVerificationDialog : DialogFragment(), View.OnClickListener, PendingVerificationView, BaseView {
 
     companion object {
         const val TAG = "PendingVerificationDialog"
@@ -56,11 +57,11 @@ class PendingVerificationDialog : DialogFragment(), View.OnClickListener, Pendin
 
     override fun showProgress(b: Boolean) {
         (requireActivity() as MainActivity).apply {
-            progressBar.visibility = if (b) View.VISIBLE else View.INVISIBLE
+            getProgressBar().visibility = if (b) View.VISIBLE else View.INVISIBLE
         }
     }
 
-    override fun getFragmentNavigation(): FragmentNavigation {
+    override val fragmentNavigation: FragmentNavigation get() {
         return (requireActivity() as MainActivity).navigation
     }
 

@@ -1,0 +1,57 @@
+package app.contest
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.screens.BaseFragment
+import com.io.fimble.data.network.responses.contest.ContestRequest
+import com.io.fimble.data.network.responses.contest.ContestResponse
+import com.io.fimble.databinding.FragmentContestBinding
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+// The contest page: its banner and prizes, and the name and e-mail a participant gives.
+class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>(), ContestContract {
+
+    private val viewModel: ContestViewModel by viewModel()
+
+    @JvmField
+    val signUpRequest = ContestRequest()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentContestBinding =
+        FragmentContestBinding.inflate(inflater, container, false)
+
+    override fun getViewModel(): ContestViewModel = viewModel
+
+    override fun initPresenter() {
+        viewModel.attachView(this)
+        binding?.color = viewModel.config.styles?.color
+    }
+
+    override fun loadData() {
+        showProgress(true)
+        viewModel.coroutineScope?.launch { ContestLoadHandler(viewModel)(this) }
+    }
+
+    override fun bindViews(view: View) {
+        val binding = binding ?: return
+        binding.tvTitle.text = translate("title_sidebar_item_contests")
+        binding.btnParticipate.isEnabled = false
+        disposables.add(
+            Observable.combineLatest(
+                binding.etFullName.textChanges().map { TextValidator(this, 0).validate(it) },
+                binding.etEmail.textChanges().map { TextValidator(this, 1).validate(it) }
+            ) { name, email -> name && email }
+                .subscribe { binding.btnParticipate.isEnabled = it }
+        )
+    }
+
+    override fun onResult(value: Any?) {
+        val contest = value as ContestResponse
+        binding?.headerTitle?.text = contest.pageTitle
+        binding?.url = contest.pageBanner
+        binding?.noContent = contest.contests.isEmpty()
+    }
+}
