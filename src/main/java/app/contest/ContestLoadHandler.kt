@@ -17,7 +17,7 @@ class ContestLoadHandler(private val owner: ContestViewModel) {
                 owner.view?.showProgress(false)
 
                 if (result.value != null) {
-                    owner.view?.onResult(result.value)
+                    (owner.view as ContestContract?)?.onResult(result.value)
                 } else {
                     owner.view?.onErrorResponse(
                         ResultWrapper.Error(

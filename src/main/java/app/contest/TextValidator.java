@@ -1,11 +1,11 @@
 package app.contest;
 
-import functions.Transform;
+import io.reactivex.rxjava3.functions.Function;
 
 import validation.TextChecks;
 
 // kind 0 checks the full name, any other kind checks the e-mail
-public final class TextValidator implements Transform {
+public final class TextValidator implements Function {
 
     public final int kind;
 
@@ -20,13 +20,13 @@ public final class TextValidator implements Transform {
         switch (kind) {
             case 0:
                 {
-                    String name = com.google.android.material.datepicker.g_2.c(it, "it");
+                    String name = it.toString();
                     signUpFragment.signUpRequest.setFullName(name);
                     return !(name == null || name.length() == 0);
                 }
             default:
                 {
-                    String email = com.google.android.material.datepicker.g_2.c(it, "it");
+                    String email = it.toString();
                     signUpFragment.signUpRequest.setEmail(email);
                     return email != null && email.length() != 0 && TextChecks.isEmail(email);
                 }

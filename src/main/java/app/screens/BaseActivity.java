@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.DialogHelper;
 import app.dialogs.DialogsHolder;
-import app.notification.LazyInitializer;
 
 import carousel.CarouselController;
 
@@ -46,6 +45,8 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 
+import social.SocialLoginHelper;
+
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements NetworkView {
     public B binding;
     public final Lazy delegateLazy = LazyKt.lazy(new ForceUpdateAction(this, 0));
@@ -53,7 +54,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     {
         // built eagerly, its value is never read
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 6));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(SocialLoginHelper.class));
     }
 
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(DialogsHolder.class));

@@ -53,7 +53,7 @@ import offer.OfferFragment2
 import ordertracking.HomeFragment
 import ordertracking.OrderCompletedCallback
 import ordertracking.ThankYouFragment
-import orders.BaseListFragment
+import app.orders.BaseListFragment
 import delivery.DeliveryMapFragment
 import repository.SendAgainFragment
 import rewards.RewardsAboutFragment

@@ -1,0 +1,46 @@
+package app.orders
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.order.HistoryPresenter
+import app.order.HistoryView
+import app.screens.BaseFragment
+import carousel.CarouselController
+import com.io.fimble.data.network.model.order.OrderHistoryDetail
+import com.io.fimble.databinding.FragmentRecentlyOrdersBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+// The customer's recent orders, to see again or order once more.
+open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(), HistoryView {
+
+    val presenter: HistoryPresenter by viewModel()
+    lateinit var adapter: CarouselController
+    var selectedOrder: OrderHistoryDetail? = null
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        FragmentRecentlyOrdersBinding.inflate(inflater, container, false)
+
+    override fun getViewModel(): HistoryPresenter = presenter
+
+    override fun initPresenter() {
+        presenter.attachView(this)
+    }
+
+    override fun loadData() {
+        presenter.loadHistory(true)
+    }
+
+    override fun bindViews(view: View) {
+        (binding as FragmentRecentlyOrdersBinding?)?.run {
+            tvTitle.text = translate("title_order_history")
+            emptyTitle.text = translate("history_empty_title")
+            adapter = CarouselController(ordersRecycler)
+        }
+    }
+
+    fun setEmptyState(isEmpty: Boolean) {
+        (binding as FragmentRecentlyOrdersBinding?)?.emptyTitle?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+    }
+}

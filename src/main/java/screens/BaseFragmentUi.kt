@@ -1,0 +1,5 @@
+package screens
+
+import app.screens.NetworkView
+
+interface BaseFragmentUi : NetworkView
