@@ -26,13 +26,13 @@ class VerifyPinAction(
                             verifyPinCode(presenter, phone, code)
                         }
                     } else {
-                        presenter.view?.let { view ->
+                        (presenter.view as SmsVerificationFragment?)?.let { view ->
                             view.showDialog(view.translate("verification_success_message"), view)
                         }
                     }
                     false -> presenter.view?.onErrorResponse(
                         ResultWrapper.Error(
-                            errorResponse = Error(response.value.error, null, null, null)
+                            error = Error(response.value.error, null, null, null)
                         )
                     )
                 }
