@@ -26,7 +26,7 @@ class VerifyPinAction(
                             verifyPinCode(presenter, phone, code)
                         }
                     } else {
-                        presenter.view?.let { view ->
+                        (presenter.view as SmsVerificationFragment?)?.let { view ->
                             view.showDialog(view.translate("verification_success_message"), view)
                         }
                     }
