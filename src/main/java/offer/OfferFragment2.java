@@ -34,15 +34,15 @@ public final class OfferFragment2 extends OfferFragment {
             if (checkRequiredOffers(true)) {
                 Collection items = new ArrayList();
 
-                for (Object option: selectedItems.entrySet()) {
+                for (Object option: getSelectedItems().entrySet()) {
                     items.add(((Map.Entry) option).getValue());
                 }
 
                 List offers = (List) items;
                 offerPresenter = (OfferPresenter) presenter2.getValue();
-                FragmentOfferBinding binding = this.binding;
+                FragmentOfferBinding binding = this.getBinding();
                 Guided guidedItem = binding != null ? binding.getGuided() : null;
-                int quantity = this.quantity;
+                int quantity = this.getQuantity();
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
