@@ -81,4 +81,12 @@ public final class CustomizerFragment2 extends CustomizerFragment {
                AddToCartContinuationKt.addToCart(presenter, cartRequest, itemRequest, true, product, deliveryMethod, context, selectedSpecId, sizeTitle, continuation));
       }
    }
+
+   @Override
+   public final void onNameEntered(String name) {
+   }
+
+   @Override
+   public final void onSaveRequested() {
+   }
 }
