@@ -41,6 +41,11 @@ import storage.LocalStorage
 import storage.StorageController
 import io.reactivex.schedulers.Schedulers
 import app.user.UserController
+import app.checkout.OrderState
+import app.dialogs.DialogsHolder
+import categories.CategoriesState
+import contests.ContestsState
+import location.LocationHelper
 import java.util.concurrent.TimeUnit
 
 val controllers = module {
@@ -51,6 +56,11 @@ val controllers = module {
     single { StorageController(get(), get()) }
     single { ContextController(get()) }
     single { DatabaseController() }
+    single { OrderState() }
+    single { ContestsState() }
+    single { CategoriesState() }
+    single { LocationHelper(get()) }
+    single { DialogsHolder() }
 }
 
 val networkModule = module(moduleDeclaration = AppModuleNetworkModuleClosure)
