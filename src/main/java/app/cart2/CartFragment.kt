@@ -234,7 +234,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             menuViewModel2.address = null
             menuViewModel2.schedule = null
             menuViewModel2.menu = null
-            menuViewModel2.cart = ArrayList()
+            menuViewModel2.cart = ArrayList<Any>()
             fragment.fragmentNavigation.openTracker(goBack = flag)
         }
 
@@ -957,7 +957,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     fun scrollToItem(position: Int) {
-        val yPosition = adapter.container.getChildAt(position)?.y
+        val yPosition = adapter.recyclerView.getChildAt(position)?.y
         binding ?: return
         binding?.nestedScrollView?.post {
             binding?.nestedScrollView?.smoothScrollTo(0, yPosition?.toInt() ?: 0)
@@ -991,14 +991,14 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     override fun onQuantityChanged(response: CalculateItemResponse?, qunatity: Int, pos: Int) {
-        upsellController?.dismiss()
+        getUpsellController()?.dismiss()
         response?.let {
             viewModel.requestGuidedOffers(response, qunatity, pos)
         }
     }
 
     override fun onProductCounterChanged(product: Product?, qty: Int, pos: Int) {
-        upsellController?.dismiss()
+        getUpsellController()?.dismiss()
         product?.let {
             val item = product.cardProductResponse?.let { response ->
                 CalculateItemRequest(
@@ -1010,8 +1010,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                 )
             }
             item?.productId = product.id
-            item?.let { viewModel.cart.syncCartItem(it) }
-            viewModel.requestCalculateCart()
+            item?.let { viewModel.cart.replaceCalculatedItem(it) }
+            viewModel.refreshCoupons()
         }
     }
 
@@ -1757,7 +1757,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         popupWindow?.dismiss()
 
         getPaymentHolder()?.let { itHolder ->
-            val invoke = { card: Card, paymentMethods: List<Card> ->
+            val invoke = { card: Card, paymentMethods: List<PaymentMethod> ->
                 onPaymentMethodSelected(null, false, card, paymentMethods)
             }
             val binding = itHolder.binding as ItemCartPaymentBinding
@@ -1829,9 +1829,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         if (response?.isPaid == true) {
             // throws on an order id that is not a number
             orderId.toInt()
-            finishOrder(false)
+            onOrderCompleted(false)
         } else if (response?.isFailed == true) {
-            showDialog(getLocalizedString("transaction_error"))
+            showDialog(requireContext().getLocalizedString("transaction_error"))
         } else if (response?.isPending == true) {
             if (FlavorUtils.isKfcCyprus()) {
                 getViewModel().validateCyprusPayment(orderId)
@@ -1864,7 +1864,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         val contactResponse = getProfileViewModel().contact
         val menuResponse = getMenuViewModel().menu
 
-        val calculatedItem = getViewModel().cart.calculateResponse?.sub_total
+        val calculatedItem = getViewModel().cart.cartResponse?.sub_total
 
         // send remove from cart event
         if (enableFirebaseAnalytics || enableDefaultAnalytics) {
@@ -1988,7 +1988,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             viewModel.coroutineScope?.launch { viewModel.contactFetch() }
             menuViewModel.address = address
             (items.takeIf { it.isNotEmpty() }?.get(cardPosition2) as? DeliveryAddressItem)?.holder?.bind(address)
-            showDialog(getLocalizedString("message_address_updated"))
+            showDialog(requireContext().getLocalizedString("message_address_updated"))
         }
     }
 

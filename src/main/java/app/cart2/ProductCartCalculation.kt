@@ -41,7 +41,7 @@ internal suspend fun CartPresenter.productCartCalculation(
         }
     }
 
-    val result = requestCart(true, changeQuantity = changeAmount, type = t)
+    val result = cart.requestCart(true, cart.customerId ?: return, t)
     when (result) {
         is ResultWrapper.Error -> {
             view?.showProgress(false)

@@ -16,7 +16,7 @@ internal suspend fun CartPresenter.removeOfferCalculation(
     }
     cart.offers.remove(offer)
 
-    val result = requestCart(true, changeQuantity = changeAmount, type = t)
+    val result = cart.requestCart(true, cart.customerId ?: return, t)
     when (result) {
         is ResultWrapper.Error -> {
             view?.showProgress(false)
