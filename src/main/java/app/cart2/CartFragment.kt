@@ -138,6 +138,7 @@ import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import listeners.ProfileListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import helpers.ResourceStrings
 import cart.UserInfoItem
 import android.app.Dialog
@@ -1123,21 +1124,21 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         binding?.sum = response.total
         (items.last() as CartTotalHolder).totalView?.update(response)
         val responseCoupons = response.responseCoupons
-        val isValid = responseCoupons?.find { it.code == cart.selectedCoupon?.code }?.success ?: false
+        val isValid = responseCoupons?.find { it.code == cart.coupon?.code }?.success ?: false
         if (isValid) {
             (viewModel.view as CartFragment?)?.applyCoupons(
                 (responseCoupons!!.filter { it.valid == true && !cart.appliedCoupons.contains(it) } +
                         cart.appliedCoupons)
                     .map { coupon ->
-                        coupon.selected = cart.selectedCoupon?.code == coupon.code
+                        coupon.isSelected = cart.coupon?.code == coupon.code
                         coupon
                     }
             )
         }
 
-        var isCouponValid = responseCoupons?.find { it.code == cart.selectedCoupon?.code }?.valid ?: false
+        var isCouponValid = responseCoupons?.find { it.code == cart.coupon?.code }?.valid ?: false
         if (!isCouponValid) {
-            responseCoupons?.find { it.code == cart.selectedCoupon?.code }?.let {
+            responseCoupons?.find { it.code == cart.coupon?.code }?.let {
                 it.warning?.let { message ->
                     if (message != "Coupon_items_not_found") {
                         (viewModel.view as BaseFragment<*, *>?)?.showDialog(message)
@@ -1980,7 +1981,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     private var flag = false
     private var isSearchOpen: Boolean = false
     private lateinit var popupHelper: PopupStatusHelper
-    val profileViewModel: UserController by activityViewModels()
+    val profileViewModel: UserController by activityViewModel()
     private var guest:Guest?=null
 
     fun updateOrderAddress(address: OrderAddress?) {

@@ -1,12 +1,11 @@
 package app.cart2
 
 import com.io.fimble.data.network.ResultWrapper
-import app.coupon.FetchCoupons
 import app.coupons.CouponItem
 import app.screens.BaseFragment
 
 internal suspend fun CartViewModel.couponLoader() {
-    val request = FetchCoupons(couponLoader = couponRepository)
+    val request = suspend { couponRepository.userService.getCoupons() }
     when (val result = couponRepository.fetchData(request)) {
         is ResultWrapper.Success -> {
             (view as BaseFragment<*, *>?)?.showProgress(false)
