@@ -138,6 +138,7 @@ import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import listeners.ProfileListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import helpers.ResourceStrings
 import cart.UserInfoItem
 import android.app.Dialog
@@ -234,7 +235,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             menuViewModel2.address = null
             menuViewModel2.schedule = null
             menuViewModel2.menu = null
-            menuViewModel2.cart = ArrayList()
+            menuViewModel2.cart = ArrayList<Any>()
             fragment.fragmentNavigation.openTracker(goBack = flag)
         }
 
@@ -957,7 +958,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     fun scrollToItem(position: Int) {
-        val yPosition = adapter.container.getChildAt(position)?.y
+        val yPosition = adapter.recyclerView.getChildAt(position)?.y
         binding ?: return
         binding?.nestedScrollView?.post {
             binding?.nestedScrollView?.smoothScrollTo(0, yPosition?.toInt() ?: 0)
@@ -991,14 +992,14 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     override fun onQuantityChanged(response: CalculateItemResponse?, qunatity: Int, pos: Int) {
-        upsellController?.dismiss()
+        getUpsellController()?.dismiss()
         response?.let {
             viewModel.requestGuidedOffers(response, qunatity, pos)
         }
     }
 
     override fun onProductCounterChanged(product: Product?, qty: Int, pos: Int) {
-        upsellController?.dismiss()
+        getUpsellController()?.dismiss()
         product?.let {
             val item = product.cardProductResponse?.let { response ->
                 CalculateItemRequest(
@@ -1010,8 +1011,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                 )
             }
             item?.productId = product.id
-            item?.let { viewModel.cart.syncCartItem(it) }
-            viewModel.requestCalculateCart()
+            item?.let { viewModel.cart.replaceCalculatedItem(it) }
+            viewModel.refreshCoupons()
         }
     }
 
@@ -1123,21 +1124,21 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         binding?.sum = response.total
         (items.last() as CartTotalHolder).totalView?.update(response)
         val responseCoupons = response.responseCoupons
-        val isValid = responseCoupons?.find { it.code == cart.selectedCoupon?.code }?.success ?: false
+        val isValid = responseCoupons?.find { it.code == cart.coupon?.code }?.success ?: false
         if (isValid) {
             (viewModel.view as CartFragment?)?.applyCoupons(
                 (responseCoupons!!.filter { it.valid == true && !cart.appliedCoupons.contains(it) } +
                         cart.appliedCoupons)
                     .map { coupon ->
-                        coupon.selected = cart.selectedCoupon?.code == coupon.code
+                        coupon.isSelected = cart.coupon?.code == coupon.code
                         coupon
                     }
             )
         }
 
-        var isCouponValid = responseCoupons?.find { it.code == cart.selectedCoupon?.code }?.valid ?: false
+        var isCouponValid = responseCoupons?.find { it.code == cart.coupon?.code }?.valid ?: false
         if (!isCouponValid) {
-            responseCoupons?.find { it.code == cart.selectedCoupon?.code }?.let {
+            responseCoupons?.find { it.code == cart.coupon?.code }?.let {
                 it.warning?.let { message ->
                     if (message != "Coupon_items_not_found") {
                         (viewModel.view as BaseFragment<*, *>?)?.showDialog(message)
@@ -1757,7 +1758,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         popupWindow?.dismiss()
 
         getPaymentHolder()?.let { itHolder ->
-            val invoke = { card: Card, paymentMethods: List<Card> ->
+            val invoke = { card: Card, paymentMethods: List<PaymentMethod> ->
                 onPaymentMethodSelected(null, false, card, paymentMethods)
             }
             val binding = itHolder.binding as ItemCartPaymentBinding
@@ -1829,9 +1830,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         if (response?.isPaid == true) {
             // throws on an order id that is not a number
             orderId.toInt()
-            finishOrder(false)
+            onOrderCompleted(false)
         } else if (response?.isFailed == true) {
-            showDialog(getLocalizedString("transaction_error"))
+            showDialog(requireContext().getLocalizedString("transaction_error"))
         } else if (response?.isPending == true) {
             if (FlavorUtils.isKfcCyprus()) {
                 getViewModel().validateCyprusPayment(orderId)
@@ -1864,7 +1865,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         val contactResponse = getProfileViewModel().contact
         val menuResponse = getMenuViewModel().menu
 
-        val calculatedItem = getViewModel().cart.calculateResponse?.sub_total
+        val calculatedItem = getViewModel().cart.cartResponse?.sub_total
 
         // send remove from cart event
         if (enableFirebaseAnalytics || enableDefaultAnalytics) {
@@ -1980,7 +1981,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     private var flag = false
     private var isSearchOpen: Boolean = false
     private lateinit var popupHelper: PopupStatusHelper
-    val profileViewModel: UserController by activityViewModels()
+    val profileViewModel: UserController by activityViewModel()
     private var guest:Guest?=null
 
     fun updateOrderAddress(address: OrderAddress?) {
@@ -1988,7 +1989,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             viewModel.coroutineScope?.launch { viewModel.contactFetch() }
             menuViewModel.address = address
             (items.takeIf { it.isNotEmpty() }?.get(cardPosition2) as? DeliveryAddressItem)?.holder?.bind(address)
-            showDialog(getLocalizedString("message_address_updated"))
+            showDialog(requireContext().getLocalizedString("message_address_updated"))
         }
     }
 
