@@ -13,9 +13,10 @@ import carousel.BindingViewHolder;
 
 import consumers.CommentConsumer;
 
-import rx.Flowable;
-import rx.FlowableChain;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.io.fimble.data.network.responses.config.ConfigResponse;
@@ -25,14 +26,12 @@ import com.kz.kfc.R;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import schedulers.SchedulersProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import rxbinding.TextChangeObservable;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
-import operators.CombinedObservable;
-import operators.DebouncedObservable;
 
 import listeners.GuestActionListener;
 
@@ -65,14 +64,14 @@ public final class GuestInfoViewHolder extends BindingViewHolder implements View
             EditText query = editText instanceof TextView ? editText : null;
             Flowable flowable;
             if (query != null) {
-                DebouncedObservable firstNameDebounced = new TextChangeObservable(query)
+                Observable firstNameDebounced = RxTextView.textChanges(query)
                         .map(new GuestFieldValidator(this, 0))
                         .debounce(100L, TimeUnit.MILLISECONDS);
-                Scheduler uiScheduler = SchedulersProvider.ui();
-                FlowableChain flowableChain = new CombinedObservable(firstNameDebounced, uiScheduler, 1)
-                        .onScheduler(SchedulersProvider.ui());
-                flowableChain.onEach(new FieldErrorDisplay(editText, showError, tiFirstName, fieldEmpty, 6));
-                flowable = flowableChain.toFlowable();
+                Scheduler uiScheduler = AndroidSchedulers.mainThread();
+                Observable flowableChain = firstNameDebounced.subscribeOn(uiScheduler)
+                        .observeOn(AndroidSchedulers.mainThread());
+                flowableChain.subscribe(new FieldErrorDisplay(editText, showError, tiFirstName, fieldEmpty, 6));
+                flowable = flowableChain.toFlowable(BackpressureStrategy.LATEST);
             } else {
                 flowable = null;
             }
@@ -90,15 +89,15 @@ public final class GuestInfoViewHolder extends BindingViewHolder implements View
 
             Flowable flowable2;
             if (query2 != null) {
-                DebouncedObservable lastNameDebounced = new TextChangeObservable(query2)
+                Observable lastNameDebounced = RxTextView.textChanges(query2)
                         .map(new GuestFieldValidator(this, 1))
                         .debounce(100L, TimeUnit.MILLISECONDS);
-                Scheduler uiScheduler = SchedulersProvider.ui();
+                Scheduler uiScheduler = AndroidSchedulers.mainThread();
 
-                FlowableChain flowableChain = new CombinedObservable(lastNameDebounced, uiScheduler, 1)
-                        .onScheduler(SchedulersProvider.ui());
-                flowableChain.onEach(new FieldErrorDisplay(editText2, showError, tiLastName, fieldEmpty2, 7));
-                flowable2 = flowableChain.toFlowable();
+                Observable flowableChain = lastNameDebounced.subscribeOn(uiScheduler)
+                        .observeOn(AndroidSchedulers.mainThread());
+                flowableChain.subscribe(new FieldErrorDisplay(editText2, showError, tiLastName, fieldEmpty2, 7));
+                flowable2 = flowableChain.toFlowable(BackpressureStrategy.LATEST);
             } else {
                 flowable2 = null;
             }
@@ -114,14 +113,14 @@ public final class GuestInfoViewHolder extends BindingViewHolder implements View
             EditText query3 = editText3 instanceof TextView ? editText3 : null;
             Flowable flowable3;
             if (query3 != null) {
-                DebouncedObservable emailDebounced = new TextChangeObservable(query3)
+                Observable emailDebounced = RxTextView.textChanges(query3)
                         .map(new GuestFieldValidator(this, 2))
                         .debounce(100L, TimeUnit.MILLISECONDS);
-                Scheduler uiScheduler = SchedulersProvider.ui();
-                FlowableChain flowableChain = new CombinedObservable(emailDebounced, uiScheduler, 1)
-                        .onScheduler(SchedulersProvider.ui());
-                flowableChain.onEach(new FieldErrorDisplay(editText3, showError, tiEmail, fieldEmpty3, 8));
-                flowable3 = flowableChain.toFlowable();
+                Scheduler uiScheduler = AndroidSchedulers.mainThread();
+                Observable flowableChain = emailDebounced.subscribeOn(uiScheduler)
+                        .observeOn(AndroidSchedulers.mainThread());
+                flowableChain.subscribe(new FieldErrorDisplay(editText3, showError, tiEmail, fieldEmpty3, 8));
+                flowable3 = flowableChain.toFlowable(BackpressureStrategy.LATEST);
             } else {
                 flowable3 = null;
             }
@@ -140,15 +139,15 @@ public final class GuestInfoViewHolder extends BindingViewHolder implements View
 
             Flowable flowable4;
             if (query4 != null) {
-                DebouncedObservable mobileDebounced = new TextChangeObservable(query4)
+                Observable mobileDebounced = RxTextView.textChanges(query4)
                         .map(new GuestFieldValidator(this, 3))
                         .debounce(100L, TimeUnit.MILLISECONDS);
-                Scheduler uiScheduler = SchedulersProvider.ui();
+                Scheduler uiScheduler = AndroidSchedulers.mainThread();
 
-                FlowableChain flowableChain = new CombinedObservable(mobileDebounced, uiScheduler, 1)
-                        .onScheduler(SchedulersProvider.ui());
-                flowableChain.onEach(new FieldErrorDisplay(editText4, showError, tiMobilePhone, fieldEmpty4, 9));
-                flowable4 = flowableChain.toFlowable();
+                Observable flowableChain = mobileDebounced.subscribeOn(uiScheduler)
+                        .observeOn(AndroidSchedulers.mainThread());
+                flowableChain.subscribe(new FieldErrorDisplay(editText4, showError, tiMobilePhone, fieldEmpty4, 9));
+                flowable4 = flowableChain.toFlowable(BackpressureStrategy.LATEST);
             } else {
                 flowable4 = null;
             }
@@ -160,7 +159,7 @@ public final class GuestInfoViewHolder extends BindingViewHolder implements View
             validator.add(
                     Flowable.combineLatest(flowable, flowable2, flowable3, flowable4,
                             new ValidationZipper(2))
-                            .observeOn(SchedulersProvider.ui())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CommentConsumer(this, 10), ErrorHandler.ON_ERROR));
         }
     }

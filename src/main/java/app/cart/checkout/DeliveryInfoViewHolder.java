@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.g_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.io.fimble.data.network.model.Store;
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest;
@@ -20,34 +19,35 @@ import java.util.concurrent.TimeUnit;
 
 import app.cart2.CartFragment;
 import app.cart2.CartPresenter;
-import app.cart2.SaveAddressCoroutine;
+import app.cart2.SaveAddressCoroutineKt;
 
 import app.signup2.ErrorHandler;
 
 import app.reservation3.FieldErrorDisplay;
 
-import schedulers.SchedulersProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import carousel.BindingViewHolder;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import consumers.CommentConsumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import textwatch.TextChangeObservable;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
-import operators.CombinedObservable;
-import operators.DebouncedObservable;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 import listeners.DeliveryInfoListener;
 
-import reactive.SharedStream;
-import reactive.ThreadScheduler;
-import reactive.ValueStream;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import runtime.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import validation.ValidationZipper;
 
@@ -100,10 +100,10 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 				CartFragment fragment = (CartFragment) listener;
 				if (fragment.getViewModel().isLoggedIn()) {
 					CartPresenter presenter = fragment.getViewModel();
-					TaskScope coroutineScope = presenter.getCoroutineScope();
+					CoroutineScope coroutineScope = presenter.getCoroutineScope();
 					if (coroutineScope != null) {
-						RuntimeHelpers.launch(coroutineScope, null,
-									  new SaveAddressCoroutine(presenter, address, null), 3);
+						BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+									  (scope, continuation) -> SaveAddressCoroutineKt.saveAddressCoroutine(presenter, this.address, continuation));
 					}
 				} else {
 					// guests keep the address locally instead of saving it to the profile
@@ -180,7 +180,7 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 					scheduledTime = null;
 				}
 
-				orderTimeTxt = g_2.e(datePrefix, scheduledTime);
+				orderTimeTxt = datePrefix + scheduledTime;
 				binding.setOrderTimeTxt(orderTimeTxt);
 			} else {
 
@@ -213,13 +213,13 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 		context = this.itemView.getContext();
 		binding.setButtonText(ResourceStrings.getString(context, "title_save"));
 		TextInputLayout tiDoorbell = binding.viewAddressForm.tiDoorbell;
-		g_2.p(this.itemView, "getContext(...)", "title_doorbell", tiDoorbell);
+		tiDoorbell.setHint(ResourceStrings.getString(this.itemView.getContext(), "title_doorbell"));
 		TextInputLayout tiFloor = binding.viewAddressForm.tiFloor;
-		g_2.p(this.itemView, "getContext(...)", "title_floor", tiFloor);
+		tiFloor.setHint(ResourceStrings.getString(this.itemView.getContext(), "title_floor"));
 		TextInputLayout tiMobile = binding.viewAddressForm.tiMobile;
-		g_2.p(this.itemView, "getContext(...)", "title_phone", tiMobile);
+		tiMobile.setHint(ResourceStrings.getString(this.itemView.getContext(), "title_phone"));
 		TextInputLayout tiDeliveryInstructions = binding.viewAddressForm.tiDeliveryInstructions;
-		g_2.p(this.itemView, "getContext(...)", "title_delivery_instructions", tiDeliveryInstructions);
+		tiDeliveryInstructions.setHint(ResourceStrings.getString(this.itemView.getContext(), "title_delivery_instructions"));
 		View header = binding.header;
 		header.setVisibility(!utils.isLeventis() ? View.VISIBLE : View.GONE);
 		CompositeDisposable disposables = this.disposables;
@@ -230,22 +230,22 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 			String emptyError = ResourceStrings.getString(fieldContext, "validation_field_empty");
 			EditText editText = fieldLayout.getEditText();
 			EditText fieldText = editText instanceof TextView ? editText : null;
-			ValueStream doorbellValid;
+			Flowable doorbellValid;
 			if (fieldText != null) {
-				DebouncedObservable debounced =
-						(new TextChangeObservable(fieldText)).map(new AddressFieldValidator(this, 0))
+				Observable debounced =
+						RxTextView.textChanges(fieldText).map(new AddressFieldValidator(this, 0))
 								.debounce(100L, TimeUnit.MILLISECONDS);
-				ThreadScheduler scheduler = SchedulersProvider.mainThread();
-				SharedStream shared = (new CombinedObservable(debounced, scheduler, 1))
-						.observeOn(SchedulersProvider.mainThread());
+				Scheduler scheduler = AndroidSchedulers.mainThread();
+				Observable shared = debounced.subscribeOn(scheduler)
+						.observeOn(AndroidSchedulers.mainThread());
 				shared.subscribe(new FieldErrorDisplay(fieldText, true, fieldLayout, emptyError, 3));
-				doorbellValid = shared.asStream();
+				doorbellValid = shared.toFlowable(BackpressureStrategy.LATEST);
 			} else {
 				doorbellValid = null;
 			}
 
 			if (doorbellValid == null) {
-				doorbellValid = ValueStream.just(Boolean.valueOf(true));
+				doorbellValid = Flowable.just(Boolean.valueOf(true));
 			}
 
 			fieldLayout = binding.viewAddressForm.tiFloor;
@@ -254,22 +254,22 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 			editText = fieldLayout.getEditText();
 			fieldText = editText instanceof TextView ? editText : null;
 
-			ValueStream floorValid;
+			Flowable floorValid;
 			if (fieldText != null) {
-				DebouncedObservable debounced =
-						(new TextChangeObservable(fieldText)).map(new AddressFieldValidator(this, 1))
+				Observable debounced =
+						RxTextView.textChanges(fieldText).map(new AddressFieldValidator(this, 1))
 								.debounce(100L, TimeUnit.MILLISECONDS);
-				ThreadScheduler scheduler = SchedulersProvider.mainThread();
-				SharedStream shared = (new CombinedObservable(debounced, scheduler, 1))
-						.observeOn(SchedulersProvider.mainThread());
+				Scheduler scheduler = AndroidSchedulers.mainThread();
+				Observable shared = debounced.subscribeOn(scheduler)
+						.observeOn(AndroidSchedulers.mainThread());
 				shared.subscribe(new FieldErrorDisplay(fieldText, true, fieldLayout, emptyError, 4));
-				floorValid = shared.asStream();
+				floorValid = shared.toFlowable(BackpressureStrategy.LATEST);
 			} else {
 				floorValid = null;
 			}
 
 			if (floorValid == null) {
-				floorValid = ValueStream.just(Boolean.valueOf(true));
+				floorValid = Flowable.just(Boolean.valueOf(true));
 			}
 
 			fieldLayout = binding.viewAddressForm.tiMobile;
@@ -278,27 +278,27 @@ public final class DeliveryInfoViewHolder extends BindingViewHolder
 			editText = fieldLayout.getEditText();
 			fieldText = editText instanceof TextView ? editText : null;
 
-			ValueStream mobileValid;
+			Flowable mobileValid;
 			if (fieldText != null) {
-				DebouncedObservable debounced =
-						(new TextChangeObservable(fieldText)).map(new AddressFieldValidator(this, 2))
+				Observable debounced =
+						RxTextView.textChanges(fieldText).map(new AddressFieldValidator(this, 2))
 								.debounce(100L, TimeUnit.MILLISECONDS);
-				ThreadScheduler scheduler = SchedulersProvider.mainThread();
-				SharedStream shared = (new CombinedObservable(debounced, scheduler, 1))
-						.observeOn(SchedulersProvider.mainThread());
+				Scheduler scheduler = AndroidSchedulers.mainThread();
+				Observable shared = debounced.subscribeOn(scheduler)
+						.observeOn(AndroidSchedulers.mainThread());
 				shared.subscribe(new FieldErrorDisplay(fieldText, true, fieldLayout, emptyError, 5));
-				mobileValid = shared.asStream();
+				mobileValid = shared.toFlowable(BackpressureStrategy.LATEST);
 			} else {
 				mobileValid = null;
 			}
 
 			if (mobileValid == null) {
-				mobileValid = ValueStream.just(Boolean.valueOf(true));
+				mobileValid = Flowable.just(Boolean.valueOf(true));
 			}
 
-			ValueStream combined =
-					ValueStream.combine(doorbellValid, floorValid, mobileValid, new ValidationZipper(0));
-			ThreadScheduler mainScheduler = SchedulersProvider.mainThread();
+			Flowable combined =
+					Flowable.combineLatest(doorbellValid, floorValid, mobileValid, new ValidationZipper(0));
+			Scheduler mainScheduler = AndroidSchedulers.mainThread();
 			disposables.add(combined.observeOn(mainScheduler).subscribe(
 					new CommentConsumer(this, 8),
 					ErrorHandler.DEFAULT));
