@@ -42,6 +42,8 @@ fun Context.isDarkThemeOn(): Boolean = ResourceStrings.isDarkTheme(this)
 
 fun Context.isTablet(): Boolean = !resources.getBoolean(R.bool.portrait_only)
 
+fun Context.getGoogleMapsApiKey(): String = getString(R.string.google_maps_key)
+
 // dimensions in pixels
 @JvmName("getDimensionOf")
 fun getDimension(context: Context, id: Int): Float = context.resources.getDimension(id)
