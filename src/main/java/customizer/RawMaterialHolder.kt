@@ -42,7 +42,7 @@ class RawMaterialHolder(
     var title: String? = null
 
 
-    override fun onDatumSelected(datum: Datum, price: Double) {
+    override fun onDatumChanged(datum: Datum?, price: Double) {
         this.listener?.onSizeSelected(
             rawMaterial?.copy(),
             datum,
@@ -63,7 +63,7 @@ class RawMaterialHolder(
         )
     }
 
-    override fun onRawSelected(item: Parcelable, position: Int, price: Double) {
+    override fun onSpecSelected(item: Parcelable?, position: Int, price: Double) {
         when {
             selectedPosition != -1 -> {
                 when {

@@ -50,7 +50,7 @@ public final class RawHolder extends BindingViewHolder
                     ItemClickCallback callback;
                     if ((callback = this.callback) != null) {
                         datum.setSelected(true);
-                        callback.onItemChecked(datum, this.getAdapterPosition(), price);
+                        callback.onSpecSelected(datum, this.getAdapterPosition(), price);
                     }
                 } else {
                     // A selected item cannot be unchecked from here
@@ -63,7 +63,7 @@ public final class RawHolder extends BindingViewHolder
                         ItemClickCallback callback;
                         if ((callback = this.callback) != null) {
                             this.getAdapterPosition();
-                            callback.onItemUnchecked(datum, price);
+                            callback.onDatumChanged(datum, price);
                         }
                     }
                 }

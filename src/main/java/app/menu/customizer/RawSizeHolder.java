@@ -40,7 +40,7 @@ public final class RawSizeHolder extends BindingViewHolder implements CompoundBu
 
                 ItemClickCallback callback;
                 if ((callback = this.callback) != null) {
-                    callback.onItemChecked(spec, getAdapterPosition(), 0.0D);
+                    callback.onSpecSelected(spec, getAdapterPosition(), 0.0D);
                 }
             }
         } else if (buttonView != null) {

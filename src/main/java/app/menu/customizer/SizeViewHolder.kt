@@ -31,8 +31,8 @@ class SizeViewHolder(binding: ItemSizeBinding)
         binding.root.setOnClickListener(this)
     }
 
-    override fun onSizeClick(size: Parcelable?, position: Int, quantity: Double) {
-        listener?.onSizeClick(size, position, quantity)
+    override fun onSpecSelected(size: Parcelable?, position: Int, quantity: Double) {
+        listener?.onSpecSelected(size, position, quantity)
 
         // Uncheck the previously selected size
         if(selectedPosition != -1){
@@ -48,7 +48,7 @@ class SizeViewHolder(binding: ItemSizeBinding)
         }
     }
 
-    override fun onDatumClick(datum: Datum?, quantity: Double) {
+    override fun onDatumChanged(datum: Datum?, quantity: Double) {
     }
 
     override fun onClick(v: View) {
