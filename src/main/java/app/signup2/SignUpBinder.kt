@@ -18,6 +18,8 @@ import app.screens.BasePresenter as ContentRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulersProvider
 import io.reactivex.rxjava3.core.Flowable
 import combine.ValidationZipper as ValidationCombiner
+import app.signup2.SignUpValidator as BinderFieldUpdater
+import app.reservation3.FieldErrorDisplay as FieldValidator
 import java.util.concurrent.TimeUnit
 
 class SignUpBinder(@JvmField val mode: Int) {

@@ -1,14 +1,14 @@
 package app.signup2;
 
-import app.text.StringMatchKt;
-import app.transform.Transform;
+import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.functions.Function;
 import helpers.ResourceStrings;
 import app.validation.InputRules;
 import com.io.fimble.data.network.requests.AuthSignUpRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignUpFieldUpdater<T> implements Transform<T, Boolean> {
+public final class SignUpFieldUpdater<T> implements Function<T, Boolean> {
 
     public final AuthSignUpRequest request;
     public final int mode;
@@ -28,17 +28,17 @@ public final class SignUpFieldUpdater<T> implements Transform<T, Boolean> {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(charSequence, "it");
-                String trimmed = StringMatchKt.trim(ResourceStrings.normalize(charSequence.toString())).toString();
+                String trimmed = StringsKt.trim((CharSequence) ResourceStrings.normalize(charSequence.toString())).toString();
                 request.setF_name(trimmed);
                 return trimmed.length() > 0;
             case 1:
                 Intrinsics.checkNotNullParameter(charSequence, "it");
-                String trimmedLastName = StringMatchKt.trim(ResourceStrings.normalize(charSequence.toString())).toString();
+                String trimmedLastName = StringsKt.trim((CharSequence) ResourceStrings.normalize(charSequence.toString())).toString();
                 request.setL_name(trimmedLastName);
                 return trimmedLastName.length() > 0;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "it");
-                String trimmedUsername = StringMatchKt.trim(ResourceStrings.normalize(charSequence.toString())).toString();
+                String trimmedUsername = StringsKt.trim((CharSequence) ResourceStrings.normalize(charSequence.toString())).toString();
                 request.setUsername(trimmedUsername);
                 return trimmedUsername.length() > 0 && InputRules.isValidUsername(trimmedUsername);
         }

@@ -3,9 +3,8 @@ package app.signup2;
 import app.screens.BasePresenter;
 import app.security.SecurityFragment;
 import app.signup.SignUpViewModel;
-import app.transform.Transform;
+import io.reactivex.rxjava3.functions.Function;
 import helpers.ResourceStrings;
-import com.google.android.material.datepicker.TextInputs;
 import com.google.android.material.textfield.TextInputLayout;
 import com.io.fimble.data.network.requests.AuthSignUpRequest;
 import com.io.fimble.data.network.responses.config.ConfigResponse;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Validates a single form field; the mode selects which field is checked.
  */
-public final class SignUpValidator<T> implements Transform<T, Boolean> {
+public final class SignUpValidator<T> implements Function<T, Boolean> {
 
 
     public final Object target;
@@ -37,7 +36,7 @@ public final class SignUpValidator<T> implements Transform<T, Boolean> {
     }
 
     public final Boolean validate(CharSequence t) {
-        String cs = TextInputs.checkedToString((CharSequence) t, "it");
+        String cs = t.toString();
         boolean z10 = false;
         switch (mode) {
             case 0:
@@ -55,7 +54,7 @@ public final class SignUpValidator<T> implements Transform<T, Boolean> {
                             }
                         }
                         if (validation == null) {
-                            validation = new PasswordValidation(null, null, null, 4, null);
+                            validation = new PasswordValidation(null, null);
                         }
                         if (validation.isValid(cs)) {
                             z10 = true;
@@ -73,7 +72,7 @@ public final class SignUpValidator<T> implements Transform<T, Boolean> {
                             }
                         }
                         if (validation == null) {
-                            validation = new PasswordValidation(null, null, null, 4, null);
+                            validation = new PasswordValidation(null, null);
                         }
                         if (validation.isValid(cs)) {
                             z10 = true;
@@ -95,7 +94,7 @@ public final class SignUpValidator<T> implements Transform<T, Boolean> {
                         }
                     }
                     if (validation == null) {
-                        validation = new MobileValidation(null, null, null, null, 8, null);
+                        validation = new MobileValidation(null, null, null);
                     }
                     if (validation.isValid(cs)) {
                         z10 = true;
@@ -114,7 +113,7 @@ public final class SignUpValidator<T> implements Transform<T, Boolean> {
                         }
                     }
                     if (validation == null) {
-                        validation = new PasswordValidation(null, null, null, 4, null);
+                        validation = new PasswordValidation(null, null);
                     }
                     if (validation.isValid(cs)) {
                         z10 = true;
@@ -130,7 +129,7 @@ public final class SignUpValidator<T> implements Transform<T, Boolean> {
                     } else {
                         PasswordValidation validation = ((SecurityFragment) this.source).getPresenter().getConfig().getPasswordValidation();
                         if (validation == null) {
-                            validation = new PasswordValidation(null, null, null, 4, null);
+                            validation = new PasswordValidation(null, null);
                         }
                         if (validation.isValid(cs)) {
                             z10 = true;
@@ -141,7 +140,7 @@ public final class SignUpValidator<T> implements Transform<T, Boolean> {
                     if (cs.length() > 0) {
                         PasswordValidation validation = ((SecurityFragment) this.source).getPresenter().getConfig().getPasswordValidation();
                         if (validation == null) {
-                            validation = new PasswordValidation(null, null, null, 4, null);
+                            validation = new PasswordValidation(null, null);
                         }
                         if (validation.isValid(cs)) {
                             z10 = true;

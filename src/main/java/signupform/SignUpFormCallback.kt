@@ -1,0 +1,7 @@
+package signupform
+
+interface SignUpFormCallback {
+    fun submitRegistration()
+
+    fun collapseSheet()
+}
