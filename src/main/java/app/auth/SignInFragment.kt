@@ -26,7 +26,8 @@ import com.facebook.appevents.AppEventsLogger
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import app.auth.SignInPresenter as CustomizerItemSizeHolder
+import auth.AuthViewModel as CustomizerItemSizeHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 open class SignInFragment :
@@ -41,9 +42,7 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
     var openSignUp = false
     var showPendingScreen: Boolean = false
 
-    private val presenter : CustomizerItemSizeHolder by lazy (LazyThreadSafetyMode.NONE) {
-        CustomizerItemSizeHolder(this)
-    }
+    private val presenter : CustomizerItemSizeHolder by viewModel()
     final override fun getPresenter(): CustomizerItemSizeHolder = presenter
     final override fun attachPresenter() {
         getPresenter().attachView(this)

@@ -2,9 +2,9 @@ package app.signup
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider(private val fragment: Fragment, private val kind: Int) {
+class FragmentProvider(private val fragment: Fragment, private val kind: Int) : () -> Fragment {
 
-    operator fun invoke(): Fragment = run {
+    override operator fun invoke(): Fragment = run {
         when (kind) {
             else -> fragment
         }

@@ -31,30 +31,32 @@ import base.BaseBindingFragment;
 
 import carousel.CarouselController;
 
-import logging.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
-import loggers.EventLoggerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import async.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.ResourceStrings;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import noop.EmptyCallback;
 
 public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, SignUpViewModel> implements SignUpContract, ItemSelectionListener, SignUpFormCallback {
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final AuthSignUpRequest signUpRequest;
 
@@ -67,15 +69,15 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         getViewModel().attachView(this);
         SignUpViewModel viewModel = getViewModel();
         Context context = requireContext();
-        TaskScope coroutineScope = viewModel.getCoroutineScope();
+        CoroutineScope coroutineScope = viewModel.getCoroutineScope();
         if (coroutineScope != null) {
-            RuntimeHelpers.launch(coroutineScope, null, new LoadGdprTask(viewModel, context, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGdprTask(viewModel, context, null));
         }
         if (FlavorUtils.INSTANCE.getShowCities()) {
             SignUpViewModel citiesViewModel = getViewModel();
-            TaskScope citiesScope = citiesViewModel.getCoroutineScope();
+            CoroutineScope citiesScope = citiesViewModel.getCoroutineScope();
             if (citiesScope != null) {
-                RuntimeHelpers.launch(citiesScope, null, new LoadCitiesTask(citiesViewModel, null), 3);
+                BuildersKt.launch(citiesScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCitiesTask(citiesViewModel, null));
             }
         }
         Context binderContext = requireContext();
@@ -84,10 +86,10 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         SignUpBinder binder = signUpBinder;
         binder.context = binderContext;
         binder.binding = binding;
-        binder.viewModel = binderViewModel;
-        binder.callback = this;
-        binder.setUpInputs();
-        binder.setUpActions();
+        binder.configHolder = binderViewModel;
+        binder.tag = this;
+        binder.bindTexts();
+        binder.bindClickListeners();
         if (hasPendingAction) {
             performPendingAction();
         }
@@ -104,13 +106,13 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         Context context = requireContext();
         FlavorUtils utils = FlavorUtils.INSTANCE;
         utils.getEnableFBAnalytics();
-        EventLogger logger = EventLoggerHolder.instance;
-        EventLogger.create(context);
+        AppEventsLogger.Companion logger = AppEventsLogger.Companion;
+        AppEventsLogger.newLogger(context);
         boolean enableFireBaseAnalytics = utils.getEnableFireBaseAnalytics();
         utils.getEnableDefaultFireBaseAnalytics();
         Bundle bundle = new Bundle();
         if (enableFireBaseAnalytics) {
-            FirebaseAnalytics.getInstance(context).a(bundle, "registrationStart");
+            FirebaseAnalytics.getInstance(context).logEvent("registrationStart", bundle);
         }
         FragmentSignUpBinding binding = (FragmentSignUpBinding) getBinding();
         if (binding != null) {
@@ -129,7 +131,7 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         }
         EmptyCallback onResult = EmptyCallback.INSTANCE;
         AuthSignUpRequest request = this.signUpRequest;
-        signUpBinder.processForm(getDisposables(), false, request, onResult);
+        signUpBinder.bindValidation(getDisposables(), false, request, onResult);
         FragmentSignUpBinding phoneBinding = (FragmentSignUpBinding) getBinding();
         if (phoneBinding != null) {
             TextInputLayout tiMobilePhone = phoneBinding.tiMobilePhone;
@@ -188,7 +190,7 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
     @Override
     public final void submitRegistration() {
         FragmentAction onResult = new FragmentAction(this, 7);
-        signUpBinder.processForm(getDisposables(), true, signUpRequest, onResult);
+        signUpBinder.bindValidation(getDisposables(), true, signUpRequest, onResult);
     }
 
     public List gdprList;
@@ -227,7 +229,7 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         Gdpr match = null;
         if (gdprList != null && !gdprList.isEmpty()) {
             for (Object candidate : gdprList) {
-                if (RuntimeHelpers.areEqual(((Gdpr) candidate).getType(), selected.getType())) {
+                if (Intrinsics.areEqual(((Gdpr) candidate).getType(), selected.getType())) {
                     match = (Gdpr) candidate;
                     break;
                 }
@@ -242,21 +244,21 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
 
     public SignUpFragment() {
         super();
-        OwnerProducer ownerProducer = new OwnerProducer(this, 0);
-        viewModelLazy = ResourceStrings.lazy(LazyMode.NONE, new ViewModelInitializer(this, null, ownerProducer, null, null, 0));
-        signUpRequest = new AuthSignUpRequest(null, null, null, null, null, null, null, null, 255, null);
+        FragmentProvider ownerProducer = new FragmentProvider(this, 19);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDispatchLambda(this, null, ownerProducer, null, null, 19));
+        signUpRequest = new AuthSignUpRequest();
         signUpBinder = new SignUpBinder(0);
     }
 
     public final void setGdprItems(List items) {
         this.gdprList = items;
         Iterable iterable = (Iterable) items;
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Gdpr gdpr : (Iterable<Gdpr>) iterable) {
             gdpr.setValue(Boolean.FALSE);
             list.add(gdpr);
         }
-        showGdprItems(CollectionUtils.toList(list));
+        showGdprItems(CollectionsKt.toList(list));
     }
 
     @Override
