@@ -28,6 +28,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import auth.AuthViewModel as CustomizerItemSizeHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.get
+import social.SocialLoginHelper as ViewBinderLazy
 import java.util.concurrent.TimeUnit
 
 open class SignInFragment :
@@ -52,8 +54,8 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
         return binding?.root?.getBottomSheetSlider()
     }
 
-    private val helper: ViewBinderLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewBinderLazy(this)
+    val socialAuthHelper: ViewBinderLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<ViewBinderLazy>()
     }
 
     final override fun inflateBinding(
