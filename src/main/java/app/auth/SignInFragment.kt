@@ -26,7 +26,10 @@ import com.facebook.appevents.AppEventsLogger
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import app.auth.SignInPresenter as CustomizerItemSizeHolder
+import auth.AuthViewModel as CustomizerItemSizeHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.get
+import social.SocialLoginHelper as ViewBinderLazy
 import java.util.concurrent.TimeUnit
 
 open class SignInFragment :
@@ -41,9 +44,7 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
     var openSignUp = false
     var showPendingScreen: Boolean = false
 
-    private val presenter : CustomizerItemSizeHolder by lazy (LazyThreadSafetyMode.NONE) {
-        CustomizerItemSizeHolder(this)
-    }
+    private val presenter : CustomizerItemSizeHolder by viewModel()
     final override fun getPresenter(): CustomizerItemSizeHolder = presenter
     final override fun attachPresenter() {
         getPresenter().attachView(this)
@@ -53,8 +54,8 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
         return binding?.root?.getBottomSheetSlider()
     }
 
-    private val helper: ViewBinderLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewBinderLazy(this)
+    val socialAuthHelper: ViewBinderLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<ViewBinderLazy>()
     }
 
     final override fun inflateBinding(
