@@ -3,8 +3,8 @@ package search
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.adapters.RecyclerItem
-import app.map.ui.YandexReverseGeocodeJob
-import app.map.ui.YandexSearchJob
+import app.map.ui.reverseGeocodeWithYandex as YandexReverseGeocodeJob
+import app.map.ui.searchYandex as YandexSearchJob
 import com.google.android.gms.maps.model.LatLng
 import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point

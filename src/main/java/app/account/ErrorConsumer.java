@@ -7,7 +7,7 @@ import android.widget.TextView;
 import validation.TextChecks;
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import helpers.ResourceStrings;
 
 public final class ErrorConsumer

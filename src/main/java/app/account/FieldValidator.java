@@ -3,9 +3,9 @@ package app.account;
 import validation.TextChecks;
 import com.io.fimble.data.network.responses.config.MobileValidation;
 
-import functions.Transform;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FieldValidator implements Transform {
+public final class FieldValidator implements Function {
 
     public final int kind;
 

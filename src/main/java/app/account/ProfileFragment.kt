@@ -24,6 +24,8 @@ import datepicker.DatePickerDialog
 import java.util.Calendar
 import listeners.ItemSelectionListener
 import extensions.isDarkMode
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import extensions.text
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -80,8 +80,8 @@ class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding,
         LayoutUtils.setTypefaceTitle(
             context, R.color.colorText,
             binding?.color, R.color.color_account_icon, style,
-            selected = true,
-            imageUrl = null
+            robotoBoldFont = null,
+            fontSupportHebrew = true
         )
     }
 
@@ -89,8 +89,8 @@ class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding,
         LayoutUtils.setTypefaceTitle(
             context, R.color.colorText,
             binding?.color, R.color.color_account_icon, style,
-            selected = true,
-            imageUrl = null
+            robotoBoldFont = null,
+            fontSupportHebrew = true
         )
     }
 
@@ -98,7 +98,7 @@ class AccountNavigationFragment : BaseFragment<FragmentAccountNavigationBinding,
         LayoutUtils.setTypefaceTitle(
             context, R.color.colorText,
             binding?.color, R.color.color_account_icon, style,
-            imageUrl = null
+            robotoBoldFont = null
         )
     }
 

@@ -4,12 +4,14 @@ import app.cart2.CartRepository;
 
 import com.io.fimble.data.shared.SharedPrefs;
 
-import common.KotlinUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.screens.BasePresenter;
-import screens.BaseView;
+import app.screens.NetworkView;
 
 public final class HistoryPresenter extends BasePresenter {
     public final SharedPrefs sharedPrefs;
@@ -26,12 +28,12 @@ public final class HistoryPresenter extends BasePresenter {
 
         HistoryView view = (HistoryView) this.getView();
         if (view != null) {
-            ((BaseView) view).showProgress(showProgress);
+            ((NetworkView) view).showProgress(showProgress);
         }
 
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            KotlinUtils.launch(coroutineScope, null, new OrderHistoryLoader(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OrderHistoryLoader(this).load(continuation));
         }
     }
 }

@@ -21,8 +21,8 @@ internal class LoggedInStateUpdater(
             is ResultWrapper.Success -> {
                 presenter.view?.showProgress(false)
                 if (result.value.success) {
-                    if (presenter.view?.viewModel?.isLoggedIn == true) {
-                        presenter.view?.viewModel?.loadHistory(false)
+                    if (presenter.view?.getViewModel()?.isLoggedIn() == true) {
+                        presenter.view?.getViewModel()?.loadHistory(false)
                     }
                 } else {
                     presenter.view?.onErrorResponse(

@@ -36,9 +36,9 @@ internal class OrderHistoryLoader(
                         filteredDetails.forEach { detail ->
                             detail.total = detail.getTotalWithSymbol(
                                 view.requireContext(),
-                                view.viewModel.config.isCurrencyBefore,
-                                view.viewModel.config.currencyVisible,
-                                view.viewModel.config.exchangeSymbol
+                                view.getViewModel().config.isCurrencyBefore,
+                                view.getViewModel().config.currencyVisible,
+                                view.getViewModel().config.exchangeSymbol
                             )
                             detail.deliverMethodTitle =
                                 if (detail.isDelivery)
@@ -66,7 +66,7 @@ internal class OrderHistoryLoader(
                         val carouselItems = filterOrders.map {
                             OrderHistoryItem(
                                 it,
-                                presenter.view?.viewModel?.config?.styles?.color,
+                                presenter.view?.getViewModel()?.config?.styles?.color,
                                 view
                             )
                         }

@@ -36,7 +36,7 @@ internal class StoreAddressLoader(
                             } else if (deliveryMethod == "2") {
                                 result.value?.getOrderAddressFromStores()
                             } else null
-                        view.dialogHelper.showAddressDialog(
+                        view.getDialogHelper().showAddressDialog(
                             deliveryMethod,
                             if (deliveryMethod == "1")
                                 view.translate("select_address_mobile")

@@ -20,9 +20,9 @@ suspend fun MainView.loadFavorites() {
             data.orderHistoryDetails.forEach { detail: OrderHistoryDetail ->
                 detail.total = detail.getTotalWithSymbol(
                     view1.requireContext(),
-                    view1.viewModel.config.isCurrencyBefore,
-                    view1.viewModel.config.currencyVisible,
-                    view1.viewModel.config.exchangeSymbol
+                    view1.getViewModel().config.isCurrencyBefore,
+                    view1.getViewModel().config.currencyVisible,
+                    view1.getViewModel().config.exchangeSymbol
                 )
                 detail.deliverMethodTitle =
                     if (detail.isDelivery) view1.translate("title_serve_delivery") else view1.translate(
@@ -42,7 +42,7 @@ suspend fun MainView.loadFavorites() {
             }
             view1.adapter.setItems(data.orderHistoryDetails.filter(OrderHistoryDetail::hasFavorite)
                 .map { detail: OrderHistoryDetail ->
-            RecyclerItem(detail, view1.viewModel.config.styles?.color, view1)
+            RecyclerItem(detail, view1.getViewModel().config.styles?.color, view1)
         })
         } else (view as OrderHistoryView?)?.setEmptyState(true)
     }

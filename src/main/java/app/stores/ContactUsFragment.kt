@@ -140,9 +140,9 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
             }
 
             btnContactus.onClickThrottle {
-                val formRequest = contactUsRequest.copy(name = tiFirstName.editText?.text?.toString(),
+                val formRequest = contactUsRequest.copy(fullname = tiFirstName.editText?.text?.toString(),
                     email = tiEmail.editText?.text?.toString(), phone = tiMobilePhone.editText?.text?.toString(),
-                    comment = tiComments.editText?.text?.toString()
+                    message = tiComments.editText?.text?.toString()
                 )
                 formRequest.store_id =  if (isComplaintMode) {
                     selectedStore?.id ?: 0
@@ -161,9 +161,9 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
                 }
 
                 if (isContactMode) {
-                    formRequest.complains_types_id = null
+                    formRequest.complaint_type_id = null
                 } else if (isComplaintMode) {
-                    formRequest.complains_types_id = selectedComplainType?.id.toString()
+                    formRequest.complaint_type_id = selectedComplainType?.id.toString()
                 }
                 presenter?.contactUs(formRequest)
             }

@@ -1,9 +1,9 @@
 package app.userform;
 
 import validation.TextChecks;
-import app.functions.Transform;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FieldValidator implements Transform {
+public final class FieldValidator implements Function {
     public final int fieldIndex;
     public final ContactUsFragment fragment;
 
@@ -16,22 +16,22 @@ public final class FieldValidator implements Transform {
         ContactUsFragment contactUsFragment = this.fragment;
         switch (this.fieldIndex) {
             case 0: {
-                String string = com.google.android.material.datepicker.g_2.c(charSequence, "it");
+                String string = TextChecks.toCheckedString(charSequence, "it");
                 contactUsFragment.request.setFullname(string);
                 return string.length() > 0;
             }
             case 1: {
-                String string = com.google.android.material.datepicker.g_2.c(charSequence, "it");
+                String string = TextChecks.toCheckedString(charSequence, "it");
                 contactUsFragment.request.setEmail(string);
                 return string.length() > 0 && TextChecks.isValidEmail(string);
             }
             case 2: {
-                String string = com.google.android.material.datepicker.g_2.c(charSequence, "it");
+                String string = TextChecks.toCheckedString(charSequence, "it");
                 contactUsFragment.request.setPhone(string);
                 return string.length() > 0;
             }
             default: {
-                String string = com.google.android.material.datepicker.g_2.c(charSequence, "it");
+                String string = TextChecks.toCheckedString(charSequence, "it");
                 contactUsFragment.request.setMessage(string);
                 return string.length() > 0;
             }

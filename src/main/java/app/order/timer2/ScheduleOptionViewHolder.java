@@ -31,7 +31,7 @@ public final class ScheduleOptionViewHolder extends BindingViewHolder
             if (listener != null) {
                 DailySchedule schedule = this.schedule;
                 if (schedule == null) {
-                    schedule = new DailySchedule(null, null, null, 7, null);
+                    schedule = new DailySchedule();
                 }
                 listener.onSelected2Item(schedule, this.getAdapterPosition());
             }

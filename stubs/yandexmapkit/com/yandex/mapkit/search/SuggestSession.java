@@ -1,0 +1,16 @@
+package com.yandex.mapkit.search;
+
+import com.yandex.runtime.Error;
+
+import java.util.List;
+
+/** Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served here): a suggest session; without the MapKit search service it has no suggestions to give. */
+public class SuggestSession {
+
+    public interface SuggestListener {
+
+        void onResponse(List<SuggestItem> suggestions);
+
+        void onError(Error error);
+    }
+}
