@@ -47,6 +47,11 @@ class SearchFragment() : GoogleMapController(), CameraListener, SuggestSession.S
     }
 
 
+    override fun submitText(text: String) {
+        searchText = text
+        suggestSession.suggest(text, boundingBox, suggestOptions, this)
+    }
+
     override fun loadStartupData() {
         fusedLocationClient.lastLocation.addOnSuccessListener { onStartup(it) }
     }
@@ -80,7 +85,7 @@ class SearchFragment() : GoogleMapController(), CameraListener, SuggestSession.S
     }
 
     override fun onResponse(suggestions: MutableList<SuggestItem>) {
-        val list: MutableList<RecyclerItem> = mutableListOf()
+        val list: ArrayList<RecyclerItem> = arrayListOf()
         for(suggest: SuggestItem in suggestions) {
             var name: String = suggest.displayText?: ""
             list.add(RecyclerItem(this,name,suggest))

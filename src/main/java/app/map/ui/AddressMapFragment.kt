@@ -44,6 +44,8 @@ open class AddressMapFragment :
     PlaceSearchCallback {
     lateinit var googleController: GoogleMapController
     private var searchAdapter: CarouselController? = null
+    val adapter: CarouselController
+        get() = searchAdapter!!
 
     var comingFromMain = false
     var comingFromStart = false

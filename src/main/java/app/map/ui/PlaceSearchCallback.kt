@@ -1,0 +1,3 @@
+package app.map.ui
+
+interface PlaceSearchCallback
