@@ -1,6 +1,7 @@
 package app.adapters
 
 import com.io.fimble.data.network.ResultWrapper
+import app.adapters.MainFragment as HomeView
 
 internal class FavoriteListLoader(
     private val presenter: LoginPresenter,
@@ -25,9 +26,9 @@ internal class FavoriteListLoader(
                 if (!response.isNullOrEmpty()) {
                     (presenter.view as HomeView?)?.apply {
                         bannerIds = response
-                        val paths = response.mapNotNull { it.getLargeImagePath() }.distinct()
+                        val paths = response.mapNotNull { it.img }.distinct()
                         val banners = paths.map {
-                            BannerItem(it, viewModel.isLoggedIn())
+                            BannerItem(it, getViewModel().isLoggedIn())
                         }
 
                         bannerPager?.setItems(banners)

@@ -41,7 +41,7 @@ internal suspend fun CartPresenter.productCartCalculation(
         }
     }
 
-    val result = requestCart(true, changeQuantity = changeAmount, type = t)
+    val result = cart.requestCart(true, cart.customerId ?: return, t)
     when (result) {
         is ResultWrapper.Error -> {
             view?.showProgress(false)
@@ -60,10 +60,10 @@ internal suspend fun CartPresenter.productCartCalculation(
                 result.value.items?.filter {
                     it.custom == null
                 }?.map {
-                    val product = menuState.menu?.findProduct(it.id)?.let { found ->
+                    val product = orderState.menu?.findProduct(it.id)?.let { found ->
                         found.copy(
                             specs = found.specs?.map { spec ->
-                                spec.selected = spec.id == it.id
+                                spec.isSelected = spec.id == it.id
                                 spec
                             },
                             mats = it.mats

@@ -16,7 +16,7 @@ internal suspend fun CartPresenter.removeOfferCalculation(
     }
     cart.offers.remove(offer)
 
-    val result = requestCart(true, changeQuantity = changeAmount, type = t)
+    val result = cart.requestCart(true, cart.customerId ?: return, t)
     when (result) {
         is ResultWrapper.Error -> {
             view?.showProgress(false)
@@ -35,10 +35,10 @@ internal suspend fun CartPresenter.removeOfferCalculation(
                 result.value.items?.filter {
                     it.custom == null
                 }?.map {
-                    val product = menuState.menu?.findProduct(it.id)?.let { found ->
+                    val product = orderState.menu?.findProduct(it.id)?.let { found ->
                         found.copy(
                             specs = found.specs?.map { spec ->
-                                spec.selected = spec.id == it.id
+                                spec.isSelected = spec.id == it.id
                                 spec
                             },
                             mats = it.mats

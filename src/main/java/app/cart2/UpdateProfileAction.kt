@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.account.updateProfileAction
+import app.account.UpdateProfileAction
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.BaseResponse
@@ -9,7 +9,7 @@ import com.io.fimble.data.network.responses.error.Error
 suspend fun CartPresenter.updateProfile(
     profileRequest: ProfileRequest,
 ) = with(profileRepository) {
-    when (val result = fetchData { updateProfileAction(profileRequest) }) {
+    when (val result = fetchData { UpdateProfileAction(this, profileRequest)() }) {
         is ResultWrapper.NetworkError -> {
             view?.onNetworkUnAvailable()
         }
@@ -20,8 +20,8 @@ suspend fun CartPresenter.updateProfile(
             view?.showProgress(false)
             val res = result.value as BaseResponse
             if (res.success) (view as CartFragment?)?.proceedToCheckout() else view?.onErrorResponse(
-                ResultWrapper.Error(errorObject = Error(
-                    res.error)))
+                ResultWrapper.Error(error = Error(
+                    res.error, null, null, null)))
         }
     }
 }

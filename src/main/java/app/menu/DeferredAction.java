@@ -6,11 +6,14 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.e2_2;
 
+import androidx.core.content.ContextCompat;
+
 import com.io.fimble.databinding.FragmentMenuBinding;
 import com.io.fimble.views.screens.MainActivity;
 import com.io.fimble.views.screens.splash.SplashActivity;
 
-import rg.e6_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredAction implements Runnable {
 
@@ -31,10 +34,10 @@ public final class DeferredAction implements Runnable {
         if(notify == 0) {
             MenuFragment menuFragment = (MenuFragment) temp;
             int notify1 = MenuFragment.ZERO;
-            e6_2.E(menuFragment, "this$0");
+            Intrinsics.checkNotNullParameter(menuFragment, "this$0");
             AdapterView languageSpinner = null;
-            if(menuFragment.binding != null) {
-                FragmentMenuBinding binding = (FragmentMenuBinding)  menuFragment.binding;
+            if(menuFragment.getBinding() != null) {
+                FragmentMenuBinding binding = (FragmentMenuBinding)  menuFragment.getBinding();
                 languageSpinner = binding.languageSpinner;
             }
 
@@ -44,7 +47,7 @@ public final class DeferredAction implements Runnable {
         }else if(notify == 1) {
             SplashActivity splashActivity = (SplashActivity) temp;
             int x = SplashActivity.x;
-            e6_2.E(splashActivity, "this$0");
+            Intrinsics.checkNotNullParameter(splashActivity, "this$0");
             if (!splashActivity.isFinishing()) {
                 Intent intent1 = new Intent(splashActivity, MainActivity.class);
                 intent1.addFlags(335577088);
@@ -52,13 +55,12 @@ public final class DeferredAction implements Runnable {
                 if (bundle != null) {
                     intent1.putExtras(bundle);
                 }
-                Object staticRef = b0.g_2.a;
-                b0.a_2.b(splashActivity,intent1,null);
+                ContextCompat.startActivity(splashActivity,intent1,null);
                 splashActivity.finishAffinity();
             }
         } else {
-            ah.a_2 actionListener = (ah.a_2) temp;
-            actionListener.a();
+            Function0 actionListener = (Function0) temp;
+            actionListener.invoke();
 
         }
     }

@@ -7,7 +7,7 @@ import com.io.fimble.databinding.ItemRawBinding;
 
 import carousel.BindingViewHolder;
 import customizer.ItemClickCallback;
-import util.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawHolder extends BindingViewHolder
         implements CompoundButton.OnCheckedChangeListener {
@@ -50,20 +50,20 @@ public final class RawHolder extends BindingViewHolder
                     ItemClickCallback callback;
                     if ((callback = this.callback) != null) {
                         datum.setSelected(true);
-                        callback.onItemChecked(datum, this.getAdapterPosition(), price);
+                        callback.onSpecSelected(datum, this.getAdapterPosition(), price);
                     }
                 } else {
                     // A selected item cannot be unchecked from here
                     if (buttonView != null) {
                         Datum current = this.datum;
-                        buttonView.setChecked(current != null ? KotlinExtensions.areEqual(current.isSelected(), true) : false);
+                        buttonView.setChecked(current != null ? Intrinsics.areEqual(current.isSelected(), true) : false);
                     }
                     Datum current = this.datum;
-                    if (current != null ? !KotlinExtensions.areEqual(current.isSelected(), true) : true) {
+                    if (current != null ? !Intrinsics.areEqual(current.isSelected(), true) : true) {
                         ItemClickCallback callback;
                         if ((callback = this.callback) != null) {
                             this.getAdapterPosition();
-                            callback.onItemUnchecked(datum, price);
+                            callback.onDatumChanged(datum, price);
                         }
                     }
                 }
