@@ -1,12 +1,11 @@
 package flow
 
-import app.callbacks.Combiner
 import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class TakeWhileCollector(
     private val stopped: BooleanRef,
     private val downstream: FlowCollector<Any?>,
-    private val predicate: Combiner
+    private val predicate: suspend (Any?) -> Boolean
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

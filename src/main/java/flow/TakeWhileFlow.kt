@@ -1,11 +1,10 @@
 package flow
 
-import app.callbacks.Combiner
 import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class TakeWhileFlow(
     private val upstream: Flow<Any?>,
-    private val predicate: Combiner
+    private val predicate: suspend (Any?) -> Boolean
 ) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

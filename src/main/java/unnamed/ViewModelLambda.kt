@@ -25,12 +25,12 @@ import app.reservation4.PastReservationPresenter
 import profile.ProfileViewModel
 import repository.RepositoryViewModel
 import reservation.ReservationPresenter
-import reservationdetail.ReservationDetailPresenter
+import app.reservation4.PastReservationPresenter as ReservationDetailPresenter
 import app.reservation3.ReservationViewModelFactory
 import app.resetpassword.SessionStore
 import rewards.RewardsPresenter as RewardsViewModel
 import app.rewards.RewardsPresenter
-import screen.ScreenViewModel
+import app.reservation.ReservationViewModelFactory as ScreenViewModel
 import app.session.cache.DefaultSessionRepository
 import app.order.timer2.SettingsRepository
 import app.startorder.DeliveryMethodPresenter
