@@ -48,6 +48,7 @@ import loyalty.LoyaltyHolder;
 import recent.RecentOrderHolder;
 import reservation.ReservationHolder;
 import app.reservation4.PastReservationViewHolder;
+import app.invoice.InvoiceViewHolder;
 import stores.StoreHolder;
 
 import com.io.fimble.databinding.ItemAddressBinding;
@@ -56,6 +57,7 @@ import com.io.fimble.databinding.ItemCartContestBinding;
 import com.io.fimble.databinding.ItemCartCouponBinding;
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding;
 import com.io.fimble.databinding.ItemCartGuestInfoBinding;
+import com.io.fimble.databinding.ItemCartInvoiceBinding;
 import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding;
 import com.io.fimble.databinding.ItemCartOfferBinding;
 import com.io.fimble.databinding.ItemCartPayBinding;
@@ -103,6 +105,7 @@ public enum ItemType {
     CART_COUPON((inflater, parent) -> new CouponHolder(ItemCartCouponBinding.inflate(inflater, parent, false))),
     CATEGORY_HEADER((inflater, parent) -> new CategoryHeaderHolder(ItemCategoryHeaderBinding.inflate(inflater, parent, false))),
     CART_GUEST_DELIVERY((inflater, parent) -> new GuestInfoViewHolder(ItemCartGuestInfoBinding.inflate(inflater, parent, false))),
+    CART_INVOICE((inflater, parent) -> new InvoiceViewHolder(ItemCartInvoiceBinding.inflate(inflater, parent, false))),
     CART_LOYALTY_REDEEM((inflater, parent) -> new LoyaltyHolder(ItemCartLoyaltyRedeemBinding.inflate(inflater, parent, false))),
     CART_OFFER((inflater, parent) -> new CartOfferViewHolder(ItemCartOfferBinding.inflate(inflater, parent, false))),
     OFFERS((inflater, parent) -> new OffersHolder(ItemOffersBinding.inflate(inflater, parent, false))),

@@ -1,0 +1,36 @@
+package app.invoice
+
+import app.cart2.CartFragment
+import carousel.CarouselItem
+import carousel.ItemType
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import com.io.fimble.databinding.ItemCartInvoiceBinding
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+// The cart's receipt/invoice row: the switch opens the company fields of an invoice.
+class InvoiceListItem(
+    val color: String?,
+    val contact: ContactResponse?,
+    val fragment: CartFragment,
+    val subject: CompositeDisposable?,
+    val invoiceSelected: Boolean
+) : CarouselItem {
+    var holder: InvoiceViewHolder? = null
+
+    override fun bind(view: Any) {
+        val invoiceHolder = view as InvoiceViewHolder
+        holder = invoiceHolder
+        invoiceHolder.callback = fragment
+        invoiceHolder.compositeDisposable = subject
+        val binding = invoiceHolder.binding as ItemCartInvoiceBinding
+        binding.color = color
+        binding.invoice = contact
+        binding.expandable = invoiceSelected
+        binding.invoiceSwitchBtn.isChecked = invoiceSelected
+        binding.invoiceSwitchBtn.setOnCheckedChangeListener { button, isChecked ->
+            CartInvoiceToggle(0, invoiceHolder, binding.invoiceSwitchBtn).invoke(button, isChecked)
+        }
+    }
+
+    override fun getType2(): ItemType = ItemType.CART_INVOICE
+}
