@@ -3,7 +3,8 @@ package app.reservation2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
+import unnamed.FragmentProvider
+import unnamed.ViewModelLambda
 import app.account2.TabsPagerAdapter
 import app.reservation3.ReservationMakeFragment
 import app.reservation4.PastReservationFragment
@@ -33,9 +34,9 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
         const val REQUEST_CODE = 0x6
     }
 
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ReservationNavigationPresenter::class.java]
-    }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE,
+        ViewModelLambda<ReservationNavigationPresenter>(this, FragmentProvider(this, 18), 18)
+    )
 
     override fun onResult(response: Any?) {}
 
