@@ -42,7 +42,6 @@ import storage.StorageController
 import io.reactivex.schedulers.Schedulers
 import app.user.UserController
 import app.checkout.OrderState
-import app.dialogs.DialogsHolder
 import categories.CategoriesState
 import contests.ContestsState
 import location.LocationHelper
@@ -60,7 +59,6 @@ val controllers = module {
     single { ContestsState() }
     single { CategoriesState() }
     single { LocationHelper(get()) }
-    single { DialogsHolder() }
 }
 
 val networkModule = module(moduleDeclaration = AppModuleNetworkModuleClosure)
