@@ -12,12 +12,12 @@ import listeners.ItemSelectionListener
 import carousel.BindingViewHolder
 import helpers.ResourceStrings
 
-class AddressViewHolder(address: ItemAddressBinding) :
+class OrderAddressHolder(address: ItemAddressBinding) :
     BindingViewHolder(address), View.OnClickListener {
 
-    var listener: ItemSelectionListener? = null
+    var callback: ItemSelectionListener? = null
 
-    var filterText: String = ""
+    var deliveryType: String? = null
 
     init {
         (binding as ItemAddressBinding).rlAddresses.setOnClickListener(this)
@@ -28,7 +28,7 @@ class AddressViewHolder(address: ItemAddressBinding) :
         val context: Context = itemBinding.tvStoreTitle.context
         val tvStoreTitle: EmojiAppCompatTextView = itemBinding.tvStoreTitle
         ResourceStrings.hideKeyboard(context, tvStoreTitle)
-        listener?.onSelectedItem(
+        callback?.onSelectedItem(
             (binding as ItemAddressBinding).orderAddress as OrderAddress,
             adapterPosition
         )
