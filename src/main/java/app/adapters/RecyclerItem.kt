@@ -183,7 +183,7 @@ class RecyclerItem : CarouselItem {
         extra = listener
     }
 
-    override fun itemType(): ItemType {
+    override fun getType2(): ItemType {
         return when (kind) {
             0 -> ItemType.ADDRESS
             1 -> ItemType.SEARCH_YANDEX
@@ -325,7 +325,7 @@ class RecyclerItem : CarouselItem {
             }
             6 -> {
                 val h = holder as GdprViewHolder
-                h.callback = extra as ItemSelectionListener?
+                h.listener = extra as ItemSelectionListener?
                 val gdpr = item as Gdpr
                 val binding = h.binding as ItemGdprBinding
                 binding.gdpr = gdpr
