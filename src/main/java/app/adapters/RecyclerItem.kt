@@ -61,6 +61,7 @@ import listeners.ItemSelectionListener
 import listeners.LoyaltyCallback
 import listeners.OrderCallback
 import listeners.SelectionListener
+import listeners.SelectionListener2
 import extensions.localizedString
 import loyalty.LoyaltyHolder
 import app.order.timer2.PickerHolder
@@ -129,7 +130,7 @@ class RecyclerItem : CarouselItem {
         item = response
     }
 
-    constructor(date: String, schedule: DailySchedule?, callback: SelectionListener?) {
+    constructor(date: String, schedule: DailySchedule?, callback: SelectionListener2?) {
         kind = 2
         text = date
         item = schedule
@@ -239,7 +240,7 @@ class RecyclerItem : CarouselItem {
             }
             2 -> {
                 val h = holder as PickerHolder
-                h.callback = extra as SelectionListener?
+                h.callback = extra as SelectionListener2?
                 h.schedule = item as DailySchedule?
                 val date = text!!
                 h.date = date
