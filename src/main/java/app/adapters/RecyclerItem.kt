@@ -61,6 +61,7 @@ import listeners.ItemSelectionListener
 import listeners.LoyaltyCallback
 import listeners.OrderCallback
 import listeners.SelectionListener
+import listeners.SelectionListener2
 import extensions.localizedString
 import loyalty.LoyaltyHolder
 import app.order.timer2.PickerHolder
@@ -129,7 +130,7 @@ class RecyclerItem : CarouselItem {
         item = response
     }
 
-    constructor(date: String, schedule: DailySchedule?, callback: SelectionListener?) {
+    constructor(date: String, schedule: DailySchedule?, callback: SelectionListener2?) {
         kind = 2
         text = date
         item = schedule
@@ -183,7 +184,7 @@ class RecyclerItem : CarouselItem {
         extra = listener
     }
 
-    override fun itemType(): ItemType {
+    override fun getType2(): ItemType {
         return when (kind) {
             0 -> ItemType.ADDRESS
             1 -> ItemType.SEARCH_YANDEX
@@ -239,7 +240,7 @@ class RecyclerItem : CarouselItem {
             }
             2 -> {
                 val h = holder as PickerHolder
-                h.callback = extra as SelectionListener?
+                h.callback = extra as SelectionListener2?
                 h.schedule = item as DailySchedule?
                 val date = text!!
                 h.date = date
@@ -325,7 +326,7 @@ class RecyclerItem : CarouselItem {
             }
             6 -> {
                 val h = holder as GdprViewHolder
-                h.callback = extra as ItemSelectionListener?
+                h.listener = extra as ItemSelectionListener?
                 val gdpr = item as Gdpr
                 val binding = h.binding as ItemGdprBinding
                 binding.gdpr = gdpr
