@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.orders.BaseListFragment;
+import app.orders.FavoritesLoaderKt;
 import app.screens.BasePresenter;
 import app.screens.NetworkView;
 
@@ -34,6 +36,22 @@ public final class HistoryPresenter extends BasePresenter {
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OrderHistoryLoader(this).load(continuation));
+        }
+    }
+
+    @Override
+    public BaseListFragment getView() {
+        return (BaseListFragment) super.getView();
+    }
+
+    public final void refreshFavorites(boolean showProgress) {
+        BaseListFragment view = getView();
+        if (view != null) {
+            view.showProgress(showProgress);
+        }
+        CoroutineScope coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FavoritesLoaderKt.loadFavorites(this, continuation));
         }
     }
 }

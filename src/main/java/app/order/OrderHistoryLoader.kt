@@ -36,7 +36,7 @@ internal class OrderHistoryLoader(
                         filteredDetails.forEach { detail ->
                             detail.total = detail.getTotalWithSymbol(
                                 view.requireContext(),
-                                view.getViewModel().config.isCurrencyBefore,
+                                view.getViewModel().config.isCurrencyBefore(),
                                 view.getViewModel().config.currencyVisible,
                                 view.getViewModel().config.exchangeSymbol
                             )
@@ -63,7 +63,7 @@ internal class OrderHistoryLoader(
                             it.deliveryMethod == "2"
                         }
                         
-                        val carouselItems = filterOrders.map {
+                        val carouselItems = filterOrders.mapTo(arrayListOf()) {
                             OrderHistoryItem(
                                 it,
                                 presenter.view?.getViewModel()?.config?.styles?.color,

@@ -1,5 +1,7 @@
 package app.orders
 
+import app.order.HistoryPresenter as MainView
+import app.orders.BaseListFragment as OrderHistoryView
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.error.Error
 
@@ -13,7 +15,7 @@ suspend fun MainView.deleteFavorite(favoriteId: String) {
     else if (result is ResultWrapper.Success) {
         view?.showProgress(false)
         if (result.value.success) {
-            (view as OrderHistoryView?)?.viewModel?.refreshFavorites(false)
+            (view as OrderHistoryView?)?.getViewModel()?.refreshFavorites(false)
         } else {
             view?.onErrorResponse(
                 ResultWrapper.Error(error = Error(result.value.error, null, null, null))

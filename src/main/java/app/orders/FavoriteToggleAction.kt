@@ -1,5 +1,6 @@
 package app.orders
 
+import app.orders.BaseListFragment as OrderHistoryView
 import com.io.fimble.databinding.ItemOrderFavoriteBinding
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ class FavoriteToggleAction(
                 if (callback != null) {
                     val orderId = detail.favoriteId
                     if (orderId != null) {
-                        val presenter = callback.viewModel
+                        val presenter = callback.getViewModel()
                         presenter.view?.showProgress(false)
                         presenter.coroutineScope?.launch {
                             presenter.deleteFavorite(orderId)

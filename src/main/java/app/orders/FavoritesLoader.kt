@@ -1,5 +1,7 @@
 package app.orders
 
+import app.order.HistoryPresenter as MainView
+import app.orders.BaseListFragment as OrderHistoryView
 import app.adapters.RecyclerItem
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.order.Items
@@ -20,7 +22,7 @@ suspend fun MainView.loadFavorites() {
             data.orderHistoryDetails.forEach { detail: OrderHistoryDetail ->
                 detail.total = detail.getTotalWithSymbol(
                     view1.requireContext(),
-                    view1.getViewModel().config.isCurrencyBefore,
+                    view1.getViewModel().config.isCurrencyBefore(),
                     view1.getViewModel().config.currencyVisible,
                     view1.getViewModel().config.exchangeSymbol
                 )
@@ -41,7 +43,7 @@ suspend fun MainView.loadFavorites() {
                 }
             }
             view1.adapter.setItems(data.orderHistoryDetails.filter(OrderHistoryDetail::hasFavorite)
-                .map { detail: OrderHistoryDetail ->
+                .mapTo(arrayListOf()) { detail: OrderHistoryDetail ->
             RecyclerItem(detail, view1.getViewModel().config.styles?.color, view1)
         })
         } else (view as OrderHistoryView?)?.setEmptyState(true)

@@ -1,5 +1,7 @@
 package app.orders
 
+import app.order.HistoryPresenter as MainView
+import app.orders.BaseListFragment as OrderHistoryView
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.data.network.responses.StoresResponse
