@@ -24,6 +24,9 @@ import datepicker.DatePickerDialog
 import java.util.Calendar
 import listeners.ItemSelectionListener
 import extensions.isDarkMode
+import combine.ValidationZipper
+import com.io.fimble.data.network.model.City as CityModel
+import extensions.applyPhoneInput as withFormat
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import extensions.text
