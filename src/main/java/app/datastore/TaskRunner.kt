@@ -1,7 +1,6 @@
 package app.datastore
 
 import android.database.sqlite.SQLiteOpenHelper
-import androidx.fragment.app.x0_2
 import androidx.lifecycle.a1_2
 import com.google.android.material.datepicker.g_2
 import com.io.fimble.data.network.responses.config.ConfigResponse
@@ -20,7 +19,7 @@ import app.catalog.CatalogFragment
 import app.data.SessionStore
 import app.di.definition.Definition
 import app.di.logging.DebugLogger
-import app.di.parameters.Parameters
+import org.koin.core.parameter.ParametersHolder
 import app.di.registry.ScopeRegistry
 import app.di.scope.InjectionScope
 import app.home.RecentOrdersFragment
@@ -35,18 +34,17 @@ import app.order.rating.OrderRatingFragment
 import app.order.recent.RecentlyOrderedViewHolder
 import app.order.recent.RecentlyOrdersFragment
 import app.order.timer.OrderTimerFragment
-import app.order.timer.WorkingHoursChildFragment
+import app.order.workinghours.WorkingHoursChildFragment
 import app.order.tracking.OrderTrackingFragment
 import search.GoogleMapController
-import app.profile.ProfileFragment
+import app.account.ProfileFragment
 import app.screens.ActionScreen
 import app.settings.SettingsFragment
 import app.sqlite.OpenHelper
 import app.sqlite.OpenHelperConfig
 import app.support.InstanceRegistry
 import app.support.ValueHolder
-import app.text.StringHelpers
-import app.utils.KeyboardUtils
+import extensions.hideKeyboard
 import rewards.RewardsAboutFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -59,38 +57,38 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
             6 -> (target as ActionScreen).performAction()
             7 -> {
                 val fragment = target as OrderTimerFragment
-                if (!fragment.isWorkingHoursShown) {
+                if (!fragment.showingWorkingHours) {
                     fragment.onBackPressed()
-                } else if (fragment.closeOnBack) {
+                } else if (fragment.openHoursOnly) {
                     fragment.onBackPressed()
                 } else {
-                    fragment.isWorkingHoursShown = false
+                    fragment.showingWorkingHours = false
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvTitle
-                        ?.setText(fragment.localized("title_order_time"))
+                        ?.setText(fragment.translate("title_order_time"))
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvToolBarAction
                         ?.setText(fragment.getString(R.string.close))
                     val childFragmentManager = fragment.childFragmentManager
-                    childFragmentManager.v(x0_2(childFragmentManager, -1, 0), false)
+                    childFragmentManager.popBackStack()
                 }
             }
             8 -> {
                 val fragment = (target as WorkingHoursChildFragment).timerHost.fragment
-                if (fragment.closeOnBack) {
+                if (fragment.openHoursOnly) {
                     fragment.onBackPressed()
                 } else {
-                    fragment.isWorkingHoursShown = false
+                    fragment.showingWorkingHours = false
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvTitle
-                        ?.setText(fragment.localized("title_order_time"))
+                        ?.setText(fragment.translate("title_order_time"))
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvToolBarAction
                         ?.setText(fragment.getString(R.string.close))
                     val childFragmentManager = fragment.childFragmentManager
-                    childFragmentManager.v(x0_2(childFragmentManager, -1, 0), false)
+                    childFragmentManager.popBackStack()
                 }
             }
             9 -> ((target as RecentlyOrderedViewHolder).binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
             10 -> {
                 val fragment = target as RecentlyOrdersFragment
-                KeyboardUtils.hideKeyboard(fragment.requireContext())
+                hideKeyboard(fragment.requireContext())
                 (fragment.binding as FragmentRecentlyOrdersBinding?)?.bottomSheetLayout?.bottomSheetSlider?.setState(4)
             }
             11 -> (target as OrderSummaryFragment).close()
@@ -101,8 +99,8 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
                 val fragment = target as RewardsAboutFragment
                 fragment.fragmentNavigation.openMain(fragment.resources.getBoolean(R.bool.portrait_only), true)
             }
-            16 -> (target as ProfileFragment).close()
-            17 -> TakeawayInfoViewHolder.setExpanded(target as TakeawayInfoViewHolder, true)
+            16 -> (target as ProfileFragment).onBackPressed()
+            17 -> TakeawayInfoViewHolder.animateMarker(target as TakeawayInfoViewHolder, true)
             18 -> {
                 val fragment = target as MenuFragment
                 fragment.fragmentNavigation.openFilters(fragment.parentFragmentManager, fragment)
@@ -119,7 +117,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
             22 -> (target as SettingsFragment).close()
             23 -> {
                 val fragment = target as RecentOrdersFragment
-                KeyboardUtils.hideKeyboard(fragment.requireContext())
+                hideKeyboard(fragment.requireContext())
                 fragment.onBackPressed()
             }
             else -> {
@@ -184,7 +182,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
                 return CatalogAdapter(config, value, fragment)
             }
             24 -> return target as Definition
-            else -> return "| >> parameters " + (target as Parameters) + " "
+            else -> return "| >> parameters " + (target as ParametersHolder) + " "
         }
     }
 
@@ -205,7 +203,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
             else -> {
                 val file = (target as ThunkSupplier).invoke() as File
                 val name = file.name
-                if (StringHelpers.extensionOf(name, "") != "preferences_pb") {
+                if (name.substringAfterLast('.', "") != "preferences_pb") {
                     throw IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString())
                 }
                 return file

@@ -23,14 +23,14 @@ import app.orders.FavoriteHolder
 import app.orders.FavoriteOrderTask
 import app.orders.FavoritesFragment
 import app.popups.SelectionAction
-import app.recentorders.BaseListFragment
+import app.orders.BaseListFragment
 import app.recentorders.RecentOrderHolder
 import app.recentorders.RecentOrderTask
 import app.reservation3.ReservationMakeFragment
 import app.security.PasswordChangeTask
 import app.security.SecurityFragment
 import app.signup.GdprViewHolder
-import app.social.SocialViewHolder
+import ordertracking.SocialViewHolder
 import app.store.StoreDetailFragment
 import stores.StoreHolder
 import app.tips.TipsItemHolder
@@ -83,9 +83,9 @@ class ActionTask constructor(
 		3 -> {
 			target as ItemCategoryFoodBinding
 			if (target.product?.customizable == true) {
-				(argument as ProductAdapter).callback.onCustomizeRequested(target.product, false)
+				(argument as ProductAdapter).callBack.onCustomizeRequested(target.product, false)
 			} else {
-				(argument as ProductAdapter).callback.onProductSelected(target.product)
+				(argument as ProductAdapter).callBack.onProductSelected(target.product)
 			}
 			Unit
 		}
@@ -178,9 +178,9 @@ class ActionTask constructor(
 			target as Product
 			argument as OfferSelectionViewHolder
 			if (target.customizable == true) {
-				argument.listener?.onProductClick(target, argument.itemPosition)
+				argument.listener?.onProductClick(target, argument.position)
 			} else {
-				argument.listener?.onProductBound(target, argument.itemPosition)
+				argument.listener?.onProductBound(target, argument.position)
 			}
 			Unit
 		}

@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.state.CartState
-import ri.n0_2
-import ri.u_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 class MappedFunction constructor(val kind: Int) : Function1<Any?, Any?> {
 	override fun invoke(value: Any?): Any? = when (kind) {
@@ -18,31 +23,31 @@ class MappedFunction constructor(val kind: Int) : Function1<Any?, Any?> {
 			"  ${(value.key as a1.d_2).a} = ${value.value}"
 		}
 		2 -> {
-			value as o1.c_2
+			value as CreationExtras
 			SavedStateHandlesVM()
 		}
 		3 -> {
-			value as d2.b_2
+			value as SupportSQLiteDatabase
 			value.attachedDbs
 		}
 		4 -> {
-			value as d2.b_2
+			value as SupportSQLiteDatabase
 			value.isWriteAheadLoggingEnabled
 		}
 		5 -> {
-			value as d2.b_2
+			value as SupportSQLiteDatabase
 			value.path
 		}
 		6 -> {
-			value as d2.b_2
+			value as SupportSQLiteDatabase
 			null
 		}
 		7 -> {
-			value as d2.i_2
+			value as SupportSQLiteStatement
 			value.executeInsert()
 		}
 		8 -> {
-			value as d2.i_2
+			value as SupportSQLiteStatement
 			value.executeUpdateDelete()
 		}
 		9 -> {
@@ -83,8 +88,8 @@ class MappedFunction constructor(val kind: Int) : Function1<Any?, Any?> {
 		16 -> null
 		17 -> value == null
 		18 -> value as String
-		19 -> value as? u_2
-		20 -> value as? n0_2
+		19 -> value as? CoroutineDispatcher
+		20 -> value as? ExecutorCoroutineDispatcher
 		21 -> {
 			value as Throwable
 			null

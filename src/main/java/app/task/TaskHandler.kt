@@ -23,7 +23,7 @@ import app.event.Change
 import app.functional.Action
 import app.functional.ValueConsumer
 import app.functional.ValuePredicate
-import app.json.ObjectConstructor
+import com.google.gson.internal.ObjectConstructor
 import app.payment.PaymentCallback
 import app.payment.RefundCallback
 import app.persistence.TrackedQueryStore
@@ -46,7 +46,7 @@ import com.google.gson.JsonIOException
 open class TaskHandler(
     val target: Any?,
     val kind: Int
-) : TreeVisitor, NodeFilter, ObjectConstructor, PaymentCallback, RefundCallback, ValueConsumer, ValuePredicate {
+) : TreeVisitor, NodeFilter, ObjectConstructor<Any>, PaymentCallback, RefundCallback, ValueConsumer<Any?>, ValuePredicate<Any?> {
 
     constructor(field: Field) : this(Objects.requireNonNull(field), 4)
 
@@ -201,7 +201,7 @@ open class TaskHandler(
         return snap.updateChild(key, newChild)
     }
 
-    override fun process(value: Any?): Boolean {
+    override fun test(value: Any?): Boolean {
         return (target as Class<*>).isInstance(value)
     }
 

@@ -25,11 +25,11 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Cal
     }
     private val presenter: CallUsRepository by viewModel()
     private var store: StoresScheduleResponse?=null
-    private var showingWorkingHours=false
+    var showingWorkingHours=false
     private var orderTimeChild:OrderTimerPickerFragment?=null
     private var workingHoursChild:WorkingHoursChildFragment?=null
     private var orderHistoryDetail:OrderHistoryDetail?=null
-    private var openHoursOnly:Boolean=false
+    var openHoursOnly:Boolean=false
     override fun getViewModel(): CallUsRepository = presenter
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderTimerNavigationBinding = FragmentOrderTimerNavigationBinding.inflate(inflater, container, false)
