@@ -1,7 +1,7 @@
 package app.datastore
 
 import android.database.sqlite.SQLiteOpenHelper
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.datepicker.g_2
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.databinding.FragmentOrderTimerNavigationBinding
@@ -17,7 +17,7 @@ import app.cart.checkout.TakeawayInfoViewHolder
 import app.catalog.CatalogAdapter
 import app.catalog.CatalogFragment
 import app.data.SessionStore
-import app.di.definition.Definition
+import org.koin.core.definition.Definition
 import app.di.logging.DebugLogger
 import org.koin.core.parameter.ParametersHolder
 import app.di.registry.ScopeRegistry
@@ -152,7 +152,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
     override fun invoke(): Any? {
         when (kind) {
             in 0..1 -> return resolveStoreFile()
-            2 -> return OwnerResolver.resolve(target as a1_2)
+            2 -> return OwnerResolver.resolve(target as ViewModelStoreOwner)
             3 -> return androidx.room.c0_2.`_access$createNewStatement`(target as androidx.room.c0_2)
             4 -> {
                 val config = target as OpenHelperConfig
@@ -181,7 +181,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
                 val value = fragment.sessionLazy.value as SessionStore
                 return CatalogAdapter(config, value, fragment)
             }
-            24 -> return target as Definition
+            24 -> return target as Definition<*>
             else -> return "| >> parameters " + (target as ParametersHolder) + " "
         }
     }

@@ -20,12 +20,11 @@ import app.menu.OfferHolder
 import app.menu3.ProductAdapter
 import app.offer.OfferSelectionViewHolder
 import app.orders.FavoriteHolder
-import app.orders.FavoriteOrderTask
-import app.orders.FavoritesFragment
+import app.orders.loadStoreAddress
 import app.popups.SelectionAction
 import app.orders.BaseListFragment
-import app.recentorders.RecentOrderHolder
-import app.recentorders.RecentOrderTask
+import recent.RecentOrderHolder
+import app.order.StoreAddressLoader
 import app.reservation3.ReservationMakeFragment
 import app.security.PasswordChangeTask
 import app.security.SecurityFragment
@@ -95,7 +94,7 @@ class ActionTask constructor(
 					val fragment = it as BaseListFragment
 					fragment.selectedOrder = detail
 					val presenter = fragment.presenter
-					presenter.coroutineScope?.launch(block = RecentOrderTask(detail, presenter, null))
+					presenter.coroutineScope?.launch { StoreAddressLoader(detail, presenter).load() }
 				}
 			}
 			Unit
@@ -103,10 +102,10 @@ class ActionTask constructor(
 		5 -> {
 			val detail = target as OrderHistoryDetail?
 			(argument as FavoriteHolder).listener?.let {
-				val fragment = it as FavoritesFragment
+				val fragment = it as BaseListFragment
 				fragment.selectedOrder = detail
 				val presenter = fragment.presenter
-				presenter.coroutineScope?.launch(block = FavoriteOrderTask(detail, presenter, null))
+				presenter.coroutineScope?.launch { detail?.loadStoreAddress(presenter) }
 			}
 			Unit
 		}
