@@ -31,8 +31,8 @@ import app.menu.MenuFragment
 import app.order.OrderHistoryViewHolder
 import app.order.details.OrderSummaryFragment
 import app.order.rating.OrderRatingFragment
-import app.order.recent.RecentlyOrderedViewHolder
-import app.order.recent.RecentlyOrdersFragment
+import recent.RecentOrderHolder
+import app.orders.BaseListFragment
 import app.order.timer.OrderTimerFragment
 import app.order.workinghours.WorkingHoursChildFragment
 import app.order.tracking.OrderTrackingFragment
@@ -85,9 +85,9 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
                     childFragmentManager.popBackStack()
                 }
             }
-            9 -> ((target as RecentlyOrderedViewHolder).binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
+            9 -> ((target as RecentOrderHolder).binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
             10 -> {
-                val fragment = target as RecentlyOrdersFragment
+                val fragment = target as BaseListFragment
                 hideKeyboard(fragment.requireContext())
                 (fragment.binding as FragmentRecentlyOrdersBinding?)?.bottomSheetLayout?.bottomSheetSlider?.setState(4)
             }

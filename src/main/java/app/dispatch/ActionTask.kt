@@ -90,7 +90,7 @@ class ActionTask constructor(
 		}
 		4 -> {
 			(target as OrderHistoryDetail?)?.let { detail ->
-				(argument as RecentOrderHolder).listener?.let {
+				(argument as RecentOrderHolder).callback?.let {
 					val fragment = it as BaseListFragment
 					fragment.selectedOrder = detail
 					val presenter = fragment.presenter
