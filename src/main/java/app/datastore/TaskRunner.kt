@@ -1,8 +1,7 @@
 package app.datastore
 
 import android.database.sqlite.SQLiteOpenHelper
-import androidx.fragment.app.x0_2
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.datepicker.g_2
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.databinding.FragmentOrderTimerNavigationBinding
@@ -18,9 +17,9 @@ import app.cart.checkout.TakeawayInfoViewHolder
 import app.catalog.CatalogAdapter
 import app.catalog.CatalogFragment
 import app.data.SessionStore
-import app.di.definition.Definition
+import org.koin.core.definition.Definition
 import app.di.logging.DebugLogger
-import app.di.parameters.Parameters
+import org.koin.core.parameter.ParametersHolder
 import app.di.registry.ScopeRegistry
 import app.di.scope.InjectionScope
 import app.home.RecentOrdersFragment
@@ -32,21 +31,20 @@ import app.menu.MenuFragment
 import app.order.OrderHistoryViewHolder
 import app.order.details.OrderSummaryFragment
 import app.order.rating.OrderRatingFragment
-import app.order.recent.RecentlyOrderedViewHolder
-import app.order.recent.RecentlyOrdersFragment
+import recent.RecentOrderHolder
+import app.orders.BaseListFragment
 import app.order.timer.OrderTimerFragment
-import app.order.timer.WorkingHoursChildFragment
+import app.order.workinghours.WorkingHoursChildFragment
 import app.order.tracking.OrderTrackingFragment
 import search.GoogleMapController
-import app.profile.ProfileFragment
+import app.account.ProfileFragment
 import app.screens.ActionScreen
 import app.settings.SettingsFragment
 import app.sqlite.OpenHelper
 import app.sqlite.OpenHelperConfig
 import app.support.InstanceRegistry
 import app.support.ValueHolder
-import app.text.StringHelpers
-import app.utils.KeyboardUtils
+import extensions.hideKeyboard
 import rewards.RewardsAboutFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -59,38 +57,38 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
             6 -> (target as ActionScreen).performAction()
             7 -> {
                 val fragment = target as OrderTimerFragment
-                if (!fragment.isWorkingHoursShown) {
+                if (!fragment.showingWorkingHours) {
                     fragment.onBackPressed()
-                } else if (fragment.closeOnBack) {
+                } else if (fragment.openHoursOnly) {
                     fragment.onBackPressed()
                 } else {
-                    fragment.isWorkingHoursShown = false
+                    fragment.showingWorkingHours = false
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvTitle
-                        ?.setText(fragment.localized("title_order_time"))
+                        ?.setText(fragment.translate("title_order_time"))
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvToolBarAction
                         ?.setText(fragment.getString(R.string.close))
                     val childFragmentManager = fragment.childFragmentManager
-                    childFragmentManager.v(x0_2(childFragmentManager, -1, 0), false)
+                    childFragmentManager.popBackStack()
                 }
             }
             8 -> {
                 val fragment = (target as WorkingHoursChildFragment).timerHost.fragment
-                if (fragment.closeOnBack) {
+                if (fragment.openHoursOnly) {
                     fragment.onBackPressed()
                 } else {
-                    fragment.isWorkingHoursShown = false
+                    fragment.showingWorkingHours = false
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvTitle
-                        ?.setText(fragment.localized("title_order_time"))
+                        ?.setText(fragment.translate("title_order_time"))
                     (fragment.binding as FragmentOrderTimerNavigationBinding?)?.tvToolBarAction
                         ?.setText(fragment.getString(R.string.close))
                     val childFragmentManager = fragment.childFragmentManager
-                    childFragmentManager.v(x0_2(childFragmentManager, -1, 0), false)
+                    childFragmentManager.popBackStack()
                 }
             }
-            9 -> ((target as RecentlyOrderedViewHolder).binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
+            9 -> ((target as RecentOrderHolder).binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
             10 -> {
-                val fragment = target as RecentlyOrdersFragment
-                KeyboardUtils.hideKeyboard(fragment.requireContext())
+                val fragment = target as BaseListFragment
+                hideKeyboard(fragment.requireContext())
                 (fragment.binding as FragmentRecentlyOrdersBinding?)?.bottomSheetLayout?.bottomSheetSlider?.setState(4)
             }
             11 -> (target as OrderSummaryFragment).close()
@@ -101,8 +99,8 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
                 val fragment = target as RewardsAboutFragment
                 fragment.fragmentNavigation.openMain(fragment.resources.getBoolean(R.bool.portrait_only), true)
             }
-            16 -> (target as ProfileFragment).close()
-            17 -> TakeawayInfoViewHolder.setExpanded(target as TakeawayInfoViewHolder, true)
+            16 -> (target as ProfileFragment).onBackPressed()
+            17 -> TakeawayInfoViewHolder.animateMarker(target as TakeawayInfoViewHolder, true)
             18 -> {
                 val fragment = target as MenuFragment
                 fragment.fragmentNavigation.openFilters(fragment.parentFragmentManager, fragment)
@@ -119,7 +117,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
             22 -> (target as SettingsFragment).close()
             23 -> {
                 val fragment = target as RecentOrdersFragment
-                KeyboardUtils.hideKeyboard(fragment.requireContext())
+                hideKeyboard(fragment.requireContext())
                 fragment.onBackPressed()
             }
             else -> {
@@ -154,7 +152,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
     override fun invoke(): Any? {
         when (kind) {
             in 0..1 -> return resolveStoreFile()
-            2 -> return OwnerResolver.resolve(target as a1_2)
+            2 -> return OwnerResolver.resolve(target as ViewModelStoreOwner)
             3 -> return androidx.room.c0_2.`_access$createNewStatement`(target as androidx.room.c0_2)
             4 -> {
                 val config = target as OpenHelperConfig
@@ -183,8 +181,8 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
                 val value = fragment.sessionLazy.value as SessionStore
                 return CatalogAdapter(config, value, fragment)
             }
-            24 -> return target as Definition
-            else -> return "| >> parameters " + (target as Parameters) + " "
+            24 -> return target as Definition<*>
+            else -> return "| >> parameters " + (target as ParametersHolder) + " "
         }
     }
 
@@ -205,7 +203,7 @@ class TaskRunner(val target: Any?, val kind: Int) : Lambda<Any?>(0), ThunkSuppli
             else -> {
                 val file = (target as ThunkSupplier).invoke() as File
                 val name = file.name
-                if (StringHelpers.extensionOf(name, "") != "preferences_pb") {
+                if (name.substringAfterLast('.', "") != "preferences_pb") {
                     throw IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString())
                 }
                 return file

@@ -20,17 +20,16 @@ import app.menu.OfferHolder
 import app.menu3.ProductAdapter
 import app.offer.OfferSelectionViewHolder
 import app.orders.FavoriteHolder
-import app.orders.FavoriteOrderTask
-import app.orders.FavoritesFragment
+import app.orders.loadStoreAddress
 import app.popups.SelectionAction
-import app.recentorders.BaseListFragment
-import app.recentorders.RecentOrderHolder
-import app.recentorders.RecentOrderTask
+import app.orders.BaseListFragment
+import recent.RecentOrderHolder
+import app.order.StoreAddressLoader
 import app.reservation3.ReservationMakeFragment
 import app.security.PasswordChangeTask
 import app.security.SecurityFragment
 import app.signup.GdprViewHolder
-import app.social.SocialViewHolder
+import ordertracking.SocialViewHolder
 import app.store.StoreDetailFragment
 import stores.StoreHolder
 import app.tips.TipsItemHolder
@@ -83,19 +82,19 @@ class ActionTask constructor(
 		3 -> {
 			target as ItemCategoryFoodBinding
 			if (target.product?.customizable == true) {
-				(argument as ProductAdapter).callback.onCustomizeRequested(target.product, false)
+				(argument as ProductAdapter).callBack.onCustomizeRequested(target.product, false)
 			} else {
-				(argument as ProductAdapter).callback.onProductSelected(target.product)
+				(argument as ProductAdapter).callBack.onProductSelected(target.product)
 			}
 			Unit
 		}
 		4 -> {
 			(target as OrderHistoryDetail?)?.let { detail ->
-				(argument as RecentOrderHolder).listener?.let {
+				(argument as RecentOrderHolder).callback?.let {
 					val fragment = it as BaseListFragment
 					fragment.selectedOrder = detail
 					val presenter = fragment.presenter
-					presenter.coroutineScope?.launch(block = RecentOrderTask(detail, presenter, null))
+					presenter.coroutineScope?.launch { StoreAddressLoader(detail, presenter).load() }
 				}
 			}
 			Unit
@@ -103,10 +102,10 @@ class ActionTask constructor(
 		5 -> {
 			val detail = target as OrderHistoryDetail?
 			(argument as FavoriteHolder).listener?.let {
-				val fragment = it as FavoritesFragment
+				val fragment = it as BaseListFragment
 				fragment.selectedOrder = detail
 				val presenter = fragment.presenter
-				presenter.coroutineScope?.launch(block = FavoriteOrderTask(detail, presenter, null))
+				presenter.coroutineScope?.launch { detail?.loadStoreAddress(presenter) }
 			}
 			Unit
 		}
@@ -178,9 +177,9 @@ class ActionTask constructor(
 			target as Product
 			argument as OfferSelectionViewHolder
 			if (target.customizable == true) {
-				argument.listener?.onProductClick(target, argument.itemPosition)
+				argument.listener?.onProductClick(target, argument.position)
 			} else {
-				argument.listener?.onProductBound(target, argument.itemPosition)
+				argument.listener?.onProductBound(target, argument.position)
 			}
 			Unit
 		}
