@@ -41,6 +41,7 @@ import app.orders.FavoriteHolder;
 import app.signup.GdprViewHolder;
 import basicinfo.BasicInfoHolder;
 import cart.UserInfoViewHolder;
+import contactless.ContactlessViewHolder;
 import contest.ContestHolder;
 import coupon.CouponHolder;
 import customizer.RawMaterialHolder;
@@ -52,6 +53,7 @@ import stores.StoreHolder;
 
 import com.io.fimble.databinding.ItemAddressBinding;
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding;
+import com.io.fimble.databinding.ItemCartContactlessBinding;
 import com.io.fimble.databinding.ItemCartContestBinding;
 import com.io.fimble.databinding.ItemCartCouponBinding;
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding;
@@ -142,7 +144,8 @@ public enum ItemType {
     SOCIAL((inflater, parent) -> new BindingViewHolder(ItemSocialBinding.inflate(inflater, parent, false)) {
     }),
     STORE((inflater, parent) -> new StoreHolder(ItemStoreBinding.inflate(inflater, parent, false))),
-    UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false)));
+    UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false))),
+    CART_CONTACTLESS((inflater, parent) -> new ContactlessViewHolder(ItemCartContactlessBinding.inflate(inflater, parent, false)));
 
     private interface Factory {
         RecyclerView.ViewHolder create(LayoutInflater inflater, ViewGroup parent);

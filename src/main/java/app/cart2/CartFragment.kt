@@ -5,8 +5,9 @@ import android.widget.PopupWindow
 import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.order.CouponNew
+import com.io.fimble.data.network.model.kaspi.KaspiResponse
 import com.io.fimble.data.network.responses.CalculateCartResponse
-import com.io.fimble.data.network.responses.profile.isCash
+import com.io.fimble.data.network.responses.profile.CardResponseKt
 import com.io.fimble.databinding.FragmentCartBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.CompleteOrderDialog
@@ -249,7 +250,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         @JvmStatic
         fun checkout(fragment: CartFragment) {
             // Large KFC orders may not be paid in cash.
-            if (FlavorUtils.isKfc() && (fragment.binding?.sum ?: 0.0) > 300 && fragment.viewModel.selectedCard?.isCash() == true) {
+            if (FlavorUtils.isKfc() && (fragment.binding?.sum ?: 0.0) > 300 && fragment.viewModel.selectedCard?.let { CardResponseKt.isCash(it) } == true) {
                 fragment.showDialog(fragment.translate("title_force_use_card"))
             } else if (((fragment.viewModel.selectedCard?.transaction_type == 3) || (fragment.viewModel.selectedCard?.transaction_type == 4)) &&
                     (fragment.viewModel.selectedCard?.service != "kaspi" && !FlavorUtils.hideAddCard && !FlavorUtils.isKfc()) &&
@@ -899,6 +900,17 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         }
 
         viewModel.createOrder(requireContext())
+    }
+
+    fun proceedToCheckout() {
+        if (getViewModel().isLoggedIn()) onPayClicked() else checkGuestVerification()
+    }
+
+    fun showPendingDialog(kaspiResponse: KaspiResponse, orderNumber: String) {
+        val dialog = PendingPaymentDialog()
+        dialog.callback = this
+        dialog.orderId = orderNumber
+        dialog.show(parentFragmentManager, PendingPaymentDialog.TAG)
     }
 
     fun checkGuestVerification() {

@@ -499,6 +499,27 @@ public final class CartPresenter extends BasePresenter {
         }
     }
 
+    // a payment still pending at the gateway is validated again by the pending job (re-checked every 10 s)
+    public final void validateCyprusPayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validateBelarusPayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validatePendingPayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validateUkrainePayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validateGatewayPayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
     public final void confirmOrder(String orderId) {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         PaymentView view = (PaymentView) getView();

@@ -47,6 +47,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
     var discountId: Int? = null
 
     var tipValue: String? = null
+    var contactlessSelected: Boolean = false
     var includeTax: Boolean? = null
     var maxQuantity: Int? = null
 
@@ -363,7 +364,8 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
             loyalty = loyalty,
             invoice_type = receiptType,
             total_extra_charges = tip,
-            coupons = couponCodes
+            coupons = couponCodes,
+            contactless = if (contactlessSelected) 1 else null
         )
     }
 

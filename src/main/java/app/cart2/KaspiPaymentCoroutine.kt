@@ -5,7 +5,7 @@ import com.io.fimble.data.network.model.kaspi.KaspiRequest
 import com.io.fimble.data.network.responses.error.Error
 
 internal suspend fun CartPresenter.kaspiPaymentCoroutine(
-    request: KaspiRequest?,
+    request: KaspiRequest,
     orderId:String?
 ) {
     val req = SendKaspiForm(kaspiRepository, request)

@@ -82,29 +82,29 @@ class PaymentResultHandler(
                         <html>
                         <body>
                             <form method="post" name="paymentForm" id="paymentForm" action=${jccUrl}>
-                              <input type="hidden" name="Version" value=${jccData?.version}>
+                              <input type="hidden" name="Version" value=${jccData?.Version}>
                               <br>
-                              <input type="hidden" name="MerID" value=${jccData?.merID}>
+                              <input type="hidden" name="MerID" value=${jccData?.MerID}>
                               <br>
-                              <input type="hidden" name="AcqID" value=${jccData?.acqID}>
+                              <input type="hidden" name="AcqID" value=${jccData?.AcqID}>
                               <br>
-                              <input type="hidden" name="MerRespURL" value=${jccData?.merRespURL}>
+                              <input type="hidden" name="MerRespURL" value=${jccData?.MerRespURL}>
                               <br>
-                              <input type="hidden" name="PurchaseAmt" value=${jccData?.purchaseAmt}>
+                              <input type="hidden" name="PurchaseAmt" value=${jccData?.PurchaseAmt}>
                               <br>
-                              <input type="hidden" name="PurchaseCurrency" value=${jccData?.purchaseCurrency?.toDouble()?.toInt()}>
+                              <input type="hidden" name="PurchaseCurrency" value=${jccData?.PurchaseCurrency?.toDouble()?.toInt()}>
                               <br>
-                              <input type="hidden" name="PurchaseCurrencyExponent" value=${jccData?.purchaseCurrencyExponent?.toDouble()?.toInt()}>
+                              <input type="hidden" name="PurchaseCurrencyExponent" value=${jccData?.PurchaseCurrencyExponent?.toDouble()?.toInt()}>
                               <br>
-                              <input type="hidden" name="OrderID" value=${jccData?.orderID}>
+                              <input type="hidden" name="OrderID" value=${jccData?.OrderID}>
                               <br>
-                              <input type="hidden" name="CaptureFlag" value=${jccData?.captureFlag}>
+                              <input type="hidden" name="CaptureFlag" value=${jccData?.CaptureFlag}>
                               <br>
-                              <input type="hidden" name="MerCallbackURL" value=${jccData?.merCallbackURL}>
+                              <input type="hidden" name="MerCallbackURL" value=${jccData?.MerCallbackURL}>
                               <br>
-                              <input type="hidden" name="Signature" value=${jccData?.signature}>
+                              <input type="hidden" name="Signature" value=${jccData?.Signature}>
                               <br>
-                              <input type="hidden" name="SignatureMethod" value=${jccData?.signatureMethod}>
+                              <input type="hidden" name="SignatureMethod" value=${jccData?.SignatureMethod}>
                               <br>
                             </form>
                             <script language="JavaScript">
@@ -116,7 +116,7 @@ class PaymentResultHandler(
                         """.trimIndent()
                             } ?: ""
                             intent.putExtra("data", data)
-                            intent.putExtra("url", jccData?.merRespURL)
+                            intent.putExtra("url", jccData?.MerRespURL)
                             intent.putExtra("order_id", orderId)
                             it.requireActivity().startActivityFromFragment(it, intent, 38)
                         }
@@ -218,9 +218,9 @@ class PaymentResultHandler(
                         (presenter.view as CartFragment?)?.let {
                             val orderId = paymentResponse.id
                             if(!it.viewModel.isLoggedIn() && it.profileViewModel.guest?.exists() == true) {
-                                paymentResponse.payment?.getAssistForm()?.data?.email = it.profileViewModel.guest?.email ?: ""
-                                paymentResponse.payment?.getAssistForm()?.data?.firstname = it.profileViewModel.guest?.f_name ?: ""
-                                paymentResponse.payment?.getAssistForm()?.data?.lastname = it.profileViewModel.guest?.l_name ?: ""
+                                paymentResponse.payment?.getAssistForm()?.data?.Email = it.profileViewModel.guest?.email ?: ""
+                                paymentResponse.payment?.getAssistForm()?.data?.Firstname = it.profileViewModel.guest?.f_name ?: ""
+                                paymentResponse.payment?.getAssistForm()?.data?.Lastname = it.profileViewModel.guest?.l_name ?: ""
                             }
                             val mainActivity = it.requireContext()
                             val intent = Intent(mainActivity, AssistPaymentActivity::class.java)

@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.cards.AddCardContinuation
+import app.cards.addCard
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.error.Error
@@ -11,9 +11,9 @@ class SubmitCardCode(private val presenter: CartPresenter, private val cardId: S
 
     suspend operator fun invoke() {
         presenter.view?.showProgress(true)
-        val repo = FlavorUtils.getCardService()
+        val repo = FlavorUtils.cardService
         when (val data = presenter.paymentRepository.fetchData(
-            AddCardContinuation(presenter.paymentRepository, cardId, repo, code))) {
+            { addCard(presenter.paymentRepository, cardId ?: "", repo, code) })) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()
             }

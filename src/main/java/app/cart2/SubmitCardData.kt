@@ -1,10 +1,10 @@
 package app.cart2
 
-import app.cards.AddMyPosCardContinuation
+import app.cards.addMyPosCard
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.error.Error
-import lf.CardData
+import payment.CardData
 
 class SubmitCardData(private val presenter: CartPresenter, private val card: CardData,
                 private val cardName: String, private val cardPhone: String,
@@ -13,8 +13,8 @@ class SubmitCardData(private val presenter: CartPresenter, private val card: Car
     suspend operator fun invoke() {
         presenter.view?.showProgress(true)
         when (val data = presenter.paymentRepository.fetchData(
-            AddMyPosCardContinuation(presenter.paymentRepository, card,
-                cardName, cardPhone, cardIndex))) {
+            { addMyPosCard(presenter.paymentRepository, card,
+                cardName, cardPhone, cardIndex) })) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()
             }

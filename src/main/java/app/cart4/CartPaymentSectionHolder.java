@@ -42,6 +42,8 @@ public final class CartPaymentSectionHolder extends BindingViewHolder implements
     public boolean halykSelectionVisible;
     public boolean halykSaveCardVisible;
     public List<PaymentMethod> cards;
+    public boolean isNewCardAdded;
+    public int selectedPosition;
 
     public CartPaymentSectionHolder(final ItemCartPaymentBinding binding) {
         super(binding);
@@ -136,6 +138,7 @@ public final class CartPaymentSectionHolder extends BindingViewHolder implements
     }
 
     public final void updateSelection(int position) {
+        this.selectedPosition = position;
         if (this.items.size() > 1) {
             int i = 0;
 

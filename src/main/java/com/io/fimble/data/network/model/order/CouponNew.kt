@@ -11,5 +11,8 @@ data class CouponNew(
     @Expose @SerializedName("title") val title: String?,
     @Expose @SerializedName("img") val img: String?,
     @Expose @SerializedName("to_stamp") val toStamp: String?,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    @Expose @SerializedName("success") val success: Boolean? = null,
+    @Expose @SerializedName("valid") val valid: Boolean? = null,
+    @Expose @SerializedName("warning") val warning: String? = null
 ) : Parcelable
