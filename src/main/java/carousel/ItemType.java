@@ -44,6 +44,7 @@ import cart.UserInfoViewHolder;
 import contactless.ContactlessViewHolder;
 import contest.ContestHolder;
 import coupon.CouponHolder;
+import coupons.CouponsViewHolder;
 import customizer.RawMaterialHolder;
 import loyalty.LoyaltyHolder;
 import recent.RecentOrderHolder;
@@ -56,6 +57,7 @@ import com.io.fimble.databinding.ItemCartAddCardBtnBinding;
 import com.io.fimble.databinding.ItemCartContactlessBinding;
 import com.io.fimble.databinding.ItemCartContestBinding;
 import com.io.fimble.databinding.ItemCartCouponBinding;
+import com.io.fimble.databinding.ItemCartCouponsBinding;
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding;
 import com.io.fimble.databinding.ItemCartGuestInfoBinding;
 import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding;
@@ -145,7 +147,8 @@ public enum ItemType {
     }),
     STORE((inflater, parent) -> new StoreHolder(ItemStoreBinding.inflate(inflater, parent, false))),
     UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false))),
-    CART_CONTACTLESS((inflater, parent) -> new ContactlessViewHolder(ItemCartContactlessBinding.inflate(inflater, parent, false)));
+    CART_CONTACTLESS((inflater, parent) -> new ContactlessViewHolder(ItemCartContactlessBinding.inflate(inflater, parent, false))),
+    CART_COUPONS((inflater, parent) -> new CouponsViewHolder(ItemCartCouponsBinding.inflate(inflater, parent, false)));
 
     private interface Factory {
         RecyclerView.ViewHolder create(LayoutInflater inflater, ViewGroup parent);

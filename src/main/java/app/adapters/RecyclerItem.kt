@@ -42,7 +42,7 @@ import com.yandex.mapkit.search.SuggestItem
 import app.menu.customizer.CommentCallback
 import app.menu.customizer.CommentHolder
 import contest.ContestHolder
-import coupon.CouponCallback
+import coupons.CouponCallback2 as CouponCallback
 import coupon.CouponHolder
 import app.cart.CustomizerFragment
 import app.delete.DeleteAccountInfoViewHolder

@@ -97,7 +97,7 @@ import androidx.lifecycle.LifecycleRegistry
 import carousel.CarouselItem
 import com.io.fimble.data.network.responses.fillTaxValue
 import com.io.fimble.data.network.responses.findAutoItems
-import coupons.CartTotalCallback
+import coupons.CouponItem as CartTotalCallback
 import app.cart2.CartListener
 import listeners.CartListener2
 import listeners.CartListener3
@@ -1665,7 +1665,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             if (guestAddress.guest?.exists() == true) {
                 getViewModel().cart.apply {
                     val guest = getProfileViewModel().guest
-                    contactId = guest?.contact_id
+                    customerId = guest?.contact_id
                     addressId = guest?.address_id
                 }
             }
@@ -2085,7 +2085,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         onRemoveItem(remove)
     }
 
-    fun selectCoupon(couponNew: CouponNew) {
+    override fun selectCoupon(couponNew: CouponNew) {
         ResourceStrings.setup(requireContext())
         if (!couponNew.isSelected) {
             viewModel.cart.coupon = couponNew

@@ -60,7 +60,7 @@ import app.user.UserController;
 import cart.UserInfoItem;
 import comments.CommentsItem;
 import contactless.ContactlessItemHolder;
-import couponlist.CouponItem;
+import coupons.CouponItem;
 import coupons.CouponRepository;
 import events.CommentSubject;
 import loyalty.LoyaltyPointsItem;

@@ -59,6 +59,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
     val cartItems = arrayListOf<CalculateItemRequest>()
     val offers = arrayListOf<CalculateOfferRequest>()
     var historyItems: List<CalculateItemRequest> = arrayListOf()
+    var appliedCoupons: List<CouponNew> = arrayListOf()
     var selectedItems = arrayListOf<CalculateItemRequest>()
 
     fun hasItems(): Boolean {
@@ -88,6 +89,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         coupon = null
         clearTip()
         historyItems = arrayListOf()
+        appliedCoupons = arrayListOf()
 
         receiptType = "receipt"
         selectedItems = arrayListOf()

@@ -1,7 +1,7 @@
 package app.cart2
 
 import com.io.fimble.data.network.ResultWrapper
-import app.coupons.CouponItem
+import coupons.CouponItem
 import app.screens.BaseFragment
 
 internal suspend fun CartViewModel.couponLoader() {
@@ -10,14 +10,14 @@ internal suspend fun CartViewModel.couponLoader() {
         is ResultWrapper.Success -> {
             (view as BaseFragment<*, *>?)?.showProgress(false)
             val coupons = result.value.coupons.toMutableList()
-            cart.historyItems = coupons
-            val historyItems = cart.historyItems
+            cart.appliedCoupons = coupons
+            val historyItems = cart.appliedCoupons
             if (!historyItems.isNullOrEmpty()) {
-                (view as CartFragment?)?.showCoupons(historyItems)
+                (view as CartFragment?)?.applyCoupons(historyItems)
             } else {
                 (view as CartFragment?)?.let { fragment ->
-                    (fragment.cartItems[fragment.couponItemPosition] as? CouponItem)
-                        ?.callback?.onCouponsLoaded(fragment.viewModel.cart.coupon?.let { arrayListOf(it) } ?: ArrayList())
+                    (fragment.items[fragment.cardPosition3] as? CouponItem)
+                        ?.callback?.setCoupons(fragment.viewModel.cart.coupon?.let { arrayListOf(it) } ?: ArrayList())
                 }
             }
         }

@@ -5,6 +5,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.utils.FlavorUtils
+import kotlinx.coroutines.launch
 
 class SubmitCardCode(private val presenter: CartPresenter, private val cardId: String?,
                 private val code: String) {
@@ -32,4 +33,9 @@ class SubmitCardCode(private val presenter: CartPresenter, private val cardId: S
             }
         }
     }
+}
+
+// a card token from the payment screen, saved under the customer's contact id
+fun CartPresenter.saveCard(cardToken: String, cardService: String?, cardType: String?) {
+    coroutineScope?.launch { SubmitCardCode(this@saveCard, cardToken, cart.customerId.toString())() }
 }

@@ -5,6 +5,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.error.Error
 import payment.CardData
+import kotlinx.coroutines.launch
 
 class SubmitCardData(private val presenter: CartPresenter, private val card: CardData,
                 private val cardName: String, private val cardPhone: String,
@@ -33,4 +34,9 @@ class SubmitCardData(private val presenter: CartPresenter, private val card: Car
             }
         }
     }
+}
+
+// a card stored by the myPOS screen, saved under the customer's contact id
+fun CartPresenter.saveStoredCard(card: CardData, cardService: String, integrationId: Int?) {
+    coroutineScope?.launch { SubmitCardData(this@saveStoredCard, card, cardService, cart.customerId.toString(), integrationId)() }
 }
