@@ -22,6 +22,7 @@ import app.cart5.CartProductViewState;
 import app.delete.DeleteAccountInfoViewHolder;
 import app.delete.DeleteCardViewHolder;
 import app.filter.FilterHolder;
+import app.invoice.InvoiceViewHolder;
 import app.map.ui.SecondarySearchViewHolder;
 import app.menu.CategoryHeaderHolder;
 import app.menu.FavoritesHolder;
@@ -60,6 +61,7 @@ import com.io.fimble.databinding.ItemCartCouponBinding;
 import com.io.fimble.databinding.ItemCartCouponsBinding;
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding;
 import com.io.fimble.databinding.ItemCartGuestInfoBinding;
+import com.io.fimble.databinding.ItemCartInvoiceBinding;
 import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding;
 import com.io.fimble.databinding.ItemCartOfferBinding;
 import com.io.fimble.databinding.ItemCartPayBinding;
@@ -148,7 +150,8 @@ public enum ItemType {
     STORE((inflater, parent) -> new StoreHolder(ItemStoreBinding.inflate(inflater, parent, false))),
     UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false))),
     CART_CONTACTLESS((inflater, parent) -> new ContactlessViewHolder(ItemCartContactlessBinding.inflate(inflater, parent, false))),
-    CART_COUPONS((inflater, parent) -> new CouponsViewHolder(ItemCartCouponsBinding.inflate(inflater, parent, false)));
+    CART_COUPONS((inflater, parent) -> new CouponsViewHolder(ItemCartCouponsBinding.inflate(inflater, parent, false))),
+    CART_INVOICE((inflater, parent) -> new InvoiceViewHolder(ItemCartInvoiceBinding.inflate(inflater, parent, false)));
 
     private interface Factory {
         RecyclerView.ViewHolder create(LayoutInflater inflater, ViewGroup parent);

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.order.VatRequest
 import com.io.fimble.data.network.model.order.InvoiceResponse
 import com.io.fimble.data.network.responses.error.Error
-import com.io.fimble.views.screens.menu.cart.invoice.CardInvoiceHolder
+import app.invoice.InvoiceListItem as CardInvoiceHolder
 import app.invoice.fetchInvoiceDetails
 
 class VatNumberSubmitter(private val presenter:CartPresenter,
@@ -39,7 +39,7 @@ class VatNumberSubmitter(private val presenter:CartPresenter,
 
                     (view as CartFragment).apply {
 
-                        (items[invoiceHolderPosition] as CardInvoiceHolder).holder?.apply {
+                        (items[counterC] as CardInvoiceHolder).holder?.apply {
                             bindInvoice(invoice)
                             setFieldsEnabled(true)
                         }
@@ -58,7 +58,7 @@ class VatNumberSubmitter(private val presenter:CartPresenter,
                             )
                         )
 
-                        (items[invoiceHolderPosition] as CardInvoiceHolder).holder?.apply {
+                        (items[counterC] as CardInvoiceHolder).holder?.apply {
                             setFieldsEnabled(true)
                             bindInvoice(null)
                         }
