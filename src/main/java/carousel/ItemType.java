@@ -22,6 +22,7 @@ import app.cart5.CartProductViewState;
 import app.delete.DeleteAccountInfoViewHolder;
 import app.delete.DeleteCardViewHolder;
 import app.filter.FilterHolder;
+import app.invoice.InvoiceViewHolder;
 import app.map.ui.SecondarySearchViewHolder;
 import app.menu.CategoryHeaderHolder;
 import app.menu.FavoritesHolder;
@@ -41,8 +42,10 @@ import app.orders.FavoriteHolder;
 import app.signup.GdprViewHolder;
 import basicinfo.BasicInfoHolder;
 import cart.UserInfoViewHolder;
+import contactless.ContactlessViewHolder;
 import contest.ContestHolder;
 import coupon.CouponHolder;
+import coupons.CouponsViewHolder;
 import customizer.RawMaterialHolder;
 import loyalty.LoyaltyHolder;
 import recent.RecentOrderHolder;
@@ -53,8 +56,10 @@ import stores.StoreHolder;
 
 import com.io.fimble.databinding.ItemAddressBinding;
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding;
+import com.io.fimble.databinding.ItemCartContactlessBinding;
 import com.io.fimble.databinding.ItemCartContestBinding;
 import com.io.fimble.databinding.ItemCartCouponBinding;
+import com.io.fimble.databinding.ItemCartCouponsBinding;
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding;
 import com.io.fimble.databinding.ItemCartGuestInfoBinding;
 import com.io.fimble.databinding.ItemCartInvoiceBinding;
@@ -145,7 +150,9 @@ public enum ItemType {
     SOCIAL((inflater, parent) -> new BindingViewHolder(ItemSocialBinding.inflate(inflater, parent, false)) {
     }),
     STORE((inflater, parent) -> new StoreHolder(ItemStoreBinding.inflate(inflater, parent, false))),
-    UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false)));
+    UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false))),
+    CART_CONTACTLESS((inflater, parent) -> new ContactlessViewHolder(ItemCartContactlessBinding.inflate(inflater, parent, false))),
+    CART_COUPONS((inflater, parent) -> new CouponsViewHolder(ItemCartCouponsBinding.inflate(inflater, parent, false)));
 
     private interface Factory {
         RecyclerView.ViewHolder create(LayoutInflater inflater, ViewGroup parent);

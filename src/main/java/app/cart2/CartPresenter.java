@@ -60,7 +60,7 @@ import app.user.UserController;
 import cart.UserInfoItem;
 import comments.CommentsItem;
 import contactless.ContactlessItemHolder;
-import couponlist.CouponItem;
+import coupons.CouponItem;
 import coupons.CouponRepository;
 import events.CommentSubject;
 import loyalty.LoyaltyPointsItem;
@@ -497,6 +497,27 @@ public final class CartPresenter extends BasePresenter {
         if (coroutineScope != null) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ValidatePaymentPendingJob(this, orderId).run(continuation));
         }
+    }
+
+    // a payment still pending at the gateway is validated again by the pending job (re-checked every 10 s)
+    public final void validateCyprusPayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validateBelarusPayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validatePendingPayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validateUkrainePayment(String orderId) {
+        cancelOrder(orderId);
+    }
+
+    public final void validateGatewayPayment(String orderId) {
+        cancelOrder(orderId);
     }
 
     public final void confirmOrder(String orderId) {

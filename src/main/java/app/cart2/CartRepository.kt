@@ -47,6 +47,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
     var discountId: Int? = null
 
     var tipValue: String? = null
+    var contactlessSelected: Boolean = false
     var includeTax: Boolean? = null
     var maxQuantity: Int? = null
 
@@ -58,6 +59,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
     val cartItems = arrayListOf<CalculateItemRequest>()
     val offers = arrayListOf<CalculateOfferRequest>()
     var historyItems: List<CalculateItemRequest> = arrayListOf()
+    var appliedCoupons: List<CouponNew> = arrayListOf()
     var selectedItems = arrayListOf<CalculateItemRequest>()
 
     fun hasItems(): Boolean {
@@ -87,6 +89,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         coupon = null
         clearTip()
         historyItems = arrayListOf()
+        appliedCoupons = arrayListOf()
 
         receiptType = "receipt"
         selectedItems = arrayListOf()
@@ -363,7 +366,8 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
             loyalty = loyalty,
             invoice_type = receiptType,
             total_extra_charges = tip,
-            coupons = couponCodes
+            coupons = couponCodes,
+            contactless = if (contactlessSelected) 1 else null
         )
     }
 

@@ -1,19 +1,20 @@
 package app.cart2
 
-import app.cards.AddCardContinuation
+import app.cards.addCard
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.utils.FlavorUtils
+import kotlinx.coroutines.launch
 
 class SubmitCardCode(private val presenter: CartPresenter, private val cardId: String?,
                 private val code: String) {
 
     suspend operator fun invoke() {
         presenter.view?.showProgress(true)
-        val repo = FlavorUtils.getCardService()
+        val repo = FlavorUtils.cardService
         when (val data = presenter.paymentRepository.fetchData(
-            AddCardContinuation(presenter.paymentRepository, cardId, repo, code))) {
+            { addCard(presenter.paymentRepository, cardId ?: "", repo, code) })) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()
             }
@@ -32,4 +33,9 @@ class SubmitCardCode(private val presenter: CartPresenter, private val cardId: S
             }
         }
     }
+}
+
+// a card token from the payment screen, saved under the customer's contact id
+fun CartPresenter.saveCard(cardToken: String, cardService: String?, cardType: String?) {
+    coroutineScope?.launch { SubmitCardCode(this@saveCard, cardToken, cart.customerId.toString())() }
 }
