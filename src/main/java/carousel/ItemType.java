@@ -51,7 +51,6 @@ import loyalty.LoyaltyHolder;
 import recent.RecentOrderHolder;
 import reservation.ReservationHolder;
 import app.reservation4.PastReservationViewHolder;
-import app.invoice.InvoiceViewHolder;
 import stores.StoreHolder;
 
 import com.io.fimble.databinding.ItemAddressBinding;
