@@ -15,8 +15,8 @@ import com.io.fimble.data.network.responses.config.ConfigResponse;
 import com.io.fimble.databinding.ItemCartUserInfoBinding;
 import com.kz.kfc.R;
 
-import combiners.ValidationZipper;
-import consumers.CommentConsumer;
+import combine.ValidationZipper;
+import app.validation.CommentConsumer;
 import app.signup2.ErrorHandler;
 import helpers.ResourceStrings;
 import listeners.GuestActionListener;
@@ -38,7 +38,7 @@ public final class UserInfoViewHolder extends BindingViewHolder implements View.
     public ConfigResponse configResponse;
     public Boolean enabled = Boolean.TRUE;
     public boolean phoneInitialized;
-    public final ProfileRequest profileRequest = new ProfileRequest(null, null, null, null, null, null, null, null, 255, null);
+    public final ProfileRequest profileRequest = new ProfileRequest();
     public GuestActionListener saveListener;
     public CompositeDisposable submitter;
 
@@ -114,7 +114,7 @@ public final class UserInfoViewHolder extends BindingViewHolder implements View.
             if (flowable3 == null) {
                 flowable3 = Observable.just(Boolean.TRUE);
             }
-            commentSubject.add(Observable.combineLatest(flowable, flowable2, flowable3, new ValidationZipper(1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentConsumer(this, 11), ErrorHandler.ON_ERROR));
+            commentSubject.add(Observable.combineLatest(flowable, flowable2, flowable3, new ValidationZipper(1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentConsumer(this, 11), ErrorHandler.DEFAULT));
         }
     }
 

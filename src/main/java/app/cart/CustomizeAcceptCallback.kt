@@ -10,14 +10,13 @@ class CustomizeAcceptCallback(val fragment: CustomizerFragment2) : GenericItemDi
                 val product = getViewModel().product?.apply {
                     comment = fragment.comment
                 }?.apply {
-                    currentSize = fragment.currentSize
+                    currentSize = fragment.selectedSpec?.size_id
                 }?.apply {
-                    raws = fragment.raws
+                    raws = fragment.selectedMaterials
                 }
                 this.product = product
                 fragmentNavigation.openMain(
-                    resources.getBoolean(R.bool.portrait_only),
-                    clearBackStack = true
+                    resources.getBoolean(R.bool.portrait_only)
                 )
             }
         }

@@ -28,7 +28,7 @@ import customizer.ItemClickCallback;
 import helpers.ResourceStrings;
 import kotlin.LazyKt;
 import locale.LanguageCodes;
-import reservation.ReservationItem;
+import app.reservation.ReservationItem;
 import sorting.IndexedComparator;
 import kotlin.text.StringsKt;
 
@@ -82,6 +82,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     public CarouselController adapter;
     public Spec selectedSpec;
     public String sizeTitle;
+    public String comment;
 
     public final ArrayList<RawMaterial> selectedMaterials = new ArrayList<>();
 
@@ -127,6 +128,15 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
     @Override
     public void onListUpdated() {}
+
+    @Override
+    public void showEmptyCart() {}
+
+    @Override
+    public final void getType2() {
+        showProgress(false);
+        onBackPressed();
+    }
 
     @Override
     public final void initPresenter() {
@@ -427,6 +437,16 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     public final void onRawUnchecked(RawMaterial rawMaterial, double price, boolean a2, boolean a3, int quantityPrice) {
         RawMaterialKt.remove(selectedMaterials, rawMaterial, false, true);
         recalculatePrice();
+    }
+
+    @Override
+    public final void onRawCleared(RawMaterial rawMaterial) {
+        RawMaterialKt.remove(selectedMaterials, rawMaterial, true, false);
+        recalculatePrice();
+    }
+
+    public final void setComment(String comment) {
+        this.comment = comment;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.io.fimble.data.network.requests.CalculateCartRequest;
 
 import java.util.ArrayList;
 
+import app.cart2.CartRepository;
 import app.signup.FragmentProvider;
 import app.signup.LazyDispatchLambda;
 import kotlin.Lazy;
@@ -36,7 +37,7 @@ public final class CustomizerFragment2 extends CustomizerFragment {
 
    @Override
    public final String getCommentHint() {
-      Product product = getViewModel().getProduct();
+      Product product = getViewModel().product;
       return product != null ? product.getComment() : null;
    }
 
@@ -48,7 +49,7 @@ public final class CustomizerFragment2 extends CustomizerFragment {
    @Override
    public final void addToCart() {
       ProductMaterialsPresenter presenter = (ProductMaterialsPresenter) this.presenterLazy.getValue();
-      Product product = presenter.getProduct();
+      Product product = presenter.product;
       CartRepository cart = presenter.cart;
       ArrayList<RawMaterial> raws = new ArrayList<>();
       for (RawMaterial material : selectedMaterials) {

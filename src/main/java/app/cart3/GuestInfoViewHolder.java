@@ -11,7 +11,7 @@ import app.signup2.ErrorHandler;
 
 import carousel.BindingViewHolder;
 
-import consumers.CommentConsumer;
+import app.validation.CommentConsumer;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -35,7 +35,7 @@ import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import listeners.GuestActionListener;
 
-import validation.ValidationZipper;
+import combine.ValidationZipper;
 
 import helpers.ResourceStrings;
 
@@ -160,7 +160,7 @@ public final class GuestInfoViewHolder extends BindingViewHolder implements View
                     Flowable.combineLatest(flowable, flowable2, flowable3, flowable4,
                             new ValidationZipper(2))
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new CommentConsumer(this, 10), ErrorHandler.ON_ERROR));
+                            .subscribe(new CommentConsumer(this, 10), ErrorHandler.DEFAULT));
         }
     }
 

@@ -15,7 +15,7 @@ import com.io.fimble.databinding.ItemCartAddCardBtnBinding
 import com.io.fimble.databinding.ItemFilterBinding
 import com.io.fimble.databinding.ItemOfferBinding
 import com.io.fimble.utils.onClickThrottle
-import com.io.fimble.utils.tools.StringUtils.Companion.getIconPng
+import com.io.fimble.utils.tools.StringUtils
 import listeners.CartPaymentListener
 
 class CartItemRow : CarouselItem {
@@ -86,7 +86,7 @@ class CartItemRow : CarouselItem {
                 binding.offer = data
                 binding.buttonText = getString(holder.itemView.context, "title_offer_item")
                 binding.color = label.toString()
-                binding.url = data.imgs.getIconPng().takeIf { it.isNotEmpty() } ?: holder.label
+                binding.url = StringUtils.getIconPng(data.imgs).takeIf { it.isNotEmpty() } ?: holder.label
                 binding.offerCard.onClickThrottle { ActionTask(12, holder, data).invoke() }
                 binding.executePendingBindings()
 

@@ -8,7 +8,7 @@ import com.io.fimble.data.network.model.menu.calculatePrice
 import com.io.fimble.data.network.model.menu.findDefaultSpec
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
-import com.io.fimble.utils.tools.StringUtils.Companion.getIconPng
+import com.io.fimble.utils.tools.StringUtils
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.databinding.ItemSizeBinding
 
@@ -167,11 +167,11 @@ class CartProductDelegate private constructor(
                     tvDiscount.visibility =
                         if ((product.cardProductResponse?.old_price == product.cardProductResponse?.total_price) || (product.cardProductResponse?.old_price == 0.0)) View.GONE else View.VISIBLE
 
-                    var url: String? = (
+                    var url: String? = StringUtils.getIconPng(
                         product.findSelectedImgs(
                             this.product?.specs?.find { it.id == product.cardProductResponse?.id }
                         )
-                    ).getIconPng()
+                    )
                     if (url != null && url.isEmpty()) url = null
                     this.url = url ?: cartHolder.productName
 

@@ -20,7 +20,7 @@ class DeliveryAddressItem(
 
     private val host: CartHost? = host
 
-    private var holder: DeliveryInfoViewHolder? = null
+    var holder: DeliveryInfoViewHolder? = null
 
     override fun getType2(): ItemType = ItemType.CART_ADDRESS_DELIVERY
 

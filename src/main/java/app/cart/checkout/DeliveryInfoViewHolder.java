@@ -31,7 +31,7 @@ import carousel.BindingViewHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import consumers.CommentConsumer;
+import app.validation.CommentConsumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -49,7 +49,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import validation.ValidationZipper;
+import combine.ValidationZipper;
 
 import helpers.ResourceStrings;
 

@@ -91,14 +91,14 @@ class PickUpAddressItem(
                     tvStorePhoneTitle.visibility =
                         if (this@PickUpAddressItem.store?.phone?.isNotEmpty() == true) View.VISIBLE else View.GONE
                     tvStorePhoneTitle.onClickThrottle(
-                        function = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 0)
+                        action = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 0)
                     )
                 }
 
                 btnDirections.onClickThrottle(
-                    function = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 1)
+                    action = StoreClickAction(this@viewHolder, this@PickUpAddressItem.store, 1)
                 )
-                btnCallUs.onClickThrottle(function = StoreClickAction(this@PickUpAddressItem.store, this@viewHolder))
+                btnCallUs.onClickThrottle(action = StoreClickAction(this@PickUpAddressItem.store, this@viewHolder))
             }
         }
     }
