@@ -28,10 +28,12 @@ import app.menu.FavoritesHolder;
 import app.menu.OfferHolder;
 import app.menu.OffersHolder;
 import app.menu.ProductHolder;
+import app.menu.customizer.AllergenHolder;
 import app.menu.customizer.CommentHolder;
 import app.menu.customizer.CustomizerViewHolder;
 import app.menu.customizer.RawHolder;
 import app.menu.customizer.RawSizeHolder;
+import app.menu.customizer.SaveAsFavoriteHolder;
 import app.menu.customizer.SizeViewHolder;
 import app.offer.OfferSelectedViewHolder;
 import app.offer.OfferSelectionViewHolder;
@@ -74,7 +76,9 @@ import com.io.fimble.databinding.ItemCustomizerBinding;
 import com.io.fimble.databinding.ItemDeleteAccAccountInfoBinding;
 import com.io.fimble.databinding.ItemDeleteAccAddressBinding;
 import com.io.fimble.databinding.ItemDeleteCardBinding;
+import com.io.fimble.databinding.ItemCustomiserAllergenBinding;
 import com.io.fimble.databinding.ItemFavoritesBinding;
+import com.io.fimble.databinding.ItemSaveAsFavoriteBinding;
 import com.io.fimble.databinding.ItemFilterBinding;
 import com.io.fimble.databinding.ItemGdprBinding;
 import com.io.fimble.databinding.ItemOfferBinding;
@@ -122,6 +126,8 @@ public enum ItemType {
     CUSTOMIZER_COMMENT((inflater, parent) -> new CommentHolder(ItemCommentBinding.inflate(inflater, parent, false))),
     CUSTOMIZER_INGREDIENT((inflater, parent) -> new RawMaterialHolder(ItemRawMaterialsBinding.inflate(inflater, parent, false))),
     CUSTOMIZER_SIZE((inflater, parent) -> new SizeViewHolder(ItemSizeBinding.inflate(inflater, parent, false))),
+    CUSTOMIZER_ALLERGEN((inflater, parent) -> new AllergenHolder(ItemCustomiserAllergenBinding.inflate(inflater, parent, false))),
+    CUSTOMIZER_SAVE_AS_FAVORITE((inflater, parent) -> new SaveAsFavoriteHolder(ItemSaveAsFavoriteBinding.inflate(inflater, parent, false))),
     DELETE_CARD_ACCOUNT_INFO((inflater, parent) -> new DeleteAccountInfoViewHolder(ItemDeleteAccAccountInfoBinding.inflate(inflater, parent, false))),
     DELETE_CARD_ACC_INFO((inflater, parent) -> new DeleteCardViewHolder(ItemDeleteCardBinding.inflate(inflater, parent, false))),
     DELETE_CARD_ADDRESS((inflater, parent) -> new AddressHolder(ItemDeleteAccAddressBinding.inflate(inflater, parent, false))),

@@ -15,12 +15,13 @@ import app.adapters.RecyclerItem;
 import app.config.LanguageConstants;
 import app.cart5.CartProductDelegate;
 import app.checkout.OrderState;
+import app.menu.customizer.AllergenItem;
 import app.menu.customizer.CommentCallback;
 import app.menu.customizer.CustomizerItem;
 import app.menu.customizer.FavoriteListener;
 import app.menu.customizer.RawMaterialListener;
+import app.menu.customizer.SaveAsFavoriteItem;
 import app.screens.BaseFragment;
-import app.viewholder.page.PageListItem;
 import carousel.CarouselController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -1087,7 +1088,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             String allergenLanguage = ((ProductCustomizePresenter) getViewModel()).getSharedPrefs().getPrefs()
                     .getString("key_language", defaultLanguage);
             adapterItems.add(
-                    new ReservationItem(
+                    new AllergenItem(
                             allergenLanguage != null ? LanguageCodes.toLanguageCode(allergenLanguage) : ""
                     )
             );
@@ -1098,7 +1099,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             if (!(arguments != null && arguments.getBoolean("show_guest_menu", false))) {
                 String loginPrompt = getLoginPromptText();
                 adapterItems.add(
-                        new PageListItem(
+                        new SaveAsFavoriteItem(
                                 this,
                                 loginPrompt,
                                 ((ProductCustomizePresenter) getViewModel()).isFavorite
