@@ -15,12 +15,13 @@ import app.adapters.RecyclerItem;
 import app.config.LanguageConstants;
 import app.cart5.CartProductDelegate;
 import app.checkout.OrderState;
+import app.menu.customizer.AllergenItem;
 import app.menu.customizer.CommentCallback;
 import app.menu.customizer.CustomizerItem;
 import app.menu.customizer.FavoriteListener;
 import app.menu.customizer.RawMaterialListener;
+import app.menu.customizer.SaveAsFavoriteItem;
 import app.screens.BaseFragment;
-import app.viewholder.page.PageListItem;
 import carousel.CarouselController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ import customizer.ItemClickCallback;
 import helpers.ResourceStrings;
 import kotlin.LazyKt;
 import locale.LanguageCodes;
-import reservation.ReservationItem;
+import app.reservation.ReservationItem;
 import sorting.IndexedComparator;
 import kotlin.text.StringsKt;
 
@@ -82,6 +83,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     public CarouselController adapter;
     public Spec selectedSpec;
     public String sizeTitle;
+    public String comment;
 
     public final ArrayList<RawMaterial> selectedMaterials = new ArrayList<>();
 
@@ -127,6 +129,15 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
     @Override
     public void onListUpdated() {}
+
+    @Override
+    public void showEmptyCart() {}
+
+    @Override
+    public final void getType2() {
+        showProgress(false);
+        onBackPressed();
+    }
 
     @Override
     public final void initPresenter() {
@@ -427,6 +438,16 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     public final void onRawUnchecked(RawMaterial rawMaterial, double price, boolean a2, boolean a3, int quantityPrice) {
         RawMaterialKt.remove(selectedMaterials, rawMaterial, false, true);
         recalculatePrice();
+    }
+
+    @Override
+    public final void onRawCleared(RawMaterial rawMaterial) {
+        RawMaterialKt.remove(selectedMaterials, rawMaterial, true, false);
+        recalculatePrice();
+    }
+
+    public final void setComment(String comment) {
+        this.comment = comment;
     }
 
     @Override
@@ -1067,7 +1088,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             String allergenLanguage = ((ProductCustomizePresenter) getViewModel()).getSharedPrefs().getPrefs()
                     .getString("key_language", defaultLanguage);
             adapterItems.add(
-                    new ReservationItem(
+                    new AllergenItem(
                             allergenLanguage != null ? LanguageCodes.toLanguageCode(allergenLanguage) : ""
                     )
             );
@@ -1078,7 +1099,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             if (!(arguments != null && arguments.getBoolean("show_guest_menu", false))) {
                 String loginPrompt = getLoginPromptText();
                 adapterItems.add(
-                        new PageListItem(
+                        new SaveAsFavoriteItem(
                                 this,
                                 loginPrompt,
                                 ((ProductCustomizePresenter) getViewModel()).isFavorite
