@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import addresses.AddressHolder;
 import addresses.AddressListHolder;
-import app.adapters.OrderAddressHolder;
+import app.adapters.AddressViewHolder;
 import app.cart.checkout.DeliveryInfoViewHolder;
 import app.cart.checkout.TakeawayInfoViewHolder;
 import app.cart3.GuestInfoViewHolder;
@@ -36,7 +36,7 @@ import app.menu.customizer.SizeViewHolder;
 import app.offer.OfferSelectedViewHolder;
 import app.offer.OfferSelectionViewHolder;
 import app.offer.OfferSizeViewHolder;
-import app.order.timer2.PickerHolder;
+import app.order.timer2.ScheduleOptionViewHolder;
 import app.orders.FavoriteHolder;
 import app.signup.GdprViewHolder;
 import basicinfo.BasicInfoHolder;
@@ -97,7 +97,7 @@ import com.io.fimble.databinding.ItemUpcomingReservationBinding;
 
 // CATEGORY_HEADER, OFFERS and FAVORITES stand at 6, 10 and 14: the types SpanSizeProvider spans over two columns
 public enum ItemType {
-    ADDRESS((inflater, parent) -> new OrderAddressHolder(ItemAddressBinding.inflate(inflater, parent, false))),
+    ADDRESS((inflater, parent) -> new AddressViewHolder(ItemAddressBinding.inflate(inflater, parent, false))),
     CART_ADDRESS_DELIVERY((inflater, parent) -> new DeliveryInfoViewHolder(ItemCartDeliveryInfoBinding.inflate(inflater, parent, false))),
     CART_ADDRESS_PICK_UP((inflater, parent) -> new TakeawayInfoViewHolder(ItemCartTakeawayInfoBinding.inflate(inflater, parent, false))),
     CART_ADD_CARD_BTN((inflater, parent) -> new AddCardButtonHolder(ItemCartAddCardBtnBinding.inflate(inflater, parent, false))),
@@ -134,7 +134,7 @@ public enum ItemType {
     OFFER_SELECTED((inflater, parent) -> new OfferSelectedViewHolder(ItemOfferSelectedBinding.inflate(inflater, parent, false))),
     OFFER_SELECTION((inflater, parent) -> new OfferSelectionViewHolder(ItemOfferSelectionBinding.inflate(inflater, parent, false))),
     OFFER_SIZE((inflater, parent) -> new OfferSizeViewHolder(ItemSizeBinding.inflate(inflater, parent, false))),
-    ORDER_DATE_PICKER((inflater, parent) -> new PickerHolder(ItemOrderTimerPickerOptionsBinding.inflate(inflater, parent, false))),
+    ORDER_DATE_PICKER((inflater, parent) -> new ScheduleOptionViewHolder(ItemOrderTimerPickerOptionsBinding.inflate(inflater, parent, false))),
     ORDER_FAVORITE((inflater, parent) -> new FavoriteHolder(ItemOrderFavoriteBinding.inflate(inflater, parent, false))),
     PAGE((inflater, parent) -> new BindingViewHolder(ItemPageBinding.inflate(inflater, parent, false)) {
     }),

@@ -80,7 +80,7 @@ public final class PageWebViewClient extends WebViewClient {
                 mainActivity = (MainActivity) requireActivity;
             }
             if (mainActivity != null) {
-                Page page = new Page("", "contact-us", null, null, null);
+                Page page = new Page("", "contact-us", null, null, null, null);
                 mainActivity.openPageByIdentifier(page);
                 view.stopLoading();
             } else {

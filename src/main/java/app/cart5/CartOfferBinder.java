@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.io.fimble.data.network.model.CalculateItemResponse;
 import com.io.fimble.data.network.model.menu.Guided;
 import com.io.fimble.data.network.responses.menu.MenuResponse;
-import com.io.fimble.data.network.responses.menu.MenuResponseKtKt;
+import com.io.fimble.data.network.responses.menu.MenuResponseKt;
 import com.io.fimble.databinding.ItemCartOfferBinding;
 import com.io.fimble.utils.tools.StringUtils;
 
@@ -60,7 +60,7 @@ public final class CartOfferBinder implements CarouselItem {
         MenuResponse menu;
         Guided guided;
         if (holderMenu != null && (menu = holderMenu.menu) != null) {
-            guided = MenuResponseKtKt.findOffer(menu, offerItem.getId());
+            guided = MenuResponseKt.findOffer(menu, offerItem.getId());
         } else {
             guided = null;
         }

@@ -14,7 +14,7 @@ import com.io.fimble.data.shared.SharedPrefs;
 import com.io.fimble.databinding.ActivityMainBinding;
 import com.io.fimble.databinding.LayoutNavigationViewBinding;
 import com.io.fimble.utils.CountryCodeSelector;
-import com.io.fimble.views.dialogs.languages.LanguagesAdapter;
+import com.io.fimble.views.dialogs.languages.SmallLanguagesAdapter;
 import com.io.fimble.views.screens.MainActivity;
 import com.kz.kfc.R;
 
@@ -41,7 +41,6 @@ import app.screens.BasePresenter;
 import app.screens.NetworkView;
 import app.setup.AppServices;
 import app.setup.ContextProvider;
-import app.sorting.SortComparator;
 import app.user.UserController;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
@@ -171,7 +170,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
                     }
                 }
             }
-            List sortedList = CollectionsKt.sortedWith(arrayList, new SortComparator(this, 6));
+            List sortedList = CollectionsKt.sortedWith(arrayList, new LanguageComparator());
             MainActivity mainActivity = (MainActivity) mainView;
             ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.binding;
             LayoutNavigationViewBinding layoutNavigationViewBinding = activityMainBinding != null ? activityMainBinding.navNiew : null;
@@ -180,7 +179,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
 
             if (spinner != null) {
                 Styles styles = mainActivity.getViewModel().getConfig().getStyles();
-                LanguagesAdapter languagesAdapter = new LanguagesAdapter(mainActivity, styles != null ? styles.getSecondaryColor() : null, R.layout.item_language, R.id.tv_language, sortedList);
+                SmallLanguagesAdapter languagesAdapter = new SmallLanguagesAdapter(mainActivity, styles != null ? styles.getSecondaryColor() : null, R.layout.item_language, R.id.tv_language, sortedList);
                 spinner.setAdapter(languagesAdapter);
             }
             ActivityMainBinding activityMainBinding2 = (ActivityMainBinding) mainActivity.binding;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.e2_2;
+import app.menu.LanguageSelectedListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -42,7 +42,7 @@ public final class DeferredAction implements Runnable {
             }
 
             if(languageSpinner != null)
-                languageSpinner.setOnItemSelectedListener(new e2_2(menuFragment, 4));
+                languageSpinner.setOnItemSelectedListener(new LanguageSelectedListener(menuFragment));
 
         }else if(notify == 1) {
             SplashActivity splashActivity = (SplashActivity) temp;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class SocialRequest(
     @SerializedName("token") val token: String?
 ) {
-    enum class SocialType {
-        GOOGLE, FACEBOOK, APPLE, NONE
+    enum class SocialType(val type: String) {
+        GOOGLE("google"), FACEBOOK("facebook"), APPLE("apple"), NONE("email")
     }
 }
