@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import addresses.AddressHolder;
-import addresses.AddressListHolder;
 import app.adapters.AddressViewHolder;
 import app.cart.checkout.DeliveryInfoViewHolder;
 import app.cart.checkout.TakeawayInfoViewHolder;
@@ -39,7 +38,6 @@ import app.offer.OfferSizeViewHolder;
 import app.order.timer2.ScheduleOptionViewHolder;
 import app.orders.FavoriteHolder;
 import app.signup.GdprViewHolder;
-import basicinfo.BasicInfoHolder;
 import cart.UserInfoViewHolder;
 import contest.ContestHolder;
 import coupon.CouponHolder;
@@ -125,8 +123,8 @@ public enum ItemType {
     DELETE_CARD_ACCOUNT_INFO((inflater, parent) -> new DeleteAccountInfoViewHolder(ItemDeleteAccAccountInfoBinding.inflate(inflater, parent, false))),
     DELETE_CARD_ACC_INFO((inflater, parent) -> new DeleteCardViewHolder(ItemDeleteCardBinding.inflate(inflater, parent, false))),
     DELETE_CARD_ADDRESS((inflater, parent) -> new AddressHolder(ItemDeleteAccAddressBinding.inflate(inflater, parent, false))),
-    DELETE_CARD_ADDRESSES((inflater, parent) -> new AddressListHolder(ItemDeleteCardBinding.inflate(inflater, parent, false))),
-    DELETE_CARD_BASIC((inflater, parent) -> new BasicInfoHolder(ItemDeleteCardBinding.inflate(inflater, parent, false))),
+    DELETE_CARD_ADDRESSES((inflater, parent) -> new DeleteCardViewHolder(ItemDeleteCardBinding.inflate(inflater, parent, false))),
+    DELETE_CARD_BASIC((inflater, parent) -> new DeleteCardViewHolder(ItemDeleteCardBinding.inflate(inflater, parent, false))),
     FILTERS((inflater, parent) -> new FilterHolder(ItemFilterBinding.inflate(inflater, parent, false))),
     GDPR((inflater, parent) -> new GdprViewHolder(ItemGdprBinding.inflate(inflater, parent, false))),
     ITEM_SIZE((inflater, parent) -> new RawSizeHolder(ItemRawSizeBinding.inflate(inflater, parent, false))),
