@@ -2,8 +2,6 @@ package app.notification;
 
 import com.io.fimble.controllers.notifications.push.FimbleNotificationService;
 
-import customizer.CustomizerItemSizeHolder;
-
 import app.callbacks.Combiner;
 
 import java.util.function.BiConsumer;
@@ -11,7 +9,7 @@ import java.util.function.BiConsumer;
 public final class BiConsumerAdapter implements BiConsumer {
   public final Combiner action;
 
-  public BiConsumerAdapter(CustomizerItemSizeHolder action) {
+  public BiConsumerAdapter(Combiner action) {
     this.action = action;
   }
 
