@@ -75,7 +75,7 @@ class CallUsFragment : BaseFragment<FragmentCallUsBinding, CallUsViewModel>(), C
 
         binding?.btnSea?.onClickThrottle {
             if ((storesPostalResponse?.storesPostal?.size ?: 0) > 1)
-                dialogHelper.showNewStoreDialog(
+                getDialogHelper().showNewStoreDialog(
                     translate("w_select_location"),
                     storesPostalResponse?.storesPostal,
                     childFragmentManager,

@@ -3,10 +3,12 @@ package carousel;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import addresses.AddressHolder;
 import addresses.AddressListHolder;
+import app.adapters.AggregatorViewHolder;
 import app.adapters.OrderAddressHolder;
 import app.cart.checkout.DeliveryInfoViewHolder;
 import app.cart.checkout.TakeawayInfoViewHolder;
@@ -15,6 +17,7 @@ import app.cart4.AddCardButtonHolder;
 import app.cart4.CardPaymentHolder;
 import app.cart4.CartPaymentSectionHolder;
 import app.cart4.PosPaymentHolder;
+import app.cards.CardViewHolder;
 import app.cart5.CartItemViewHolder;
 import app.cart5.CartOfferViewHolder;
 import app.cart5.CartProductViewHolder;
@@ -52,6 +55,11 @@ import app.invoice.InvoiceViewHolder;
 import stores.StoreHolder;
 
 import com.io.fimble.databinding.ItemAddressBinding;
+import com.io.fimble.databinding.ItemAggregatorsBinding;
+import com.io.fimble.databinding.ItemCardBinding;
+import com.io.fimble.databinding.ItemDeleteAccBasicInfoBinding;
+import com.io.fimble.databinding.ItemSpinnerBinding;
+import com.io.fimble.databinding.ItemStoreImagesBinding;
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding;
 import com.io.fimble.databinding.ItemCartContestBinding;
 import com.io.fimble.databinding.ItemCartCouponBinding;
@@ -94,6 +102,8 @@ import com.io.fimble.databinding.ItemSizeBinding;
 import com.io.fimble.databinding.ItemSocialBinding;
 import com.io.fimble.databinding.ItemStoreBinding;
 import com.io.fimble.databinding.ItemUpcomingReservationBinding;
+
+import com.kz.kfc.R;
 
 // CATEGORY_HEADER, OFFERS and FAVORITES stand at 6, 10 and 14: the types SpanSizeProvider spans over two columns
 public enum ItemType {
@@ -145,7 +155,17 @@ public enum ItemType {
     SOCIAL((inflater, parent) -> new BindingViewHolder(ItemSocialBinding.inflate(inflater, parent, false)) {
     }),
     STORE((inflater, parent) -> new StoreHolder(ItemStoreBinding.inflate(inflater, parent, false))),
-    UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false)));
+    UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false))),
+    AGGREGATOR((inflater, parent) -> new AggregatorViewHolder(ItemAggregatorsBinding.inflate(inflater, parent, false))),
+    BASIC_INFO((inflater, parent) -> new BindingViewHolder(ItemDeleteAccBasicInfoBinding.inflate(inflater, parent, false)) {
+    }),
+    CARD((inflater, parent) -> new CardViewHolder(ItemCardBinding.inflate(inflater, parent, false))),
+    GIFT((inflater, parent) -> new BindingViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_gift, parent, false)) {
+    }),
+    SPINNER((inflater, parent) -> new BindingViewHolder(ItemSpinnerBinding.inflate(inflater, parent, false)) {
+    }),
+    STORE_IMAGE((inflater, parent) -> new BindingViewHolder(ItemStoreImagesBinding.inflate(inflater, parent, false)) {
+    });
 
     private interface Factory {
         RecyclerView.ViewHolder create(LayoutInflater inflater, ViewGroup parent);

@@ -57,9 +57,9 @@ class ThankYouFragment(val orderCompletedBack: OrderCompletedCallback) : BaseFra
 
     override fun bindViews(view: View) {
 
-        (binding as FragmentThankYouBinding?)?.tvClose?.onClickThrottle(function = ClickAction(id = 0, owner = this))
+        (binding as FragmentThankYouBinding?)?.tvClose?.onClickThrottle(action = ClickAction(id = 0, owner = this))
 
-        (binding as FragmentThankYouBinding?)?.btnUnderstood?.onClickThrottle(function = ClickAction(id = 1, owner = this))
+        (binding as FragmentThankYouBinding?)?.btnUnderstood?.onClickThrottle(action = ClickAction(id = 1, owner = this))
     }
 
     override fun onContactLoaded(response: ContactResponse) {

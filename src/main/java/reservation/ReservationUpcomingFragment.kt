@@ -104,6 +104,10 @@ class ReservationUpcomingFragment : BaseFragment<FragmentReservationUpcomingBind
         reloadData()
     }
 
+    private fun reloadData() {
+        presenter.attachView(this)
+    }
+
     override fun onLoadingDone() {
         presenter.loadReservations()
     }

@@ -39,7 +39,7 @@ class StoreCategoryPopupAction(private val anchor: TextInputLayout?, private val
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow.elevation = anchor.getContext().getDimension(R.dimen.space_medium)
             val onClickLambda = ReservationPickerCallback(anchor, response, popupWindow, fragment)
-            adapter.itemClicks.doOnNext { onClickLambda(it) }.subscribe()
+            adapter.items2.doOnNext { onClickLambda(it) }.subscribe()
             when (adapter.items.size > 0) {
                 true -> {
                     // Opens the list over the field, covering it

@@ -19,12 +19,11 @@ import com.io.fimble.databinding.FragmentStoresBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.statisMap.StaticMap
-import com.io.fimble.views.adapters.BaseViewHolder
-import com.io.fimble.views.adapters.RecyclerItem
+import app.adapters.RecyclerItem
 import com.kz.kfc.R
 import carousel.CarouselController
 import app.screens.BaseFragment
-import items.StoreItem
+import app.adapters.RecyclerItem as StoreItem
 import listeners.ItemSelectionListener
 import app.maps.MapConstants
 import maputils.boundsOf
@@ -168,9 +167,9 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
 
     fun updateStoresAdapter(stores: List<Store>) {
         val subList = if (FlavorUtils.hasSortStoresAlphabetic) stores.sortedWith(compareBy { it.title }) else stores
-        val arrayList = ArrayList<RecyclerItem<BaseViewHolder<*, *>>>()
+        val arrayList = ArrayList<RecyclerItem>()
         for (element in subList) {
-            arrayList.add(presenter.config.styles?.color?.let { StoreItem(this, element, it) } as RecyclerItem<BaseViewHolder<*, *>>)
+            arrayList.add(presenter.config.styles?.color?.let { StoreItem(this, element, it) } as RecyclerItem)
         }
         storesAdapter.setItems(arrayList)
     }

@@ -16,7 +16,7 @@ class MapFragment : AddressMapFragment() {
 
     var editMode = false
 
-    override fun onResultCleared() { viewModel.selectedAddress?.let { 
+    override fun onResultCleared() { viewModel.address?.let { 
         openSaveAddress(it)
     } }
 
@@ -27,12 +27,12 @@ class MapFragment : AddressMapFragment() {
         val target = if (comingFromMain) this else targetFragment
         fragmentNavigation.openSaveAddress(
                 address = address, 
-                fragmentManager = parentFragmentManager, 
-                targetFragment = target,
-                containerId = R.id.save_maps_container, 
-                editMode = editMode, 
-                comingFromMain = comingFromMain,
-                comingFromStart = comingFromStart)
+                childManager = parentFragmentManager, 
+                target = target,
+                container = R.id.save_maps_container, 
+                isEditMode = editMode, 
+                isFromSignUp = comingFromMain,
+                isFromFragmentSelectStoreOnMap = comingFromStart)
         (binding as FragmentMapBinding?)?.run { tvClose?.setText(R.string.arrow_back) }
     }
 
@@ -46,7 +46,7 @@ class MapFragment : AddressMapFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 7) { 
-            parentFragmentManager.R()
+            parentFragmentManager.popBackStack()
             onBackPressed() 
         }
     }

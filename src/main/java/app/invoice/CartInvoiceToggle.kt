@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import app.cart2.CartFragment
 import app.forms.CombinedValidation
-import app.functions.CommentConsumer
+import app.validation.CommentConsumer
 import helpers.ResourceStrings
 import app.reservation3.FieldErrorDisplay
 import app.reservation3.InputValidator
@@ -34,9 +34,9 @@ class CartInvoiceToggle(
                 val callBack = owner.callback
                 if (callBack != null) {
                     callBack as CartFragment
-                    if (isChecked) callBack.viewModel.repository.receiptType =
+                    if (isChecked) callBack.viewModel.cart.receiptType =
                             "invoice"
-                    else callBack.viewModel.repository.receiptType = "receipt"
+                    else callBack.viewModel.cart.receiptType = "receipt"
                 }
 
                 if (isChecked) {
@@ -128,14 +128,14 @@ class CartInvoiceToggle(
                         disposables.add(
                             Observable.combineLatestArray(
                                 arrayOf(f1, f2, f3, f4, f5, f6, f7, f8),
-                                CommentConsumer(validation, 5),
+                                Functions.toFunction(validation),
                                 Observable.bufferSize()
                             ).observeOn(AndroidSchedulers.mainThread()).subscribe(CommentConsumer(owner, 12), Functions.ON_ERROR_MISSING)
                         )
                     }
                 }
 
-                ResourceStrings.setupSwitch((target as SwitchMaterial).context, button)
+                ResourceStrings.hideKeyboard((target as SwitchMaterial).context, button)
             }
             else -> {
                 p as Unit

@@ -16,7 +16,7 @@ import com.io.fimble.utils.onClickThrottle
 import app.dispatch.ActionTask
 import app.extensions.setupField
 import extensions.setupPhoneField
-import app.notification.LazyInitializer
+import org.koin.android.ext.android.inject
 import app.screens.BaseFragment
 import app.screens.BasePresenter
 import app.screens.ValueCallback2
@@ -50,12 +50,8 @@ class ReservationMakeFragment(
             )
     )
 
-    private val contactLazy: Lazy<UserController> = lazy(
-            mode = LazyThreadSafetyMode.SYNCHRONIZED,
-            initializer = LazyInitializer(
-                    owner = this,
-                    index = 24
-            )
+    private val contactLazy: Lazy<UserController> = inject(
+            mode = LazyThreadSafetyMode.SYNCHRONIZED
     )
 
     val request = ReservationRequest()

@@ -129,7 +129,7 @@ class StoreDetailFragment(val store: Store) :
             rlAddresses?.apply {
                 tvPhoneIcon.isVisible = !this@StoreDetailFragment.store.phone.isNullOrEmpty()
                 tvStorePhoneTitle.isVisible = !this@StoreDetailFragment.store.phone.isNullOrEmpty()
-                tvStorePhoneTitle.onClickThrottle(action = ActionTask(16, tvStorePhoneTitle, this@StoreDetailFragment))
+                tvStorePhoneTitle.onClickThrottle { ActionTask(16, tvStorePhoneTitle, this@StoreDetailFragment).invoke() }
                 tvTimeIcon.isVisible = this@StoreDetailFragment.store._getSchedule(tvTimeIcon.context).isNotEmpty()
                 tvStoreTimeTitle.isVisible = this@StoreDetailFragment.store._getSchedule(tvStoreTimeTitle.context).isNotEmpty()
                 this@StoreDetailFragment.store._getSchedule(tvStoreTimeTitle.context).takeIf { it.isNotEmpty() }?.let {

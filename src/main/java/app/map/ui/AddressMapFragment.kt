@@ -51,7 +51,7 @@ open class AddressMapFragment :
     var comingFromStart = false
     private val searchFragment = SearchFragment()
 
-    @get:JvmName("presenter") private val viewModel by viewModel<PlaceSearchViewModel>()
+    @get:JvmName("presenter") val viewModel by viewModel<PlaceSearchViewModel>()
 
     final override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentMapBinding.inflate(inflater, container, false)
