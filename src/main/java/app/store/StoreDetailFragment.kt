@@ -59,7 +59,7 @@ class StoreDetailFragment(val store: Store) :
             mapTo(arrayListOf()) {
                 BasicInfoItem(context, it)
             }
-        } ?: arrayListOf())
+        } ?: arrayListOf<BasicInfoItem>())
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStoreDetailBinding =
