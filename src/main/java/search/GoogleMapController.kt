@@ -63,6 +63,10 @@ open class GoogleMapController : OnMapReadyCallback, TextWatcher {
         }
     }
 
+    fun configureCamera(latLng: LatLng) {
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+    }
+
     fun updateLatLng(latitude: Double, longitude: Double) {
         markerLatitude = latitude
         markerLongitude = longitude
