@@ -10,6 +10,7 @@ import addresses.AddressHolder;
 import addresses.AddressListHolder;
 import app.adapters.AggregatorViewHolder;
 import app.adapters.OrderAddressHolder;
+import app.adapters.StorePostalViewHolder;
 import app.cart.checkout.DeliveryInfoViewHolder;
 import app.cart.checkout.TakeawayInfoViewHolder;
 import app.cart3.GuestInfoViewHolder;
@@ -59,6 +60,7 @@ import com.io.fimble.databinding.ItemAggregatorsBinding;
 import com.io.fimble.databinding.ItemCardBinding;
 import com.io.fimble.databinding.ItemDeleteAccBasicInfoBinding;
 import com.io.fimble.databinding.ItemSpinnerBinding;
+import com.io.fimble.databinding.ItemStoreDialogBinding;
 import com.io.fimble.databinding.ItemStoreImagesBinding;
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding;
 import com.io.fimble.databinding.ItemCartContestBinding;
@@ -165,7 +167,8 @@ public enum ItemType {
     SPINNER((inflater, parent) -> new BindingViewHolder(ItemSpinnerBinding.inflate(inflater, parent, false)) {
     }),
     STORE_IMAGE((inflater, parent) -> new BindingViewHolder(ItemStoreImagesBinding.inflate(inflater, parent, false)) {
-    });
+    }),
+    STORE_POSTAL((inflater, parent) -> new StorePostalViewHolder(ItemStoreDialogBinding.inflate(inflater, parent, false)));
 
     private interface Factory {
         RecyclerView.ViewHolder create(LayoutInflater inflater, ViewGroup parent);

@@ -8,6 +8,7 @@ import carousel.ItemType
 import com.bumptech.glide.Glide
 import com.io.fimble.data.network.model.Imgs
 import com.io.fimble.data.network.model.PlaceResponse
+import com.io.fimble.data.network.model.StorePostal
 import com.io.fimble.data.network.responses.aggregator.Aggregator
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.network.responses.gift.Gift
@@ -18,6 +19,7 @@ import com.io.fimble.databinding.ItemCardBinding
 import com.io.fimble.databinding.ItemDeleteAccBasicInfoBinding
 import com.io.fimble.databinding.ItemSearchBinding
 import com.io.fimble.databinding.ItemSpinnerBinding
+import com.io.fimble.databinding.ItemStoreDialogBinding
 import com.io.fimble.databinding.ItemStoreImagesBinding
 import com.io.fimble.utils.onClickThrottle
 import extensions.localizedString
@@ -73,6 +75,12 @@ class BasicInfoItem : CarouselItem {
         extra = context
     }
 
+    constructor(listener: ItemSelectionListener?, store: StorePostal) {
+        kind = 8
+        item = store
+        extra = listener
+    }
+
     constructor(contact: ContactResponse?, color: String?) {
         kind = 7
         item = contact
@@ -87,6 +95,7 @@ class BasicInfoItem : CarouselItem {
             4 -> ItemType.GIFT
             5 -> ItemType.CARD
             6 -> ItemType.STORE_IMAGE
+            8 -> ItemType.STORE_POSTAL
             else -> ItemType.BASIC_INFO
         }
     }
@@ -120,6 +129,10 @@ class BasicInfoItem : CarouselItem {
                 val binding = h.binding as ItemStoreImagesBinding
                 val image = item as Imgs
                 Glide.with(binding.storeImage).load(image.large ?: image.medium).into(binding.storeImage)
+            }
+            8 -> {
+                (h as StorePostalViewHolder).listener = extra as ItemSelectionListener?
+                (h.binding as ItemStoreDialogBinding).store = item as StorePostal
             }
             else -> {
                 val binding = h.binding as ItemDeleteAccBasicInfoBinding

@@ -3,10 +3,12 @@ package app.dialogs;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.io.fimble.data.network.model.StorePostal;
 import com.io.fimble.views.dialogs.CancelOrderDialog;
 import com.io.fimble.views.dialogs.GenericItemDialog;
 import com.io.fimble.views.dialogs.MessageDialog;
 import com.io.fimble.views.dialogs.RemoveItemDialog;
+import com.io.fimble.views.dialogs.StoresDialog;
 import com.io.fimble.views.dialogs.address.AddressDialog;
 
 import java.util.List;
@@ -69,6 +71,11 @@ public final class DialogHelper {
         dialog.setColor(color);
         dialog.setCallback(callback);
         dialog.show(fragmentManager, GenericItemDialog.TAG);
+    }
+
+    public void showNewStoreDialog(String title, List<StorePostal> stores, FragmentManager fragmentManager,
+                                   ItemSelectionListener listener) {
+        new StoresDialog(title, stores, listener).show(fragmentManager, "");
     }
 
     public void showRemoveItemDialog(RemoveItemDialog.OnRemoveOrderCallback onRemoveOrderCallback,
