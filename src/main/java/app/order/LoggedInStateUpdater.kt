@@ -9,7 +9,7 @@ internal class LoggedInStateUpdater(
 ) {
     suspend fun update() {
         val result = presenter.repository.fetchData {
-            presenter.repository.updateLoggedInStateCall(orderId)
+            presenter.repository.userService.deleteFavorite(orderId)
         }
         when (result) {
             is ResultWrapper.NetworkError -> {

@@ -1,5 +1,6 @@
 package app.order
 
+import app.adapters.RecyclerItem as OrderHistoryItem
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.order.StaticTitles
 

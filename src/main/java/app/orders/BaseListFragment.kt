@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.order.HistoryPresenter
+import app.cards.OnOpenMapModalCallback
 import app.order.HistoryView
 import app.screens.BaseFragment
+import app.user.UserController
 import carousel.CarouselController
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.databinding.FragmentRecentlyOrdersBinding
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // The customer's recent orders, to see again or order once more.
@@ -18,6 +21,8 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
     val presenter: HistoryPresenter by viewModel()
     lateinit var adapter: CarouselController
     var selectedOrder: OrderHistoryDetail? = null
+    val userController: UserController by inject()
+    val callback = OnOpenMapModalCallback()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         FragmentRecentlyOrdersBinding.inflate(inflater, container, false)
