@@ -197,7 +197,7 @@ class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
     }
 
     private fun getAvailableTimes(): List<DailySchedule>? {
-        val times = storeSchedule?.times
+        val times = storeSchedule?.getTimes()
         if (times.isNullOrEmpty()) {
             binding?.tvDatePostdatedValue?.text = getString(R.string.no_times)
             return null
