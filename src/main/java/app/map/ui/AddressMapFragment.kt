@@ -1,10 +1,12 @@
 package app.map.ui
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.lifecycleScope
 
@@ -15,6 +17,7 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.data.network.model.yandex.YandexResponse
 import com.io.fimble.databinding.FragmentMapBinding
+import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -38,6 +41,8 @@ import carousel.CarouselController
 import search.GoogleMapController
 import search.SearchFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import app.user.UserController
 
 open class AddressMapFragment :
     BaseFragment<FragmentMapBinding, PlaceSearchViewModel>(),
@@ -50,6 +55,8 @@ open class AddressMapFragment :
     var comingFromMain = false
     var comingFromStart = false
     private val searchFragment = SearchFragment()
+    val yandexController: SearchFragment get() = searchFragment
+    val localService by inject<UserController>()
 
     @get:JvmName("presenter") val viewModel by viewModel<PlaceSearchViewModel>()
 
@@ -127,20 +134,20 @@ open class AddressMapFragment :
     final override fun bindViews(view: View) {
         binding?.apply {
             tvClose?.onClickThrottle {
-                mainActivity.onBackPressed()
+                requireActivity().onBackPressed()
             }
 
             btnConfirm?.onClickThrottle {
                 val fetchAddressAndFinish = {
                     showProgress(true)
                     lifecycleScope.launch {
-                        when (BuildConfig.FLAVOR) {
-                            AppConstants.FLAV_YANDEX -> {
+                        when (FlavorUtils.usesYandexMaps) {
+                            true -> {
                                 reverseGeocodeWithYandex(
                                     googleController?.markerLatitude ?: 0.0,
                                     googleController?.markerLongitude ?: 0.0,
                                     viewModel,
-                                    StringUtils.getLocaleLanguage(requireContext())?.isoLanguage
+                                    viewModel.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)
                                 )
                             }
                             else -> {
@@ -151,7 +158,7 @@ open class AddressMapFragment :
                                             ?: 0.0
                                     ),
                                     viewModel,
-                                    StringUtils.getLocaleLanguage(requireContext())?.isoLanguage
+                                    viewModel.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)
                                 )
                             }
                         }
@@ -168,7 +175,7 @@ open class AddressMapFragment :
                 }
             }
             btnCallUs?.onClickThrottle {
-                ContextUtils.openDialer(viewModel.config.generalSettings?.phone, activity)
+                CommunicationUtils.openCall(requireContext(), viewModel.config.contactPhone)
             }
             locateMe?.onClickThrottle {
 
@@ -186,6 +193,10 @@ open class AddressMapFragment :
             btnConfirm?.text = translate("title_confirm_address")
             tvCall?.text = translate("title_sidebar_item_call_us")
         }
+    }
+
+    private fun showKeyboard(view: View) {
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     open fun onResultCleared() {

@@ -7,7 +7,7 @@ import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.utils.FlavorUtils
 import com.kz.kfc.R
-import app.analytics.Repo
+import com.facebook.appevents.AppEventsLogger as Repo
 import helpers.ResourceStrings
 import kotlin.jvm.internal.Lambda
 
@@ -45,7 +45,7 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
     private fun handleSaveAddressButtonClick() {
         val context = mapFragment.requireContext()
         val isFBAnalyticsEnabled = FlavorUtils.enableFBAnalytics
-        val analyticsService = Repo.create(context)
+        val analyticsService = Repo.newLogger(context)
         val isFirebaseAnalyticsEnabled = FlavorUtils.enableFireBaseAnalytics
         FlavorUtils.enableDefaultFireBaseAnalytics
 
@@ -71,7 +71,7 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
         }
         contactBundle.putString("region", city)
         if (isFBAnalyticsEnabled) {
-            analyticsService.logEvent(contactBundle, "confirm_address")
+            analyticsService.logEvent("confirm_address", contactBundle)
         }
 
         mapFragment.fragmentNavigation.openSaveAddress(
@@ -79,8 +79,8 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
             mapFragment.parentFragmentManager,
             if (mapFragment.comingFromStart) mapFragment else mapFragment.targetFragment,
             if (mapFragment.comingFromMain || mapFragment.comingFromStart) R.id.slider_container else R.id.slider_container_addresses,
-            comingFromMain = mapFragment.comingFromMain,
-            comingFromStart = mapFragment.comingFromStart
+            isFromSignUp = mapFragment.comingFromMain,
+            isFromFragmentSelectStoreOnMap = mapFragment.comingFromStart
         )
     }
 
@@ -114,8 +114,8 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
                 if (mapFragment.comingFromStart) mapFragment else mapFragment.targetFragment,
                 R.id.slider_container,
                 true,
-                comingFromMain = mapFragment.comingFromMain,
-                comingFromStart = mapFragment.comingFromStart
+                isFromSignUp = mapFragment.comingFromMain,
+                isFromFragmentSelectStoreOnMap = mapFragment.comingFromStart
             )
         } else {
             mapFragment.onAddressSelected()
@@ -140,6 +140,6 @@ class MapFragmentAction(val mapFragment: AddressMapFragment, val buttonIndex: In
     private fun handleNavigateButtonClick() {
         ResourceStrings.hideKeyboard(mapFragment.requireContext())
 
-        mapFragment.yandexController.start()
+        mapFragment.yandexController.loadStartupData()
     }
 }
