@@ -8,13 +8,14 @@ import android.util.Log
 import android.view.View
 import android.widget.Filter
 import android.widget.Filter.FilterResults
-import androidx.appcompat.widget.SuggestionsAdapter
+import androidx.cursoradapter.widget.CursorAdapter as SuggestionsAdapter
 import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.io.fimble.data.network.model.PlaceResponse
-import app.places.b_2
-import app.places.c_2
+import androidx.cursoradapter.widget.CursorAdapter as b_2
+import androidx.cursoradapter.widget.CursorAdapter as c_2
+import com.google.android.gms.tasks.Tasks
 import search.GoogleMapController
 import java.util.concurrent.TimeUnit
 
@@ -36,7 +37,7 @@ class SuggestionFilter : Filter {
         return when (kind) {
             0 -> {
                 val adapter: c_2 = source as c_2
-                (adapter as SuggestionsAdapter).c(resultValue as Cursor?)
+                (adapter as SuggestionsAdapter).convertToString(resultValue as Cursor?)
             }
             else -> super.convertResultToString(resultValue)
         }
@@ -52,7 +53,7 @@ class SuggestionFilter : Filter {
                 ) {
                     var cursor: Cursor? = null
                     try {
-                        cursor = adapter.g(adapter.z, query)
+                        cursor = adapter.runQueryOnBackgroundThread(query)
                         // getCount() is called only to make the cursor load its rows on this thread.
                         (cursor?.count ?: 0)
                     } catch (e: RuntimeException) {
@@ -79,7 +80,7 @@ class SuggestionFilter : Filter {
                 val results: FilterResults = FilterResults()
                 if (constraint != null) {
                     val map = source as GoogleMapController
-                    val sessionToken = map.requireMapControl().viewModel.sessionToken
+                    val sessionToken = map.sessionToken
                     val constraint: String = constraint.toString()
 
                     val client = map.placesClient
@@ -95,9 +96,9 @@ class SuggestionFilter : Filter {
 
                     // Block and wait for at most 60s for a result from the API.
                     val task = client.findAutocompletePredictions(request)
-                    z5.d_2.b(task, 60L, TimeUnit.SECONDS)
+                    Tasks.await(task, 60L, TimeUnit.SECONDS)
                     val response: FindAutocompletePredictionsResponse? =
-                        if (task.l()) task.i() as FindAutocompletePredictionsResponse? else null
+                        if (task.isSuccessful) task.result as FindAutocompletePredictionsResponse? else null
                     response?.autocompletePredictions?.forEach {
                         val placeId = it.placeId
                         val primaryText: CharSequence = it.getFullText(StyleSpan(Typeface.NORMAL))
@@ -115,19 +116,19 @@ class SuggestionFilter : Filter {
         when (kind) {
             0 -> {
                 val adapter = source as c_2
-                val oldCursor: Cursor? = (adapter as b_2).c
+                val oldCursor: Cursor? = (adapter as b_2).cursor
                 if (results?.values != null && results.values !== oldCursor) {
-                    (adapter as SuggestionsAdapter).b(results.values as Cursor?)
+                    (adapter as SuggestionsAdapter).changeCursor(results.values as Cursor?)
                 }
             }
             else -> {
                 if (results != null && results.count > 0) {
                     val map = source as GoogleMapController
-                    val items: MutableList<BasicInfoItem> = mutableListOf()
+                    val items: ArrayList<BasicInfoItem> = arrayListOf()
                     (results.values as List<PlaceResponse>).forEach {
                         items.add(BasicInfoItem(map, it))
                     }
-                    val adapter = map.requireMapControl().adapter
+                    val adapter = map.hostFragment().adapter
                     adapter.setItems(items)
                 }
             }
