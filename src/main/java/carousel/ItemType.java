@@ -47,6 +47,9 @@ import app.orders.FavoriteHolder;
 import app.signup.GdprViewHolder;
 import cart.UserInfoViewHolder;
 import contactless.ContactlessViewHolder;
+import tips.TipViewHolder;
+import tips.TipsViewHolder;
+import total.CartTotalViewHolder;
 import contest.ContestHolder;
 import coupon.CouponHolder;
 import coupons.CouponsViewHolder;
@@ -66,6 +69,9 @@ import com.io.fimble.databinding.ItemStoreDialogBinding;
 import com.io.fimble.databinding.ItemStoreImagesBinding;
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding;
 import com.io.fimble.databinding.ItemCartContactlessBinding;
+import com.io.fimble.databinding.ItemCartTipsBinding;
+import com.io.fimble.databinding.ItemTipBinding;
+import com.io.fimble.databinding.ItemCartTotalBinding;
 import com.io.fimble.databinding.ItemCartContestBinding;
 import com.io.fimble.databinding.ItemCartCouponBinding;
 import com.io.fimble.databinding.ItemCartCouponsBinding;
@@ -168,6 +174,9 @@ public enum ItemType {
     UPCOMING_RESERVATION((inflater, parent) -> new ReservationHolder(ItemUpcomingReservationBinding.inflate(inflater, parent, false))),
     CART_CONTACTLESS((inflater, parent) -> new ContactlessViewHolder(ItemCartContactlessBinding.inflate(inflater, parent, false))),
     CART_COUPONS((inflater, parent) -> new CouponsViewHolder(ItemCartCouponsBinding.inflate(inflater, parent, false))),
+    CART_TIPS((inflater, parent) -> new TipsViewHolder(ItemCartTipsBinding.inflate(inflater, parent, false))),
+    CART_TIP((inflater, parent) -> new TipViewHolder(ItemTipBinding.inflate(inflater, parent, false))),
+    CART_TOTAL((inflater, parent) -> new CartTotalViewHolder(ItemCartTotalBinding.inflate(inflater, parent, false))),
     AGGREGATOR((inflater, parent) -> new AggregatorViewHolder(ItemAggregatorsBinding.inflate(inflater, parent, false))),
     BASIC_INFO((inflater, parent) -> new BindingViewHolder(ItemDeleteAccBasicInfoBinding.inflate(inflater, parent, false)) {
     }),

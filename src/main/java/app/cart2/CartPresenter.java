@@ -7,6 +7,7 @@ import com.io.fimble.data.network.model.CalculateItemResponse;
 import com.io.fimble.data.network.model.Store;
 import com.io.fimble.data.network.model.menu.Custom;
 import com.io.fimble.data.network.model.menu.Product;
+import com.io.fimble.data.network.requests.CalculateCartRequest;
 import com.io.fimble.data.network.model.menu.ProductKt;
 import com.io.fimble.data.network.model.menu.RawMaterial;
 import com.io.fimble.data.network.model.menu.Spec;
@@ -73,7 +74,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import tips.TipsItemHolder;
-import totals.CartTotalHolder;
+import total.CartTotalHolder;
 import upsell.UpsellItem;
 
 public final class CartPresenter extends BasePresenter {
@@ -417,6 +418,29 @@ public final class CartPresenter extends BasePresenter {
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CartCalculationKt.cartCalculation(this, continuation));
+        }
+    }
+
+    public final void removeProduct(Product product, int changeAmount) {
+        CoroutineScope coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProductCartCalculationKt.productCartCalculation(this, product, changeAmount, continuation));
+        }
+    }
+
+    public final void removeCalculatedItem(CalculateItemResponse item, int changeAmount) {
+        CoroutineScope coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveOfferCalculationKt.removeOfferCalculation(this, item, changeAmount, continuation));
+        }
+    }
+
+    public final void requestGuidedOffers(CalculateItemResponse item, int quantity, int position) {
+        item.setQuantity(quantity);
+        CalculateCartRequest request = cart.buildCartRequest(getDeliveryMethod(), getConfig());
+        CoroutineScope coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CalculateGuidedOffersKt.calculateGuidedOffers(this, request, position, continuation));
         }
     }
 

@@ -31,7 +31,15 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
 
     var menuProducts: List<Product>? = null
     var cartResponse: CalculateCartResponse? = null
+    var totalDetails: CalculateCartResponse?
+        get() = cartResponse
+        set(value) { cartResponse = value }
+    var totalAmount: Double?
+        get() = cartResponse?.total
+        set(value) { cartResponse?.total = value }
+    val total: Double? get() = cartResponse?.total
     var storeId: Int? = null
+    var orderId: String? = null
     var customerId: Int? = null
     var loyalty: Loyalty? = null
     var pointsRedeemed: Int? = null
