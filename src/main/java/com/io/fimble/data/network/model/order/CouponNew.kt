@@ -14,5 +14,7 @@ data class CouponNew(
     var isSelected: Boolean = false,
     @Expose @SerializedName("success") val success: Boolean? = null,
     @Expose @SerializedName("valid") val valid: Boolean? = null,
-    @Expose @SerializedName("warning") val warning: String? = null
+    @Expose @SerializedName("warning") val warning: String? = null,
+    @Expose @SerializedName("is_auto") val isAutoCoupon: Boolean = false,
+    @Expose @SerializedName("item") val autoItem: AutoItem? = null
 ) : Parcelable
