@@ -126,8 +126,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
                 binding?.etCity?.onClickThrottle {
                     CustomDialog(context, translate ("title_choose_city"), cityList, object : CustomDialog.OnSelectedItem {
                         override fun onSelected(model: CityModel?, position: Int) {
-                            profileRequest.city = model?.name ?: ""
-                            tiCity.text = profileRequest.city
+                            profileRequest.city = model?.title ?: ""
+                            tiCity.text = profileRequest.city.orEmpty()
                             profileViewModel.updateProfile(profileRequest)
                         }
                     }).show()

@@ -120,8 +120,8 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
             } ?: Observable.just(true)
 
             Observable.combineLatest(
-                email,
-                password, ValidationZipper(1)
+                email as Observable<Boolean>,
+                password as Observable<Boolean>, ValidationZipper(1)
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

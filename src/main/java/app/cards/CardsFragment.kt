@@ -119,7 +119,7 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
     }
 
     fun showCards(cards: List<Card>) {
-        val items = mutableListOf<BasicInfoItem? >()
+        val items = arrayListOf<BasicInfoItem? >()
         cards.forEach { items.add(BasicInfoItem(this, it)) }
         adapter.setItems(items)
     }

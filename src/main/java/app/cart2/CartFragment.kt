@@ -174,7 +174,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         CartChangeListener, CartDialogListener, CartItemListener, CartResultListener, CouponListener, DeliveryListener,
         TipListener, VoucherListener, CartListener2, CartListener3, CartListener4, CartListener5, CartListener6, FormListener,
         ItemListener, CartFormListener, CartOptionListener, CartPaymentListener, CartSectionListener, ProfileListener,
-        ActionListener, ContactListener, PointsListener, StatusListener, CardActionListener {
+        ActionListener, ContactListener, PointsListener, StatusListener, CardActionListener,
+        listeners.CartHost {
 
     @JvmField var cartPosition = 0
 
