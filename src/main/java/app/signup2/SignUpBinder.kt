@@ -9,7 +9,7 @@ import com.io.fimble.databinding.FragmentSignUpBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.kz.kfc.R
-import consumers.CommentConsumer
+import app.validation.CommentConsumer
 import io.reactivex.rxjava3.disposables.CompositeDisposable as CommentSubject
 import app.callbacks.Transformer
 import helpers.ResourceStrings

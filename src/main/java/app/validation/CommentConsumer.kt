@@ -1,5 +1,6 @@
 package app.validation
 
+import app.callbacks.Transformer
 import app.cart.checkout.DeliveryInfoViewHolder
 import app.cart3.GuestInfoViewHolder
 import app.invoice.InvoiceViewHolder
@@ -13,6 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class CommentConsumer(private val owner: Any, private val kind: Int) : Consumer<Boolean> {
     override fun accept(valid: Boolean) {
         when (kind) {
+            1 -> (owner as Transformer).invoke(valid)
             8 -> ((owner as DeliveryInfoViewHolder).binding as ItemCartDeliveryInfoBinding).viewAddressForm.btnSave.isEnabled = valid
             10 -> (owner as GuestInfoViewHolder).saveEnabled = valid
             11 -> (owner as UserInfoViewHolder).enabled = valid
