@@ -213,7 +213,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
         EcommerceTracker(context).trackSelectItem(sessionLazy.value.contact, product, configLazy.value.menu)
         if (FlavorUtils.hasMenuOnSideDrawer && showGuestMenu) {
             fragmentNavigation.openCustomizer(
-                product, parentFragmentManager, this, isEdit, fromGuestMenu = true
+                product, parentFragmentManager, this, isEdit, showGuestMenu = true
             )
         } else {
             fragmentNavigation.openCustomizer(product, parentFragmentManager, this, isEdit)
