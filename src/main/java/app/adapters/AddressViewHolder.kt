@@ -12,10 +12,10 @@ import listeners.ItemSelectionListener
 import carousel.BindingViewHolder
 import helpers.ResourceStrings
 
-class OrderAddressHolder(address: ItemAddressBinding) :
+class AddressViewHolder(address: ItemAddressBinding) :
     BindingViewHolder(address), View.OnClickListener {
 
-    var callback: ItemSelectionListener? = null
+    var listener: ItemSelectionListener? = null
 
     var deliveryType: String? = null
 
@@ -28,7 +28,7 @@ class OrderAddressHolder(address: ItemAddressBinding) :
         val context: Context = itemBinding.tvStoreTitle.context
         val tvStoreTitle: EmojiAppCompatTextView = itemBinding.tvStoreTitle
         ResourceStrings.hideKeyboard(context, tvStoreTitle)
-        callback?.onSelectedItem(
+        listener?.onSelectedItem(
             (binding as ItemAddressBinding).orderAddress as OrderAddress,
             adapterPosition
         )

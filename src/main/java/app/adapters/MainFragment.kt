@@ -20,7 +20,7 @@ import app.core.PermissionResultListener
 import app.user.UserController
 import app.adapters.LoginPresenter as MainViewModel
 import app.adapters.LoginView as HomeView
-import app.store.StoreItemDecoration
+import app.store.StoreImageDecoration as StoreItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.io.fimble.data.network.model.GuestStore

@@ -6,8 +6,6 @@ import android.util.Log
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import addresses.AddressHolder
-import addresses.AddressListHolder
-import basicinfo.BasicInfoHolder
 import app.cart2.CartFragment
 import com.io.fimble.data.network.model.Address
 import com.io.fimble.data.network.model.Gdpr
@@ -64,7 +62,7 @@ import listeners.SelectionListener
 import listeners.SelectionListener2
 import extensions.localizedString
 import loyalty.LoyaltyHolder
-import app.order.timer2.PickerHolder
+import app.order.timer2.ScheduleOptionViewHolder
 import recent.ExpandListener
 import recent.RecentOrderHolder
 import reservation.ReservationCallback
@@ -209,8 +207,8 @@ class RecyclerItem : CarouselItem {
     override fun bind(holder: Any) {
         when (kind) {
             0 -> {
-                val h = holder as OrderAddressHolder
-                h.callback = extra as ItemSelectionListener?
+                val h = holder as AddressViewHolder
+                h.listener = extra as ItemSelectionListener?
                 h.deliveryType = text
                 val address = item as OrderAddress
                 val binding = h.binding as ItemAddressBinding
@@ -239,11 +237,10 @@ class RecyclerItem : CarouselItem {
                 (h.binding as ItemSearchBinding).address = text
             }
             2 -> {
-                val h = holder as PickerHolder
-                h.callback = extra as SelectionListener2?
+                val h = holder as ScheduleOptionViewHolder
+                h.listener = extra as SelectionListener2?
                 h.schedule = item as DailySchedule?
                 val date = text!!
-                h.date = date
                 (h.binding as ItemOrderTimerPickerOptionsBinding).option.text = date
             }
             3 -> {
@@ -425,14 +422,14 @@ class RecyclerItem : CarouselItem {
                 extra = h
                 h.color = text
                 val response = item as ContactResponse?
-                val items = h.items
+                val items = h.cards
                 items.clear()
                 val binding = h.binding as ItemDeleteCardBinding
                 binding.color = h.color
                 binding.header = localizedString(h.itemView.context, "title_account_info")
                 items.add(RecyclerItem(null, response?.mobile ?: "", h.color, 11))
                 items.add(RecyclerItem(response?.email ?: "", null, h.color, 11))
-                h.adapter.setItems(items)
+                h.cardAdapter.setItems(items)
             }
             13 -> {
                 val h = holder as AddressHolder
@@ -452,11 +449,11 @@ class RecyclerItem : CarouselItem {
                 binding.address = address
             }
             14 -> {
-                val h = holder as AddressListHolder
+                val h = holder as DeleteCardViewHolder
                 extra = h
                 h.color = text
                 val addresses = item as List<Address>
-                val items = h.items
+                val items = h.cards
                 items.clear()
                 val binding = h.binding as ItemDeleteCardBinding
                 binding.color = h.color
@@ -464,20 +461,20 @@ class RecyclerItem : CarouselItem {
                 for (address in addresses) {
                     items.add(RecyclerItem(h.color, address))
                 }
-                h.adapter.setItems(items)
+                h.cardAdapter.setItems(items)
             }
             15 -> {
-                val h = holder as BasicInfoHolder
+                val h = holder as DeleteCardViewHolder
                 extra = h
                 h.color = text
                 val response = item as ContactResponse?
-                val items = h.items
+                val items = h.cards
                 items.clear()
                 val binding = h.binding as ItemDeleteCardBinding
                 binding.color = h.color
                 binding.header = localizedString(h.itemView.context, "title_basic_info")
                 items.add(BasicInfoItem(response, h.color))
-                h.adapter.setItems(items)
+                h.cardAdapter.setItems(items)
             }
             else -> {
                 val h = holder as StoreHolder

@@ -16,7 +16,7 @@ internal class StringFetchLoader(
             is ResultWrapper.Error -> {
                 (presenter.view as HomeView?)?.onErrorResponse(wrapper)
             }
-            is ResultWrapper.Success -> {
+            is ResultWrapper.Success<*> -> {
                 // Nothing to do
             }
         }

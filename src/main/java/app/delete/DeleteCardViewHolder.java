@@ -17,6 +17,7 @@ public final class DeleteCardViewHolder extends BindingViewHolder implements Vie
    public final CarouselController cardAdapter;
    public final ArrayList cards;
    public String selectedId;
+   public String color;
 
    public DeleteCardViewHolder(ItemDeleteCardBinding binding) {
       super(binding);

@@ -454,7 +454,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
                         delivery?.deliveryStore?.takeIf { it.isNotEmpty() }?.firstOrNull { it.id == selectedStoreId }?.aggregators ?: ArrayList()
                     }
                     aggregatorsAdapter.setItems(
-                        (aggregators ?: storeAggregators).map {
+                        (aggregators ?: storeAggregators).mapTo(ArrayList()) {
                             it.identifierName = translate("m_${it.identifier}")
                             BasicInfoItem(data = it, listener = AggregatorClickListener(this@StartOrderFragment))
                         }
@@ -638,7 +638,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
                 }
                 orderSelection.address = addressList?.get(0)
                 storesSchedule = StoresScheduleResponse(
-                    arrayListOf(Delivery(address.address_id, null, null, null, null, null, null, null, null, null, address.store?.lat, address.store?.lng, 1.0, 1.0, empty.schedule, arrayListOf(DeliveryStore(address)))),
+                    arrayListOf(Delivery(address.address_id, "", "", "", "", "", "", "", "", "", address.store?.lat, address.store?.lng, 1.0, 1.0, empty.schedule, arrayListOf(DeliveryStore(address)))),
                     selectedStoreIdId = empty.id ?: 0,
                     selectedAddressId = address.address_id,
                     deliveryType = if (isDeliveryMode) "type_option_delivery" else "type_option_pick_up",
