@@ -12,7 +12,7 @@ import com.kz.kfc.R
 import app.adapters.MainFragment as AccountMain
 import app.startorder.StartOrderFragment
 import app.account2.AccountNavigationFragment
-import app.screens.DeliveryMapFragment
+import delivery.DeliveryMapFragment
 import app.screens.BaseFragment
 
 // type selects which fragment this callback serves
