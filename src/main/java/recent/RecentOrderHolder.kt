@@ -1,6 +1,5 @@
 package recent
 
-import app.datastore.TaskRunner
 import app.dispatch.ActionTask
 import carousel.BindingViewHolder
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
@@ -15,6 +14,6 @@ class RecentOrderHolder(binding: ItemRecentlyOrderedBinding) : BindingViewHolder
     }
 
     fun toggleExpand() {
-        TaskRunner(this, 9).invoke()
+        (binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -55,9 +54,8 @@ import com.io.fimble.databinding.ItemTipBinding
 import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
-import com.io.fimble.views.screens.menu.cart.total.CartTotalHolder
+import total.CartTotalHolder
 import com.kz.kfc.R
-import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
@@ -68,13 +66,6 @@ class ActionTask constructor(
 ) : Function0<Any?> {
 
 	override fun invoke(): Any? = when (kind) {
-		0 -> {
-			// File backing the preferences data store with the given name
-			val context = target as Context
-			val name = (argument as z0.c_2).a
-			val fileName = "$name.preferences_pb"
-			File(context.applicationContext.filesDir, "datastore/$fileName")
-		}
 		1 ->
 			(target as SpinnerItemAdapter).items2.onNext(argument as StoreCat)
 		2 ->
@@ -247,18 +238,6 @@ class ActionTask constructor(
 			}
 			Unit
 		}
-		17 -> {
-			target as sf.c_2
-			val resources = sf.c_2.a(target)
-			val body = argument as rf.b_2
-			sf.d_2(target, resources, body)
-		}
-		18 -> mj.a_2.d((target as mj.a_2), argument as ni.c_2)
-		else -> {
-			(target as qj.c_2).takeIf { it.b == null }?.let {
-				it.b = it.a(argument as s8.k_2)
-			}
-			Unit
-		}
+		else -> Unit
 	}
 }

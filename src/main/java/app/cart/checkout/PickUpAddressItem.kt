@@ -13,7 +13,7 @@ import app.cart2.CartFragment
 import extensions.getGoogleMapsApiKey
 import extensions.getLocalizedString
 import listeners.CartHost
-import app.datastore.TaskRunner
+import app.callbacks.ThunkSupplier
 
 class PickUpAddressItem(
     private val color: String,
@@ -64,7 +64,7 @@ class PickUpAddressItem(
                         zoom,
                         this@viewHolder.color,
                         it.context.getGoogleMapsApiKey(),
-                        TaskRunner(this@viewHolder, 17)
+                        ThunkSupplier { TakeawayInfoViewHolder.animateMarker(this@viewHolder, true) }
                     )
                 }
                 rlAddresses.run {
