@@ -102,14 +102,14 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FragmentCustomizerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentCustomizerBinding inflate = FragmentCustomizerBinding.inflate(inflater, container, false);
         return inflate;
     }
 
     @Override
     public final void bindViews(View view) {
-        FragmentCustomizerBinding fragmentBinding = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding != null) {
             fragmentBinding.tvClose.setOnClickListener(this);
             fragmentBinding.ivAdd.setOnClickListener(this);
@@ -127,7 +127,6 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     @Override
     public void onCartUpdated() {}
 
-    @Override
     public void onListUpdated() {}
 
     @Override
@@ -158,9 +157,9 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                 presenter.isFromOffer = isFromOffer;
                 presenter.isFromOfflineMenu = isFromOfflineMenu;
 
-                Number l = presenter.getStringProvider().limit;
+                Number l = presenter.getStringProvider().getMaxQuantity();
                 if (l != null) l.intValue();
-                Number m = presenter.getStringProvider().count;
+                Number m = presenter.getStringProvider().getStoreId();
                 if (m != null) presenter.pendingCount = m.intValue();
             }
         }
@@ -175,15 +174,15 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             counter = 1;
         }
 
-        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding1 != null) fragmentBinding1.setCounter(counter);
 
-        FragmentCustomizerBinding fragmentBinding2 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding2 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding2 != null) {
             fragmentBinding2.setAdd(translate(isFromOffer ? "add_to_offer_title_customizer" : "add_button_item_title"));
         }
 
-        FragmentCustomizerBinding fragmentBinding3 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding3 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding3 != null) fragmentBinding3.setIsFromOffer(isFromOffer);
 
         // Initialize selected materials
@@ -230,7 +229,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             }
         }
 
-        FragmentCustomizerBinding fragmentBinding4 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding4 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding4 != null) {
             Product product = ((ProductCustomizePresenter) getViewModel()).product;
             CalculateItemResponse cardProductResponse = product != null ? product.getCardProductResponse() : null;
@@ -256,25 +255,25 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             fragmentBinding4.setSum(price);
         }
 
-        FragmentCustomizerBinding fragmentBinding5 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding5 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding5 != null) fragmentBinding5.setSymbol(((ProductCustomizePresenter) getViewModel()).getConfig().getExchangeSymbol());
 
-        FragmentCustomizerBinding fragmentBinding6 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding6 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding6 != null) fragmentBinding6.setIsAfterSymbol(((ProductCustomizePresenter) getViewModel()).getConfig().isCurrencyAfter());
 
-        FragmentCustomizerBinding fragmentBinding7 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding7 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding7 != null) {
             Styles styles = ((ProductCustomizePresenter) getViewModel()).getConfig().getStyles();
             fragmentBinding7.setColor(styles != null ? styles.getColor() : null);
         }
 
-        FragmentCustomizerBinding fragmentBinding8 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding8 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding8 != null) {
             FlavorUtils flavorUtils = FlavorUtils.INSTANCE;
             fragmentBinding8.setCloseColor(flavorUtils.getHasGrayCloseColorOnCustomizer() ? "#7d7e7f" :
                     flavorUtils.getHasBlackCloseColorOnCustomizer() ? "#000000" : "#FFFFFF");
         }
-        FragmentCustomizerBinding fragmentBinding9 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding9 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding9 != null) {
             RecyclerView rvCustomizer = fragmentBinding9.rvCustomizer;
             if (rvCustomizer != null) {
@@ -329,7 +328,6 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         recalculatePrice();
     }
 
-    @Override
     public final void onSizeRemoved(RawMaterial size) {
         Product product = ((ProductCustomizePresenter) getViewModel()).product;
         CalculateItemResponse cardProductResponse;
@@ -363,7 +361,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         Number id = spec0.getId();
         if (id != null) selectedSpecId = id.intValue();
 
-        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding1 != null) {
             Spec selectedSpec = this.selectedSpec;
             fragmentBinding1.setSum(selectedSpec != null ? selectedSpec.getPrice() : null);
@@ -372,7 +370,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         if (selectedSpecIndex != index) {
             ((ProductCustomizePresenter) getViewModel()).pending = true;
 
-            FragmentCustomizerBinding fragmentBinding3 = (FragmentCustomizerBinding) binding;
+            FragmentCustomizerBinding fragmentBinding3 = (FragmentCustomizerBinding) getBinding();
             Product product = null;
             if (fragmentBinding3 != null) {
                 product = fragmentBinding3.getProduct();
@@ -405,7 +403,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             selectedSpecIndex = index;
         }
 
-        FragmentCustomizerBinding fragmentBinding4 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding4 = (FragmentCustomizerBinding) getBinding();
         Product shownProduct = fragmentBinding4 != null ? fragmentBinding4.getProduct() : null;
         loadImage(shownProduct);
 
@@ -506,7 +504,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     // ==================== VALIDATION ====================
 
     public final boolean validateCustomizers() {
-        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) getBinding();
         Product product;
         if (fragmentBinding1 != null && (product = fragmentBinding1.getProduct()) != null) {
             List<Customizer> customizers = product.getCustomizers();
@@ -607,7 +605,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
                 boolean mgminPassed = true;
                 if (groupQuantityPassed) {
-                    FragmentCustomizerBinding fragmentBinding3 = (FragmentCustomizerBinding) binding;
+                    FragmentCustomizerBinding fragmentBinding3 = (FragmentCustomizerBinding) getBinding();
                     if (fragmentBinding3 != null) {
                         Product product1 = fragmentBinding3.getProduct();
                         if (product1 != null) {
@@ -674,7 +672,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     public final void changeQuantity(boolean isIncrement) {
         counter = (isIncrement ? counter + 1 : counter - 1);
 
-        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding1 != null) {
             fragmentBinding1.setCounter(counter);
         }
@@ -703,7 +701,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         price = updatedPrice;
 
         FragmentCustomizerBinding fragmentBinding =
-                (FragmentCustomizerBinding) binding;
+                (FragmentCustomizerBinding) getBinding();
 
         if (fragmentBinding != null) {
             fragmentBinding.setSum(updatedPrice);
@@ -730,14 +728,14 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         }
 
         FragmentCustomizerBinding fragmentBinding1 =
-                (FragmentCustomizerBinding) binding;
+                (FragmentCustomizerBinding) getBinding();
 
         if (fragmentBinding1 != null) {
             fragmentBinding1.setSum(updatedPrice);
         }
 
         FragmentCustomizerBinding fragmentBinding2 =
-                (FragmentCustomizerBinding) binding;
+                (FragmentCustomizerBinding) getBinding();
 
         Product p2 = fragmentBinding2 != null
                 ? fragmentBinding2.getProduct()
@@ -746,7 +744,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         if (p2 != null) p2.setComment(comment);
 
         FragmentCustomizerBinding fragmentBinding3 =
-                (FragmentCustomizerBinding) binding;
+                (FragmentCustomizerBinding) getBinding();
 
         Product p3 = fragmentBinding3 != null
                 ? fragmentBinding3.getProduct()
@@ -755,7 +753,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         if (p3 != null) p3.setCurrentSize(sizeId);
 
         FragmentCustomizerBinding fragmentBinding4 =
-                (FragmentCustomizerBinding) binding;
+                (FragmentCustomizerBinding) getBinding();
 
         Product p4 = fragmentBinding4 != null
                 ? fragmentBinding4.getProduct()
@@ -765,7 +763,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     }
 
     public final void loadImage(Product currentProduct) {
-        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) binding;
+        FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) getBinding();
         if (fragmentBinding1 != null) {
             String selectedImg = StringUtils.Companion.getIconPng(
                     currentProduct != null ? currentProduct.getFindSelectedImgs() : null
@@ -868,7 +866,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
                         Double specPrice = null;
                         if (((ProductCustomizePresenter) getViewModel()).getConfig().showTaxManually()) {
-                            FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) binding;
+                            FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) getBinding();
                             if (fragmentBinding1 != null) {
                                 double vatPercentage = 0.0;
                                 if (specs.get(index).getPrice() != null) {
@@ -882,7 +880,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                                 fragmentBinding1.setSum(specPrice);
                             }
                         } else {
-                            FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) binding;
+                            FragmentCustomizerBinding fragmentBinding1 = (FragmentCustomizerBinding) getBinding();
                             if (fragmentBinding1 != null) {
                                 fragmentBinding1.setSum(specs.get(index).getPrice());
                             }
@@ -991,9 +989,9 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                             }
                         }
 
-                        FragmentCustomizerBinding symbolBinding = (FragmentCustomizerBinding) binding;
+                        FragmentCustomizerBinding symbolBinding = (FragmentCustomizerBinding) getBinding();
                         Object symbol = symbolBinding != null ? symbolBinding.getSymbol() : null;
-                        FragmentCustomizerBinding afterSymbolBinding = (FragmentCustomizerBinding) binding;
+                        FragmentCustomizerBinding afterSymbolBinding = (FragmentCustomizerBinding) getBinding();
                         Boolean isAfterSymbol = afterSymbolBinding != null ? afterSymbolBinding.getIsAfterSymbol() : null;
                         Styles styles = ((ProductCustomizePresenter) getViewModel()).getConfig().getStyles();
                         adapterItems.add(
@@ -1045,8 +1043,8 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
 
                             List materialsCopy = rawMaterials != null ? CollectionsKt.toMutableList(rawMaterials) : null;
                             Styles styles = ((ProductCustomizePresenter) getViewModel()).getConfig().getStyles();
-                            FragmentCustomizerBinding symbolBinding = (FragmentCustomizerBinding) binding;
-                            FragmentCustomizerBinding afterSymbolBinding = (FragmentCustomizerBinding) binding;
+                            FragmentCustomizerBinding symbolBinding = (FragmentCustomizerBinding) getBinding();
+                            FragmentCustomizerBinding afterSymbolBinding = (FragmentCustomizerBinding) getBinding();
                             adapterItems.add(
                                     new CustomizerItem(
                                             this,
@@ -1075,7 +1073,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                     new RecyclerItem(
                             this,
                             commentHint,
-                            disposables
+                            getDisposables()
                     )
             );
         }
