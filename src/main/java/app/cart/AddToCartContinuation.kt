@@ -18,7 +18,7 @@ suspend fun ProductCustomizePresenter.addToCart(
     refreshPosition: Int,
     context: Context,
     itemPosition: Int,
-    itemTitle: String
+    itemTitle: String?
 ) {
     when (val response = getMenuRepository().fetchData { getMenuRepository().menuService.calculatorProduct(cartRequest) }) {
         is ResultWrapper.NetworkError -> {

@@ -113,7 +113,7 @@ public final class CalculateFragment extends CustomizerFragment {
       int pendingCount = presenter.pendingCount;
       Integer storeId = cart.getStoreId();
       String deliveryType = cart.getDeliveryType();
-      CalculateCartRequest cartRequest = new CalculateCartRequest(Integer.valueOf(pendingCount), deliveryMethod, requests, null, storeId, null, null, null, null, null, Integer.valueOf(pendingCount), null, null, null, null, null, null, null, null, deliveryType, new ArrayList(), null, null);
+      CalculateCartRequest cartRequest = new CalculateCartRequest(Integer.valueOf(pendingCount), deliveryMethod, requests, null, null, null, null, null, null, null, storeId, null, null, null, null, null, null, null, null, null, new ArrayList(), null, null);
       CalculateView view = (CalculateView)presenter.getView();
       if (view != null) {
          ((BaseFragment)view).showProgress(true);

@@ -83,7 +83,6 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
     public CarouselController adapter;
     public Spec selectedSpec;
     public String sizeTitle;
-    public String comment;
 
     public final ArrayList<RawMaterial> selectedMaterials = new ArrayList<>();
 
@@ -444,8 +443,13 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
         recalculatePrice();
     }
 
+    // the comment typed in the comment row goes with the item as its comments
+    public final String getComment() {
+        return sizeTitle;
+    }
+
     public final void setComment(String comment) {
-        this.comment = comment;
+        this.sizeTitle = comment;
     }
 
     @Override

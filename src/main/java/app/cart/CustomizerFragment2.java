@@ -73,7 +73,7 @@ public final class CustomizerFragment2 extends CustomizerFragment {
       requests.add(itemRequest);
       int deliveryMethod = presenter.prefs.getPrefs().getInt("delivery_method", 1);
       Integer locationId = presenter.pendingCount;
-      CalculateCartRequest cartRequest = new CalculateCartRequest(locationId, deliveryMethod, requests, null, cart.getStoreId(), null, null, null, null, null, locationId, null, null, null, null, null, null, null, null, cart.getDeliveryType(), new ArrayList<>(), null, null);
+      CalculateCartRequest cartRequest = new CalculateCartRequest(locationId, deliveryMethod, requests, null, null, null, null, null, null, null, cart.getStoreId(), null, null, null, null, null, null, null, null, null, new ArrayList<>(), null, null);
       showProgress(true);
       CoroutineScope coroutineScope = presenter.getCoroutineScope();
       if (coroutineScope != null) {
