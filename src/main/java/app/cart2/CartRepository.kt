@@ -51,6 +51,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
     var addressId: Int? = null
     var paymentToken: String? = null
     var pickupTime: Int? = null
+    @JvmField var preOrderDateTime: String? = null
     var coupon: CouponNew? = null
     var discountId: Int? = null
 

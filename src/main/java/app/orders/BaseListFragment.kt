@@ -11,12 +11,14 @@ import app.screens.BaseFragment
 import app.user.UserController
 import carousel.CarouselController
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
+import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.databinding.FragmentRecentlyOrdersBinding
+import listeners.ItemSelectionListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // The customer's recent orders, to see again or order once more.
-open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(), HistoryView {
+open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(), HistoryView, ItemSelectionListener {
 
     val presenter: HistoryPresenter by viewModel()
     lateinit var adapter: CarouselController
@@ -43,6 +45,15 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
             emptyTitle.text = translate("history_empty_title")
             adapter = CarouselController(ordersRecycler)
         }
+    }
+
+    // An address or store picked for ordering the selected order again opens its menu
+    override fun onSelectedItem(type: Any?, pos: Int) {
+        val address = type as OrderAddress
+        fragmentNavigation.openCategories(address.id, address.id, address.address_id, selectedOrder, this)
+    }
+
+    override fun onRemoveItem(type: Any?, pos: Int) {
     }
 
     fun setEmptyState(isEmpty: Boolean) {

@@ -6,6 +6,7 @@ import app.cart2.CartRepository
 import app.checkout.OrderState
 import app.screens.BasePresenter
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.data.shared.SharedPrefs
@@ -24,6 +25,7 @@ class DeliveryMethodPresenter(
     var deliveryScheduleResponse : StoresScheduleResponse? = null
     var pickUpStoresResponse : StoresResponse? = null
     var pickUpScheduleResponse : StoresScheduleResponse? = null
+    var pendingAddress : OrderAddress? = null
 
     // deliveryMethod: 1 = delivery, 2 = pick-up, 3 = reserve
     fun saveDeliveryMethod(deliveryMethod :Int){

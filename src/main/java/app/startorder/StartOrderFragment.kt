@@ -669,7 +669,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
             val helper = startOrderFragment.getViewModel()
             val isPostdated = startOrderFragment.binding?.radioNow?.isChecked != true
             val schedule = startOrderFragment.storesSchedule
-            val preferences = helper.orderPreferences
+            val preferences = helper.appRepo
             preferences.preOrderDateTime = null
             if (isPostdated) {
                 if (schedule?.preOrderDate?.takeIf { it.isNotBlank() }?.isNotEmpty() == true) {

@@ -11,7 +11,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.adapters.RecyclerItem
 import app.order.timer.OrderTimerCallback
+import app.order.workinghours.WorkingHoursChildFragment as WorkingHoursFragment
 import app.screens.BaseFragment
 import app.screens.ValueCallback2
 import carousel.CarouselController
@@ -124,7 +126,7 @@ class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
                     binding!!.radioNow.isChecked = true
                     binding!!.radioPostdated.isChecked = false
 
-                    if (com.io.fimble.utils.back_stack.BackStackUtils.stack.contains(ORDER_DETAIL)) {
+                    if (orderHistory != null) {
                         //IT MEANS ITS COMING FROM ORDER DETAILS
                         binding?.radioNow?.isChecked = false
                         binding?.radioNow?.isClickable = false
@@ -139,7 +141,7 @@ class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
                         requireContext()
                     )
                     binding?.radioPostdated?.changeHintColor(requireContext(), R.color.text_gray)
-                    showWarningDate("selected", getTimesFromStore()?.get(0) ?: return, 0)
+                    onSelected2Item(getTimesFromStore()?.get(0) ?: return, 0)
                 }
 
                 1 -> {
@@ -196,7 +198,7 @@ class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
         return times
     }
 
-    private fun getAvailableTimes(): List<DailySchedule>? {
+    fun getAvailableTimes(): List<DailySchedule>? {
         val times = storeSchedule?.getTimes()
         if (times.isNullOrEmpty()) {
             binding?.tvDatePostdatedValue?.text = getString(R.string.no_times)
@@ -232,7 +234,7 @@ class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
     }
 
     private fun showPopUp(findView: View?) {
-        var dropDown = timeDropDownView
+        var dropDown = if (findView == findDateView()) dateDropDownView else timeDropDownView
 
         popupWindow =
             PopupWindow(
@@ -261,14 +263,27 @@ class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
         return binding?.btnDatePostdated
     }
 
-    private fun showPreOrderDate(date: String) {
+    fun showPreOrderDate(date: String) {
         binding?.tvDatePostdatedValue?.text = date
         (storeSchedule)?.let { it.preOrderDate = date }
     }
 
-    private fun showPreOrderTime(hours: String) {
+    fun showPreOrderTime(hours: String) {
         binding?.tvPostdatedValue?.text = hours
         storeSchedule?.preOrderTime = hours
+    }
+
+    private fun CarouselController.updateAdapter(items: List<DailySchedule>, popup: PopupWindow?) {
+        popup?.dismiss()
+        setItems(items.mapTo(arrayListOf()) { RecyclerItem(it.date?.takeIf { date -> date.isNotEmpty() } ?: it.time ?: "", it, this@OrderTimerPickerFragment) })
+    }
+
+    private fun goNextFromTimePicker(state: Int) {
+        if (state == 1) {
+            storeSchedule?.preOrderDate = ""
+            storeSchedule?.preOrderTime = ""
+        }
+        fragmentNavigation.openCategories(storeSchedule?.selectedStoreIdId, storeSchedule?.selectedStoreIdId, storeSchedule?.selectedAddressId, orderHistory, this)
     }
 
     override fun onSelected2Item(model: Any?, id: Int) {

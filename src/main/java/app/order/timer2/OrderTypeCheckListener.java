@@ -30,12 +30,12 @@ public final class OrderTypeCheckListener implements CompoundButton.OnCheckedCha
         switch (type) {
             case 0: {
                 if (isChecked) {
-                    FragmentOrderTimerPickerBinding binding = (FragmentOrderTimerPickerBinding) fragment.binding;
+                    FragmentOrderTimerPickerBinding binding = (FragmentOrderTimerPickerBinding) fragment.getBinding();
                     CompoundButton radioPostdated = binding != null ? binding.radioPostdated : null;
                     if (radioPostdated != null) {
                         radioPostdated.setChecked(false);
                     }
-                    fragment.getViewModel().dataSource.scheduledTime = null;
+                    fragment.getViewModel().dataSource.preOrderDateTime = null;
                 }
                 fragment.showPreOrderDate("");
                 fragment.showPreOrderTime("");
@@ -43,7 +43,7 @@ public final class OrderTypeCheckListener implements CompoundButton.OnCheckedCha
             }
             default: {
                 if (isChecked) {
-                    FragmentOrderTimerPickerBinding binding = (FragmentOrderTimerPickerBinding) fragment.binding;
+                    FragmentOrderTimerPickerBinding binding = (FragmentOrderTimerPickerBinding) fragment.getBinding();
                     CompoundButton radioNow = binding != null ? binding.radioNow : null;
                     if (radioNow != null) {
                         radioNow.setChecked(false);
@@ -66,7 +66,7 @@ public final class OrderTypeCheckListener implements CompoundButton.OnCheckedCha
                             }
                         }
                         fragment.showPreOrderTime(preOrderTime);
-                        FragmentOrderTimerPickerBinding binding3 = (FragmentOrderTimerPickerBinding) fragment.binding;
+                        FragmentOrderTimerPickerBinding binding3 = (FragmentOrderTimerPickerBinding) fragment.getBinding();
                         if (binding3 != null) {
                             btnOrder = binding3.btnOrder;
                         }
@@ -86,7 +86,7 @@ public final class OrderTypeCheckListener implements CompoundButton.OnCheckedCha
                                     }
                                 }
                             }
-                            FragmentOrderTimerPickerBinding binding3 = (FragmentOrderTimerPickerBinding) fragment.binding;
+                            FragmentOrderTimerPickerBinding binding3 = (FragmentOrderTimerPickerBinding) fragment.getBinding();
                             if (binding3 != null) {
                                 btnOrder = binding3.btnOrder;
                             }
