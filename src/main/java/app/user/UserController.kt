@@ -14,6 +14,12 @@ class UserController : ViewModel() {
 
     var hasContests = false
 
+    var userData: ContactResponse? = null
+
+    var session: String? = null
+
+    var accessToken: String? = null
+
     val user: ContactResponse?
         get() = contact
 

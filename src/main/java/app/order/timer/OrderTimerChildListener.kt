@@ -1,11 +1,15 @@
 package app.order.timer
 
+import app.cart2.CartRepository
 import com.kz.kfc.R
+import org.koin.android.ext.android.get
 
 // Takes the results of the order timer's child screens back to the timer
 class OrderTimerChildListener(val fragment: OrderTimerFragment) : OrderTimerCallback {
 
+    // type 1 orders now, 2 at the picked time
     override fun onResult(id: String, type: Int, time: String, position: Int) {
+        fragment.get<CartRepository>().preOrderDateTime = if (type == 2) time.takeIf { it.isNotBlank() } else null
         fragment.onBackPressed()
     }
 
