@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import app.cart2.CartListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
-import app.adapter.attachAdapter
-import app.adapter.ItemListAdapter
+import app.adapter.ItemListAdapter.Companion.setupRecyclerView as attachAdapter
+import app.menu3.ProductAdapter
 import listeners.ItemActionListener
 import extensions.hideKeyboard
 import analytics.EcommerceTracker
@@ -45,7 +45,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
     private val presenterLazy = lazyViewModel<OnboardingViewModel>()
     private val configLazy = inject<Config>()
     private val sessionLazy = inject<UserController>()
-    private val adapterLazy = lazy { ItemListAdapter(this) }
+    private val adapterLazy = lazy { ProductAdapter(viewModel.config, configLazy.value, this) }
 
     private var showGuestMenu: Boolean = false
 
@@ -112,7 +112,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
             val inputMethodManager =
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             inputMethodManager?.showSoftInput(searchBinding.tiSearch, InputMethodManager.SHOW_FORCED)
-            searchBinding.tiSearch.b()
+            searchBinding.tiSearch.onActionViewExpanded()
             binding?.tiSearch?.setOnQueryTextListener(
                 LayoutUtils.Companion.DebouncingQueryTextListener(lifecycle) { query ->
                     viewModel.search(query)
@@ -146,8 +146,6 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
                 deliveryMethod,
                 requests,
                 store_id = cartRepository.storeId,
-                venue_id = locationId,
-                delivery_type = cartRepository.deliveryType
             )
             val addToCart = true
             viewModel.view?.showProgress(true)
@@ -186,7 +184,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
                         val itemResponse = responseItems[0]
                         itemRequest.productId = product.id
                         if (addToCart) {
-                            viewModel.cartRepository.addItem(
+                            viewModel.cartRepository.addItemToCart(
                                 product.id,
                                 viewModel.locationId,
                                 deliveryMethod,

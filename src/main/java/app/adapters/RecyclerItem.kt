@@ -58,7 +58,7 @@ import listeners.ContestListener
 import listeners.ItemSelectionListener
 import listeners.LoyaltyCallback
 import listeners.OrderCallback
-import listeners.SelectionListener
+import listeners.SelectionListener2 as SelectionListener
 import listeners.SelectionListener2
 import extensions.localizedString
 import loyalty.LoyaltyHolder

@@ -19,6 +19,10 @@ import com.google.android.gms.tasks.Tasks
 import search.GoogleMapController
 import java.util.concurrent.TimeUnit
 
+// appcompat's SuggestionsAdapter keeps its SearchView in the private field mSearchView
+private val SuggestionsAdapter.y: View
+    get() = javaClass.getDeclaredField("mSearchView").apply { isAccessible = true }.get(this) as View
+
 class SuggestionFilter : Filter {
     val kind: Int
     val source: Any

@@ -15,6 +15,7 @@ import com.io.fimble.data.network.responses.StoresPostalResponse
 import com.io.fimble.data.network.responses.Types
 import com.io.fimble.databinding.FragmentContactUsKfcCyBinding
 import com.io.fimble.utils.onClickThrottle
+import com.io.fimble.views.dialogs.StoresDialog as StoreBottomSheet
 import listeners.ItemSelectionListener
 import listeners.SelectionListener2
 import listeners.SelectionListener3
@@ -103,12 +104,12 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
                         View.GONE
                     tvTitle.text = getString(R.string.complain_title)
 
-                    layoutContact.visibility = View.VISIBLE
+                    complainsContainer.visibility = View.VISIBLE
 
                 } else {
                     tvTitle.text = getString(R.string.title_contact_us)
                     isComplaintMode = false
-                    layoutContact.visibility = View.GONE
+                    complainsContainer.visibility = View.GONE
                 }
             }
 
@@ -118,7 +119,7 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
 
             btnComplainStore.onClickThrottle {
                 context?.let { context ->
-                    if (storesResponse?.privateStores != null || storesResponse?.storesPostal != null) {
+                    if (storesResponse?.storesPostal != null) {
                         val selectStore = StoreBottomSheet.newInstance(
                             MainUtils.filterMultiAddress(MainUtils.getAllStores(storesResponse), MainUtils.getAddressLangCode(context)),
                             this@ContactUsFragment

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.maps.SupportMapFragment
@@ -225,6 +226,14 @@ open class AddressMapFragment :
             }
         }
         placeAddress?.run(searchFragment::submitAddress)
+    }
+
+    private fun navigateTo(fragment: Fragment) {
+        fragmentNavigation.stack.openChild(
+            true, fragment, null,
+            if (comingFromMain || comingFromStart) R.id.slider_container else R.id.slider_container_addresses,
+            parentFragmentManager, true, isAddCard = true
+        )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -20,6 +20,12 @@ class StoresDialog(
     val listener: ItemSelectionListener
 ) : DialogFragment(), ItemSelectionListener {
 
+    companion object {
+        const val TAG = "StoresDialog"
+
+        fun newInstance(stores: List<StorePostal>?, listener: ItemSelectionListener) = StoresDialog(null, stores, listener)
+    }
+
     private lateinit var binding: DialogStoresBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
