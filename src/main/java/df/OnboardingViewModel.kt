@@ -35,5 +35,6 @@ class OnboardingViewModel(
         if (query.isNotBlank()) {
             searchResults.addAll(products.filter { it.title?.contains(query.trim(), ignoreCase = true) == true })
         }
+        (view as SearchContract?)?.showResults(searchResults)
     }
 }

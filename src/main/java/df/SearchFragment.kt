@@ -263,6 +263,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
         binding?.layoutSumBasket?.visibility = View.VISIBLE
     }
 
+    override fun showResults(products: List<Product>) {
+        val searchAdapter = adapterLazy.value
+        searchAdapter.items = ArrayList<Any?>(products)
+        searchAdapter.notifyDataSetChanged()
+    }
+
     override fun onClick(view: View?) {
         val id = view?.id
         if (id != null && id == R.id.back_button) {
