@@ -67,6 +67,7 @@ import com.io.fimble.databinding.ItemDeleteAccBasicInfoBinding;
 import com.io.fimble.databinding.ItemSpinnerBinding;
 import com.io.fimble.databinding.ItemStoreDialogBinding;
 import com.io.fimble.databinding.ItemStoreImagesBinding;
+import com.io.fimble.databinding.ItemBannerImagesBinding;
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding;
 import com.io.fimble.databinding.ItemCartContactlessBinding;
 import com.io.fimble.databinding.ItemCartTipsBinding;
@@ -186,6 +187,8 @@ public enum ItemType {
     SPINNER((inflater, parent) -> new BindingViewHolder(ItemSpinnerBinding.inflate(inflater, parent, false)) {
     }),
     STORE_IMAGE((inflater, parent) -> new BindingViewHolder(ItemStoreImagesBinding.inflate(inflater, parent, false)) {
+    }),
+    BANNER((inflater, parent) -> new BindingViewHolder(ItemBannerImagesBinding.inflate(inflater, parent, false)) {
     }),
     STORE_POSTAL((inflater, parent) -> new StorePostalViewHolder(ItemStoreDialogBinding.inflate(inflater, parent, false)));
 

@@ -71,10 +71,9 @@ internal class ContactResultHandler(
                         remove("key_is_loggin").commit()
                     }
                     guestHolder.contact = contactResponse
-                    guestHolder.value.apply {
-                        token = null
-                        userId = null
-                        refreshToken = null
+                    guestHolder.apply {
+                        guest = null
+                        guestOrderId = null
                     }
                     contact = contactResponse
 

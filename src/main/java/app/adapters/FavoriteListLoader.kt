@@ -25,9 +25,9 @@ internal class FavoriteListLoader(
                 val response = wrapper.value
                 if (!response.isNullOrEmpty()) {
                     (presenter.view as HomeView?)?.apply {
-                        bannerIds = response
+                        bannerIds = response.toList()
                         val paths = response.mapNotNull { it.img }.distinct()
-                        val banners = paths.map {
+                        val banners = paths.mapTo(arrayListOf<Any>()) {
                             BannerItem(it, getViewModel().isLoggedIn())
                         }
 

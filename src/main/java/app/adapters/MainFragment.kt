@@ -177,6 +177,12 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
 
 
 
+    fun openStartOrder() {
+        stores?.let {
+            fragmentNavigation.openStartOrderNavigation(it, R.id.slider_container, parentFragmentManager)
+        }
+    }
+
    fun loadContactMain() {
         if (homeViewModel.isLoggedIn()) {
             homeViewModel.coroutineScope?.launch {
@@ -199,7 +205,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
 
 
     override fun logOut() {
-        (requireActivity() as? MainActivity)?.sessionManager?.clear()
+        homeViewModel.clearTokens()
         fragmentNavigation.openMain(resources.getBoolean(R.bool.portrait_only))
     }
 

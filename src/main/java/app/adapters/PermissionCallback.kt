@@ -102,7 +102,7 @@ class PermissionCallback(private val b: BaseFragment<*, *>, private val i: Int) 
                 val deliveryMap = b as DeliveryMapFragment
                 deliveryMap.fragmentNavigation.openMap(
                     deliveryMap.parentFragmentManager,
-                    deliveryMap.mapListener,
+                    deliveryMap,
                     deliveryMap.resources.getBoolean(R.bool.portrait_only)
                 )
             }

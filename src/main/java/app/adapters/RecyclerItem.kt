@@ -47,7 +47,7 @@ import app.delete.DeleteAccountInfoViewHolder
 import app.delete.DeleteCardViewHolder
 import app.orders.FavoriteCallback
 import app.orders.FavoriteHolder
-import favorites.FavoriteListener
+import app.orders.FavoriteCallback as FavoriteListener
 import app.orders.FavoriteToggleListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -269,7 +269,7 @@ class RecyclerItem : CarouselItem {
             }
             4 -> {
                 val h = holder as FavoriteHolder
-                h.callback = extra as FavoriteCallback?
+                h.listener = extra as FavoriteCallback?
                 val detail = item as OrderHistoryDetail
                 h.item = detail
                 h.color = text.toString()
@@ -278,7 +278,7 @@ class RecyclerItem : CarouselItem {
                 binding.color = h.color
                 binding.expandableTextView.setAnimationDuration(750L)
                 binding.expandableTextView.setInterpolator(OvershootInterpolator())
-                binding.expandableTextView.addOnExpandListener(FavoriteToggleListener(h, 0))
+                binding.expandableTextView.addOnExpandListener(FavoriteToggleListener(h))
                 val size = h.item?.items?.size ?: 0
                 binding.textToggle.visibility = if (size > 2) View.VISIBLE else View.GONE
                 binding.textToggle.onClickThrottle { h.toggleExpand() }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import app.core.fetchPushObject
 import com.io.fimble.data.network.ResultWrapper
 import app.adapters.MainFragment as HomeView
 

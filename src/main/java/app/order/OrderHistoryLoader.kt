@@ -2,6 +2,7 @@ package app.order
 
 import app.adapters.RecyclerItem as OrderHistoryItem
 import com.io.fimble.data.network.ResultWrapper
+import listeners.OrderCallback
 import com.io.fimble.data.network.model.order.StaticTitles
 
 internal class OrderHistoryLoader(
@@ -68,7 +69,7 @@ internal class OrderHistoryLoader(
                             OrderHistoryItem(
                                 it,
                                 presenter.view?.getViewModel()?.config?.styles?.color,
-                                view
+                                view as OrderCallback
                             )
                         }
                         

@@ -11,12 +11,16 @@ import app.screens.BaseFragment
 import app.user.UserController
 import carousel.CarouselController
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
+import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.databinding.FragmentRecentlyOrdersBinding
 import org.koin.android.ext.android.inject
+import listeners.ItemSelectionListener
+import listeners.OrderCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // The customer's recent orders, to see again or order once more.
-open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(), HistoryView {
+open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(), HistoryView,
+    ItemSelectionListener, OrderCallback, FavoriteCallback {
 
     val presenter: HistoryPresenter by viewModel()
     lateinit var adapter: CarouselController
@@ -47,5 +51,13 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
 
     fun setEmptyState(isEmpty: Boolean) {
         (binding as FragmentRecentlyOrdersBinding?)?.emptyTitle?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+    }
+
+    override fun onSelectedItem(type: Any?, pos: Int) {
+        val address = type as OrderAddress
+        fragmentNavigation.openCategories(address.id, address.id, address.address_id, selectedOrder, this)
+    }
+
+    override fun onRemoveItem(type: Any?, pos: Int) {
     }
 }

@@ -10,8 +10,8 @@ class FavoriteToggleAction(
 ) : () -> Unit {
     override operator fun invoke() {
         if (index == 0) {
-            holder.setLoading(true)
-            val detail = holder.detail
+            holder.updateFavorite(true)
+            val detail = holder.item
             if (detail != null) {
                 val callback = holder.listener as OrderHistoryView?
                 if (callback != null) {

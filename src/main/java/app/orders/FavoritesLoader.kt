@@ -44,7 +44,7 @@ suspend fun MainView.loadFavorites() {
             }
             view1.adapter.setItems(data.orderHistoryDetails.filter(OrderHistoryDetail::hasFavorite)
                 .mapTo(arrayListOf()) { detail: OrderHistoryDetail ->
-            RecyclerItem(detail, view1.getViewModel().config.styles?.color, view1)
+            RecyclerItem(detail, view1.getViewModel().config.styles?.color, view1 as FavoriteCallback)
         })
         } else (view as OrderHistoryView?)?.setEmptyState(true)
     }

@@ -27,9 +27,8 @@ suspend fun StartOrderFragment.fetchContact() {
                             with(getContactState())
                             {
                                 this.contact = result.value
-                                userData = null
-                                session = null
-                                accessToken = null
+                                guest = null
+                                guestOrderId = null
                             }
                             loadStores(false)
                         }

@@ -1,0 +1,3 @@
+package app.orders
+
+interface FavoriteCallback
