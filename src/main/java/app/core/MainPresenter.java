@@ -36,6 +36,7 @@ import app.splash.ConfigRepository;
 import app.contest.ContestRepository;
 import app.provider.CachingProvider;
 import app.provider.LazyProvider;
+import app.menu.LanguageSelectedListener;
 import app.notification.PushRepository;
 import app.screens.BasePresenter;
 import app.screens.NetworkView;
@@ -130,11 +131,11 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
         MainView mainView = (MainView) getView();
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialSuspend(
-                    socialType,
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SocialLoginKt.loginWithSocial(
                     this,
                     socialRequest,
-                    null
+                    socialType,
+                    continuation
             ));
         }
     }
@@ -142,7 +143,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
     public final void setupLanguageSelector() {
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSuspend(this, null));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LanguageSelectionKt.selectStoredLanguage(this, continuation));
         }
         MainView mainView = (MainView) getView();
         if (mainView != null) {
@@ -196,7 +197,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
                     View view = layoutNavigationViewBinding3.languages;
 
                     if (view != null) {
-                        view.post(new androidx.activity.b_2(mainActivity, 28));
+                        view.post(() -> spinner.setOnItemSelectedListener(new LanguageSelectedListener(mainActivity.getViewModel(), mainActivity)));
                     }
                 }
             }

@@ -1,17 +1,25 @@
 package app.menu;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.io.fimble.data.network.model.Language;
 
+import app.screens.BasePresenter;
 import locale.LanguageCodes;
 
 public final class LanguageSelectedListener implements AdapterView.OnItemSelectedListener {
-    private final MenuFragment fragment;
+    private final BasePresenter presenter;
+    private final Activity activity;
 
     public LanguageSelectedListener(MenuFragment fragment) {
-        this.fragment = fragment;
+        this(fragment.getViewModel(), fragment.requireActivity());
+    }
+
+    public LanguageSelectedListener(BasePresenter presenter, Activity activity) {
+        this.presenter = presenter;
+        this.activity = activity;
     }
 
     @Override
@@ -21,9 +29,9 @@ public final class LanguageSelectedListener implements AdapterView.OnItemSelecte
             return;
         }
         String code = LanguageCodes.toLanguageCode(((Language) item).getLangName());
-        if (!code.equals(fragment.getViewModel().getStoredSelectedLanguage())) {
-            fragment.getViewModel().setLanguage(code);
-            fragment.requireActivity().recreate();
+        if (!code.equals(presenter.getStoredSelectedLanguage())) {
+            presenter.setLanguage(code);
+            activity.recreate();
         }
     }
 
