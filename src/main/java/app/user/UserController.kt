@@ -14,12 +14,6 @@ class UserController : ViewModel() {
 
     var hasContests = false
 
-    var userData: ContactResponse? = null
-
-    var session: String? = null
-
-    var accessToken: String? = null
-
     val user: ContactResponse?
         get() = contact
 
