@@ -69,6 +69,16 @@ public final class CarouselController {
         carouselAdapter.notifyItemInserted(items.size() - 1);
     }
 
+    public final void addItem(int position, CarouselItem carouselItem) {
+        adapter.items.add(position, carouselItem);
+        adapter.notifyItemInserted(position);
+    }
+
+    public final void removeItem(int position) {
+        adapter.items.remove(position);
+        adapter.notifyItemRemoved(position);
+    }
+
     public final void addScrollListener(ItemActionListener itemActionListener, boolean removeOnDrag) {
         Intrinsics.checkNotNullParameter(itemActionListener, "onScrollChangeStateListener");
         this.recyclerView.addOnScrollListener(new ScrollStateListener(itemActionListener, removeOnDrag, this));

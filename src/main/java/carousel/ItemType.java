@@ -50,6 +50,7 @@ import contactless.ContactlessViewHolder;
 import tips.TipViewHolder;
 import tips.TipsViewHolder;
 import total.CartTotalViewHolder;
+import upsell.UpsellViewHolder;
 import contest.ContestHolder;
 import coupon.CouponHolder;
 import coupons.CouponsViewHolder;
@@ -87,6 +88,7 @@ import com.io.fimble.databinding.ItemCartProductBinding;
 import com.io.fimble.databinding.ItemCartTakeawayInfoBinding;
 import com.io.fimble.databinding.ItemCartUserInfoBinding;
 import com.io.fimble.databinding.ItemCartsBinding;
+import com.io.fimble.databinding.ItemCartAdvertisingBinding;
 import com.io.fimble.databinding.ItemCategoryFoodBinding;
 import com.io.fimble.databinding.ItemCategoryHeaderBinding;
 import com.io.fimble.databinding.ItemCommentBinding;
@@ -177,6 +179,9 @@ public enum ItemType {
     CART_TIPS((inflater, parent) -> new TipsViewHolder(ItemCartTipsBinding.inflate(inflater, parent, false))),
     CART_TIP((inflater, parent) -> new TipViewHolder(ItemTipBinding.inflate(inflater, parent, false))),
     CART_TOTAL((inflater, parent) -> new CartTotalViewHolder(ItemCartTotalBinding.inflate(inflater, parent, false))),
+    CART_UPSELL((inflater, parent) -> new UpsellViewHolder(ItemCartsBinding.inflate(inflater, parent, false))),
+    CART_UPSELL_ITEM((inflater, parent) -> new BindingViewHolder(ItemCartAdvertisingBinding.inflate(inflater, parent, false)) {
+    }),
     AGGREGATOR((inflater, parent) -> new AggregatorViewHolder(ItemAggregatorsBinding.inflate(inflater, parent, false))),
     BASIC_INFO((inflater, parent) -> new BindingViewHolder(ItemDeleteAccBasicInfoBinding.inflate(inflater, parent, false)) {
     }),

@@ -23,7 +23,7 @@ class TipsItemHolder(
         viewHolder = holder
         holder.listener = listener
         holder.carousel.adapter.items.clear()
-        tips?.values?.forEach { holder.carousel.adapter.items.add(TipsRowHolder(color, isAfterSymbol, symbol, it)) }
+        tips?.values?.forEach { holder.carousel.adapter.items.add(TipsRowHolder(color, isAfterSymbol, symbol, it, listener)) }
         holder.carousel.adapter.notifyDataSetChanged()
     }
 }

@@ -1,5 +1,7 @@
 package tips
 
+import app.cart2.CartFragment
+import app.dispatch.ActionTask
 import carousel.CarouselItem
 import carousel.ItemType
 
@@ -8,7 +10,8 @@ class TipsRowHolder(
     private val color: String?,
     private val isAfterSymbol: Boolean?,
     private val symbol: String?,
-    private val tip: String
+    private val tip: String,
+    private val listener: CartFragment?
 ) : CarouselItem {
 
     @JvmField var viewHolder: TipViewHolder? = null
@@ -22,6 +25,8 @@ class TipsRowHolder(
         holder.tipBinding.isAfterSymbol = isAfterSymbol
         holder.tipBinding.symbol = symbol
         holder.tipBinding.tipTxt = tip
+        holder.listener = listener
+        holder.tipBinding.btnTip.setOnClickListener { ActionTask(9, it, holder).invoke() }
         holder.refresh()
     }
 }

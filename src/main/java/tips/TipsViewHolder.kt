@@ -15,4 +15,13 @@ class TipsViewHolder(binding: ItemCartTipsBinding) : BindingViewHolder(binding) 
     init {
         (binding.root as ViewGroup).addView(carousel.recyclerView)
     }
+
+    fun setSelectedTip(tip: String) {
+        carousel.adapter.items.forEach { row ->
+            (row as? TipsRowHolder)?.viewHolder?.let {
+                it.selected = it.tipBinding.tipTxt == tip
+                it.refresh()
+            }
+        }
+    }
 }

@@ -7,6 +7,7 @@ import com.io.fimble.databinding.ItemCartTotalBinding
 class CartTotalViewHolder(binding: ItemCartTotalBinding) : BindingViewHolder(binding) {
 
     @JvmField var response: CalculateCartResponse? = null
+    @JvmField var tip: String? = null
 
     fun bind(response: CalculateCartResponse?) {
         this.response = response
@@ -14,6 +15,11 @@ class CartTotalViewHolder(binding: ItemCartTotalBinding) : BindingViewHolder(bin
     }
 
     fun update(response: CalculateCartResponse) {
+        bind(response)
+    }
+
+    fun updateTip(tip: String?) {
+        this.tip = tip
         bind(response)
     }
 }

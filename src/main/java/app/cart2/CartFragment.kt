@@ -106,13 +106,14 @@ import listeners.CartListener5
 import listeners.CartListener6
 import app.screens.NetworkView
 import app.cart5.CartGroupBinder
-import app.cart5.CartItemViewHolder
+import app.cart5.CartOfferBinder
+import upsell.UpsellItem as CartItemViewHolder
 import android.content.Intent
 import app.cart3.GuestInfoItem
 import app.cart3.GuestInfoViewHolder
 import app.config.LanguageConstants
-import app.dialog.DialogController
-import app.dialog.UpsellRow
+import android.app.Dialog as DialogController
+import upsell.UpsellItem as UpsellRow
 import listeners.FormListener
 import listeners.ItemListener
 import app.payment.ThreeDsWebActivity
@@ -125,14 +126,12 @@ import com.io.fimble.data.network.model.everypay.EveryPayForm
 import com.io.fimble.data.network.responses.Loyalty
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import extensions.getTranslation
-import extensions.resetContext
+import extensions.hideKeyboard
 import listeners.CartFormListener
 import listeners.CartOptionListener
 import listeners.CartPaymentListener
 import listeners.CartSectionListener
 import payment.CardData
-import pi.o_2
-import analytics.AnalyticsMapper
 import app.cart5.CartProductItem
 import com.io.fimble.data.network.responses.menu.findOffer
 import com.io.fimble.data.network.responses.profile.ValidateResponse
@@ -145,7 +144,6 @@ import cart.UserInfoItem
 import android.app.Dialog
 import android.content.Context
 import app.cart.checkout.DeliveryAddressItem
-import analytics.FilterMap
 import com.io.fimble.BR
 import com.io.fimble.data.network.model.menu.Cat
 import com.io.fimble.data.network.requests.profile.ProfileRequest
@@ -159,6 +157,10 @@ import listeners.PointsListener
 import listeners.StatusListener
 import listeners.CardActionListener
 import tracking.AnalyticsLogger
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import android.widget.PopupWindow as PopupStatusHelper
+import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
+import com.io.fimble.utils.CommunicationUtils
 import trackinghelpers.AnalyticsHelper
 
 // Cart screen: holds the cart state, the coupon list and the order checkout.
@@ -177,15 +179,29 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         ActionListener, ContactListener, PointsListener, StatusListener, CardActionListener,
         listeners.CartHost {
 
-    @JvmField var cartPosition = 0
+    @JvmField var couponPosition = 0
+    @JvmField var upsellPosition = 0
+    @JvmField var addressPosition = 0
+    @JvmField var invoicePosition = 0
+    @JvmField var contactPosition = 0
+    @JvmField var paymentPosition = 0
+    @JvmField var contactlessPosition = 0
+    @JvmField var tipsPosition = 0
+    @JvmField var commentsPosition = 0
+    @JvmField var hasProductItems = false
+    @JvmField var hasGuidedItems = false
+    @JvmField var guidedAfterProducts = false
+    @JvmField val subject = CompositeDisposable()
 
-    @JvmField var cardPosition = 0
-    @JvmField var counterC = 0
-    @JvmField var counterD = 0
-    @JvmField var cardPosition2 = 0
-    @JvmField var cardCount = 0
-    @JvmField var counterG = 0
-    @JvmField var counterH = 0
+    var cartPosition by ::addressPosition
+
+    var cardPosition by ::paymentPosition
+    var counterC by ::invoicePosition
+    var counterD by ::contactPosition
+    var cardPosition2 by ::upsellPosition
+    var cardCount by ::contactlessPosition
+    var counterG by ::tipsPosition
+    var counterH by ::commentsPosition
 
     @JvmField var hasCoupons = false
 
@@ -196,7 +212,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
     @JvmField val items = ArrayList<Any>()
     @JvmField var popupWindow: PopupWindow? = null
-    @JvmField var cardPosition3 = 0
+    var cardPosition3 by ::couponPosition
 
     @JvmField var isProcessing = false
 
@@ -517,7 +533,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                             null
                         }
                         val cartItemRow = 
-                            CartItemRow(paymentHolder.halykTitle, intValue, paymentHolder.listener)
+                            CartItemRow(paymentHolder.halykTitle, intValue, paymentHolder.listener as CartPaymentListener?)
                         if (!paymentHolder.refreshPending) {
                             paymentHolder.refreshPending = true
                             // Cards with a transaction type, PayPal and guest cards are not added as stored cards
@@ -1048,7 +1064,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                                     title = menuViewModel.menu?.sizes?.find { spec.size_id == it.id }?.title
                                         ?: ""
                                 ).apply {
-                                    selected = spec.size_id == autoItem.sizes?.takeIf { it.isNotEmpty() }?.get(0)
+                                    isSelected = spec.size_id == autoItem.sizes?.takeIf { it.isNotEmpty() }?.get(0)
                                         ?.let { size ->
                                             Integer.parseInt(size)
                                         }
@@ -1079,11 +1095,11 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
         addDeliveryCost(response)
 
-        val historyItems = cart.historyItems
+        val historyItems = cart.cartProducts
         val upSell = response.findAutoItems(getMenuViewModel().menu)
         val autoItems = upSell + historyItems
         val cardHolder2 = getFirstHolder()
-        cardHolder2?.updateItems(autoItems)
+        cardHolder2?.setItems(autoItems)
         val hasCoupons = viewModel.config.hasCoupons()
         val upSellCarouselItems = getMenuViewModel().menu?.findUpselling(autoItems)
         val hasUpsellItems = getMenuViewModel().menu?.hasUpSelling == true
@@ -1127,7 +1143,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         }
 
         val couponsItem = items[if (isPaymentPending) 1 else 0] as? CartGroupBinder
-        couponsItem?.content?.carousel?.adapter?.notifyDataSetChanged()
+        couponsItem?.currentHolder?.productAdapter?.adapter?.notifyDataSetChanged()
 
         if (viewModel.config.hasCoupons()) {
             val couponsItem2 = items[cardPosition3] as? CartTotalCallback
@@ -1457,12 +1473,12 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                         val cards = getViewModel().cart.selectedItems
                         cards.add(
                             Card(
-                                displayName = cardData?.holderName,
+                                title = cardData?.holderName,
                                 token = cardData?.cardToken,
-                                month = cardData?.expiry?.let { o_2.h0(2, it) },
+                                month = cardData?.expiry?.let { it.take(2) },
                                 type = "mypos",
-                                type_id = "mypos",
-                                year = cardData?.expiry?.let { o_2.i0(it) }
+                                service = "mypos",
+                                year = cardData?.expiry?.let { it.takeLast(2) }
                             )
                         )
                         getViewModel().loadCardTokens()
@@ -1629,9 +1645,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     override fun onDetach() {
-        resetContext(requireContext())
+        hideKeyboard(requireContext())
         getViewModel().cart.listeners.remove(this)
-        getViewModel().cart.clear()
+        getViewModel().cart.clearTip()
         super.onDetach()
     }
 
@@ -1684,7 +1700,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
         if (selectedProduct != null && quantity >= 0) {
             if (forceRemove) getFirstHolder()?.let {
-                val itemsAdapter = it.adapter.itemsAdapter
+                val itemsAdapter = it.productAdapter.adapter
                 itemsAdapter.items.removeAt(quantity)
                 itemsAdapter.notifyItemRemoved(quantity)
             }
@@ -1696,14 +1712,14 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             selectedProduct = null
             quantity = 0
 
-            if (getFirstHolder()?.adapter?.itemsAdapter?.items?.size == 0) {
-                val itemsAdapter = adapter.itemsAdapter
+            if (getFirstHolder()?.productAdapter?.adapter?.items?.size == 0) {
+                val itemsAdapter = adapter.adapter
                 itemsAdapter.items.removeAt(0)
                 itemsAdapter.notifyDataSetChanged()
             }
         } else if (cartItem != null && itemCount >= 0) {
             getSelectedFormView()?.let {
-                val itemsAdapter = it.adapter.itemsAdapter
+                val itemsAdapter = it.productAdapter.adapter
                 itemsAdapter.items.removeAt(itemCount)
                 itemsAdapter.notifyDataSetChanged()
             }
@@ -1715,8 +1731,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             cartItem = null
             itemCount = 0
 
-            if (getSelectedFormView()?.adapter?.itemsAdapter?.items?.size == 0) {
-                val itemsAdapter = adapter.itemsAdapter
+            if (getSelectedFormView()?.productAdapter?.adapter?.items?.size == 0) {
+                val itemsAdapter = adapter.adapter
                 itemsAdapter.items.removeAt(hasFixedRow)
                 itemsAdapter.notifyDataSetChanged()
             }
@@ -1744,7 +1760,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     override fun getViewModel() = viewModel
     fun getProfileViewModel() = userController
     fun getMenuViewModel() = menuViewModel
-    fun getPresenter() = viewModel
+    val presenter get() = viewModel
     fun getOrderState() = menuViewModel
     fun getContactState() = userController
 
@@ -1958,7 +1974,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         }
 
         val filters = item?.items?.toMutableList()?.mapNotNull {
-            it?.let { entry -> AnalyticsMapper.get(entry) }
+            it?.let { entry -> entry.mats }
         }?.toMutableList()?.map {
             it?.map { material -> menuResponse?.findRawMaterial(material.id)?.title }?.joinToString().orEmpty()
         }?.joinToString()
@@ -2071,7 +2087,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         calculateItemResponse?.quantity?.let { params2.putInt("quantity", it.toInt()) }
         calculateItemResponse?.mats?.let { mats ->
             params2.putString("filters",
-                mats.toMutableList().mapNotNull { material -> material?.let { FilterMap[it] } }.toMutableList().joinToString())
+                mats.toMutableList().mapNotNull { material -> material?.let { it.title } }.toMutableList().joinToString())
         }
 
         if (enableFBAnalytics) {
@@ -2087,7 +2103,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     override fun selectCoupon(couponNew: CouponNew) {
-        ResourceStrings.setup(requireContext())
+        ResourceStrings.hideKeyboard(requireContext())
         if (!couponNew.isSelected) {
             viewModel.cart.coupon = couponNew
             couponNew.isSelected = true
@@ -2099,7 +2115,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     fun createGuestUser(guestUser: Guest?) {
-        viewModel.createGuestUser(GuestUserRequest(guestUser,profileViewModel.userDetails),requireContext())
+        viewModel.createGuestUser(GuestUserRequest(guestUser,SaveAddressRequest(address = menuViewModel.address)),requireContext())
     }
 
     fun onVerificationNegative() {
@@ -2114,7 +2130,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             createGuestUser(guest)
         }else{
             guest = null
-            perform()
+            onPayClicked()
         }
     }
 
@@ -2146,6 +2162,22 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
             displayPendingOrderStatusButtons(false, path)
     }
 
+
+    fun reloadCartTotal() {
+        (items.last() as? CartTotalHolder)?.totalView?.bind(viewModel.cart.cartResponse)
+    }
+
+    fun guideCart(offer: CalculateItemResponse, position: Int) {
+        getSelectedFormView()?.let {
+            it.items[position] = CartOfferBinder(it, offer, it.defaultImageUrl, it.menuController, it.symbol, it.isAfterSymbol, it.color)
+            it.productAdapter.setItems(it.items)
+        }
+    }
+
+    fun displayPendingOrderStatusButtons(show: Boolean, signingUrl: String? = null) {
+        binding?.layoutTotal?.visibility = if (show) View.GONE else View.VISIBLE
+        signingUrl?.takeIf { it.isNotEmpty() }?.let { CommunicationUtils.openUrl(requireContext(), it) }
+    }
 
     fun updateProfile(request: ProfileRequest?) {
         request?.let { viewModel.coroutineScope?.launch { viewModel.updateProfile(it) } }

@@ -24,6 +24,7 @@ import com.io.fimble.data.network.responses.config.Styles;
 import com.io.fimble.data.network.responses.config.Tips;
 import com.io.fimble.data.network.responses.contact.ContactResponse;
 import com.io.fimble.data.network.responses.contact.Guest;
+import com.io.fimble.data.network.responses.contact.GuestUserRequest;
 import com.io.fimble.data.network.responses.menu.MenuResponse;
 import com.io.fimble.data.network.responses.menu.UpSell;
 import com.io.fimble.data.network.responses.profile.Card;
@@ -49,7 +50,7 @@ import app.cart.checkout.PickUpAddressItem;
 import app.cart3.GuestInfoItem;
 import app.cart4.CartPaymentItem2;
 import app.cart5.CartProductItem;
-import app.cart5.GuidedProductsItem;
+import app.cart5.CartGroupBinder;
 import app.cards.PaymentRepository;
 import app.checkout.OrderState;
 import app.invoice.InvoiceListItem;
@@ -63,7 +64,7 @@ import comments.CommentsItem;
 import contactless.ContactlessItemHolder;
 import coupons.CouponItem;
 import coupons.CouponRepository;
-import events.CommentSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import loyalty.LoyaltyPointsItem;
 import promo.PromoBannerItem;
 import helpers.ResourceStrings;
@@ -93,6 +94,7 @@ public final class CartPresenter extends BasePresenter {
 
     public final KaspiRepository kaspiRepository;
     public Card selectedCard;
+    public PendingOrder order;
 
     public CartPresenter(
             CartRepository cart,
@@ -247,7 +249,7 @@ public final class CartPresenter extends BasePresenter {
                         FragmentCartBinding binding = (FragmentCartBinding) fragment.getBinding();
                         Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
                         boolean empty = products.isEmpty();
-                        items.add(new GuidedProductsItem(fragment, guided, defaultPhoto, state, exchangeSymbol, isAfterSymbol, empty, color));
+                        items.add(new CartGroupBinder(fragment, guided, defaultPhoto, state, exchangeSymbol, isAfterSymbol, empty, color));
                     }
                 }
                 if (fragment.getPresenter().getConfig().hasCoupons()) {
@@ -309,7 +311,7 @@ public final class CartPresenter extends BasePresenter {
                 if (Intrinsics.areEqual(orderType, "delivery")) {
                     OrderAddress address = fragment.getOrderState().address;
                     StoresScheduleResponse schedule = fragment.getOrderState().schedule;
-                    CommentSubject subject = fragment.subject;
+                    CompositeDisposable subject = fragment.subject;
                     MobileValidation mobileValidation = fragment.getPresenter().getConfig().getMobileValidation();
                     addressItem = new DeliveryAddressItem(color, address, schedule, subject, mobileValidation, fragment);
                 } else {
@@ -326,7 +328,7 @@ public final class CartPresenter extends BasePresenter {
                 if (modules != null && modules.getInvoice()) {
                     fragment.invoicePosition = fragment.addressPosition + 1;
                     ContactResponse invoiceContact = fragment.getContactState().getContact();
-                    CommentSubject subject = fragment.subject;
+                    CompositeDisposable subject = fragment.subject;
                     boolean invoiceSelected = Intrinsics.areEqual(fragment.getPresenter().cart.getReceiptType(), "invoice");
                     items.add(new InvoiceListItem(color, invoiceContact, fragment, subject, invoiceSelected));
                 } else {
@@ -338,12 +340,12 @@ public final class CartPresenter extends BasePresenter {
                     Guest guest = savedGuest == null
                             ? new Guest() : savedGuest;
                     ConfigResponse config = fragment.getPresenter().getConfig();
-                    CommentSubject subject = fragment.subject;
+                    CompositeDisposable subject = fragment.subject;
                     items.add(new GuestInfoItem(color, guest, config, subject, fragment));
                 } else {
                     ContactResponse userContact = fragment.getContactState().getContact();
                     ConfigResponse config = fragment.getPresenter().getConfig();
-                    CommentSubject subject = fragment.subject;
+                    CompositeDisposable subject = fragment.subject;
                     items.add(new UserInfoItem(color, userContact, config, subject, fragment));
                 }
                 fragment.paymentPosition = fragment.contactPosition + 1;
@@ -376,7 +378,7 @@ public final class CartPresenter extends BasePresenter {
                     fragment.commentsPosition = fragment.tipsPosition + 1;
                     String comment = fragment.getPresenter().cart.comment;
                     boolean isDelivery = Intrinsics.areEqual(fragment.getOrderState().orderType, "delivery");
-                    CommentSubject subject = fragment.subject;
+                    CompositeDisposable subject = fragment.subject;
                     items.add(new CommentsItem(color, comment, isDelivery, subject, fragment));
                 }
                 Modules loyaltyModules = fragment.getPresenter().getConfig().getModules();
@@ -390,7 +392,7 @@ public final class CartPresenter extends BasePresenter {
                     items.add(new PromoBannerItem(color, fragment));
                 }
                 if (cartResponse != null) {
-                    CartFragment.applyCartResponse(cartResponse);
+                    CartFragment.addDeliveryCost(cartResponse);
                     FragmentCartBinding binding = (FragmentCartBinding) fragment.getBinding();
                     Boolean isAfterSymbol = binding != null ? binding.getIsAfterSymbol() : null;
                     CartRepository presenterCart = fragment.getPresenter().cart;
@@ -411,6 +413,23 @@ public final class CartPresenter extends BasePresenter {
                 adapter.setItems(items);
             }
             refreshCoupons();
+        }
+    }
+
+    public final void refresh() {
+        refreshCoupons();
+    }
+
+    public final void pay() {
+        if (order != null && order.id != null) {
+            payOrder(order.id);
+        }
+    }
+
+    public final void createGuestUser(GuestUserRequest request, Context context) {
+        CoroutineScope coroutineScope = getCoroutineScope();
+        if (coroutineScope != null) {
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GuestRegistrationKt.guestRegistration(this, request, context, continuation));
         }
     }
 

@@ -19,6 +19,7 @@ import com.io.fimble.data.network.responses.Loyalty
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.network.responses.menu.UpSell
+import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
 import kotlin.math.round
@@ -68,7 +69,8 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
     val offers = arrayListOf<CalculateOfferRequest>()
     var historyItems: List<CalculateItemRequest> = arrayListOf()
     var appliedCoupons: List<CouponNew> = arrayListOf()
-    var selectedItems = arrayListOf<CalculateItemRequest>()
+    var selectedItems = arrayListOf<Card>()
+    var selectedTip: String? = null
 
     fun hasItems(): Boolean {
         return cartProducts.size > 0 || offers.size > 0

@@ -36,4 +36,9 @@ public final class CartProductViewState extends BindingViewHolder {
         }
         productAdapter.setItems(items);
     }
+
+    // Rebinds the rows after a product's calculated values were replaced in place.
+    public final void update(Product product) {
+        productAdapter.adapter.notifyDataSetChanged();
+    }
 }

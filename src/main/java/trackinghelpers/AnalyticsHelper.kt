@@ -1,0 +1,10 @@
+package trackinghelpers
+
+import android.content.Context
+import tracking.AnalyticsLogger
+
+object AnalyticsHelper {
+
+    @JvmStatic
+    fun logger(context: Context): AnalyticsLogger = AnalyticsLogger(context)
+}
