@@ -89,6 +89,8 @@ import com.io.fimble.databinding.ItemCartTakeawayInfoBinding;
 import com.io.fimble.databinding.ItemCartUserInfoBinding;
 import com.io.fimble.databinding.ItemCartsBinding;
 import com.io.fimble.databinding.ItemCartAdvertisingBinding;
+import com.io.fimble.databinding.ItemCartCommentBinding;
+import com.io.fimble.databinding.ItemCartLoyaltyBinding;
 import com.io.fimble.databinding.ItemCategoryFoodBinding;
 import com.io.fimble.databinding.ItemCategoryHeaderBinding;
 import com.io.fimble.databinding.ItemCommentBinding;
@@ -179,6 +181,10 @@ public enum ItemType {
     CART_TIPS((inflater, parent) -> new TipsViewHolder(ItemCartTipsBinding.inflate(inflater, parent, false))),
     CART_TIP((inflater, parent) -> new TipViewHolder(ItemTipBinding.inflate(inflater, parent, false))),
     CART_TOTAL((inflater, parent) -> new CartTotalViewHolder(ItemCartTotalBinding.inflate(inflater, parent, false))),
+    CART_COMMENT((inflater, parent) -> new BindingViewHolder(ItemCartCommentBinding.inflate(inflater, parent, false)) {
+    }),
+    CART_LOYALTY((inflater, parent) -> new BindingViewHolder(ItemCartLoyaltyBinding.inflate(inflater, parent, false)) {
+    }),
     CART_UPSELL((inflater, parent) -> new UpsellViewHolder(ItemCartsBinding.inflate(inflater, parent, false))),
     CART_UPSELL_ITEM((inflater, parent) -> new BindingViewHolder(ItemCartAdvertisingBinding.inflate(inflater, parent, false)) {
     }),

@@ -16,7 +16,7 @@ class TipsViewHolder(binding: ItemCartTipsBinding) : BindingViewHolder(binding) 
         (binding.root as ViewGroup).addView(carousel.recyclerView)
     }
 
-    fun setSelectedTip(tip: String) {
+    fun setSelectedTip(tip: String?) {
         carousel.adapter.items.forEach { row ->
             (row as? TipsRowHolder)?.viewHolder?.let {
                 it.selected = it.tipBinding.tipTxt == tip

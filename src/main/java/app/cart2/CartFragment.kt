@@ -177,7 +177,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         TipListener, VoucherListener, CartListener2, CartListener3, CartListener4, CartListener5, CartListener6, FormListener,
         ItemListener, CartFormListener, CartOptionListener, CartPaymentListener, CartSectionListener, ProfileListener,
         ActionListener, ContactListener, PointsListener, StatusListener, CardActionListener,
-        listeners.CartHost {
+        listeners.CartHost, listeners.ContestListener {
 
     @JvmField var couponPosition = 0
     @JvmField var upsellPosition = 0

@@ -66,7 +66,7 @@ import coupons.CouponItem;
 import coupons.CouponRepository;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import loyalty.LoyaltyPointsItem;
-import promo.PromoBannerItem;
+import app.adapters.RecyclerItem;
 import helpers.ResourceStrings;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -161,12 +161,12 @@ public final class CartPresenter extends BasePresenter {
         List<RawMaterial> rawMaterials = updateItem.getRaw_materials();
         CalculateItemRequest request = new CalculateItemRequest(specId, newCustom, null, Integer.valueOf(quantity), rawMaterials, null);
 
-        if (cartRepository.isPendingItem(request)) {
-            cartRepository.mergeItemQuantity(request, false);
+        if (cartRepository.isItemCounted(request)) {
+            cartRepository.replaceItem(request, false);
         } else {
             cartRepository.getCartProducts().add(updateItem);
             cartItems.add(request);
-            cartRepository.pendingItems.add(request);
+            cartRepository.getItemRequests().add(request);
         }
 
         CoroutineScope coroutineScope = getCoroutineScope();
@@ -194,7 +194,7 @@ public final class CartPresenter extends BasePresenter {
                 MenuResponse trackedMenu = fragment.getOrderState().menu;
                 Context trackerContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(trackerContext, "requireContext(...)");
-                tracker.logViewCart(trackedContact, cartResponse, trackedMenu, trackerContext);
+                tracker.trackViewCart(trackedContact, cartResponse, trackedMenu, trackerContext);
                 String exchangeSymbol = fragment.getPresenter().getConfig().getExchangeSymbol();
                 Styles styles = fragment.getPresenter().getConfig().getStyles();
                 String color;
@@ -384,12 +384,12 @@ public final class CartPresenter extends BasePresenter {
                 Modules loyaltyModules = fragment.getPresenter().getConfig().getModules();
                 if (loyaltyModules != null && loyaltyModules.getLoyalty()) {
                     ContactResponse loyaltyContact = fragment.getContactState().getContact();
-                    items.add(new PromoBannerItem(color, loyaltyContact, fragment, 9));
+                    items.add(new RecyclerItem(color, loyaltyContact, fragment, 9));
                 }
                 Boolean checkoutContest = fragment.getPresenter().getConfig().getCheckoutContest();
                 Boolean trueValue = Boolean.TRUE;
                 if (Intrinsics.areEqual(checkoutContest, trueValue)) {
-                    items.add(new PromoBannerItem(color, fragment));
+                    items.add(new RecyclerItem(color, fragment));
                 }
                 if (cartResponse != null) {
                     CartFragment.addDeliveryCost(cartResponse);
@@ -401,8 +401,8 @@ public final class CartPresenter extends BasePresenter {
                     items.add(new CartTotalHolder(color, exchangeSymbol, isAfterSymbol, presenterCart, cartResponse, xmasOffer, totalsLoggedIn));
                 }
                 Modules pointsModules = fragment.getPresenter().getConfig().getModules();
-                if (pointsModules != null && pointsModules.getLoyalty() && fragment.getPresenter().cart.loyaltyPoints() > 0) {
-                    int points = fragment.getPresenter().cart.loyaltyPoints();
+                if (pointsModules != null && pointsModules.getLoyalty() && fragment.getPresenter().cart.sumLoyaltyPoints() > 0) {
+                    int points = fragment.getPresenter().cart.sumLoyaltyPoints();
                     items.add(new LoyaltyPointsItem(points));
                 }
                 CarouselController adapter = fragment.adapter;
@@ -526,7 +526,7 @@ public final class CartPresenter extends BasePresenter {
         } else if (card != null) {
             payMethodId = card.getPayMethodId();
         }
-        cartRepository.selectedPayMethodId = payMethodId;
+        cartRepository.setPointsRedeemed(payMethodId);
         this.selectedCard = card;
     }
 

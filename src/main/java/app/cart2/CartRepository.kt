@@ -71,6 +71,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
     var appliedCoupons: List<CouponNew> = arrayListOf()
     var selectedItems = arrayListOf<Card>()
     var selectedTip: String? = null
+    @JvmField var comment: String? = null
 
     fun hasItems(): Boolean {
         return cartProducts.size > 0 || offers.size > 0
