@@ -31,8 +31,8 @@ import app.signup.GdprViewHolder
 import ordertracking.SocialViewHolder
 import app.store.StoreDetailFragment
 import stores.StoreHolder
-import app.tips.TipsItemHolder
-import app.tips.TipsRowViewHolder
+import tips.TipsItemHolder
+import tips.TipViewHolder as TipsRowViewHolder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
@@ -132,27 +132,27 @@ class ActionTask constructor(
 					val item = (argument.binding as ItemTipBinding).tipTxt
 					val cart = it as CartFragment
 					cart.presenter.cart.selectedTip = item
-					cart.presenter.cart.tip = item
+					cart.presenter.cart.tipValue = item
 					val currentItem = cart.items[cart.tipsPosition]
 					if (currentItem is TipsItemHolder) {
-						currentItem.adapter?.setSelectedTip(item)
+						currentItem.viewHolder?.setSelectedTip(item)
 					}
 					val lastItem = cart.items[cart.items.size - 1] as CartTotalHolder
-					lastItem.totals?.updateTip(cart.presenter.cart.tip)
-					cart.presenter.refreshTotals()
+					lastItem.totalView?.updateTip(cart.presenter.cart.tipValue)
+					cart.presenter.refreshCoupons()
 				}
 			} else {
 				argument.listener?.let {
 					val cart = it as CartFragment
-					cart.presenter.cart.tip = null
+					cart.presenter.cart.tipValue = null
 					cart.resetTotals()
 					val currentItem = cart.items[cart.tipsPosition]
 					if (currentItem is TipsItemHolder) {
-						currentItem.adapter?.setSelectedTip("")
+						currentItem.viewHolder?.setSelectedTip("")
 					}
 					val lastItem = cart.items[cart.items.size - 1] as CartTotalHolder
-					lastItem.totals?.updateTip(null)
-					cart.presenter.refreshTotals()
+					lastItem.totalView?.updateTip(null)
+					cart.presenter.refreshCoupons()
 				}
 			}
 			Unit
