@@ -2,7 +2,9 @@ package social
 
 import android.app.Activity
 import android.content.Intent
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.io.fimble.views.screens.MainActivity
@@ -19,6 +21,18 @@ class SocialLoginHelper(private val activity: AppCompatActivity) {
         if (resultCode != Activity.RESULT_OK || data == null) return
         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
         if (task.isSuccessful) task.result?.let { account -> listeners.forEach { (it as? MainActivity)?.onGoogleLogin(account, true) } }
+    }
+
+    // Stand-ins: the Facebook, Google and Apple sign-in services are not rebuilt here; a login reports itself
+    // as not available and ends like a cancelled one (no listener is told).
+    fun loginWithFacebook(isSendToken: Boolean) = notAvailable("Facebook")
+
+    fun loginWithGoogle(isSendToken: Boolean) = notAvailable("Google")
+
+    fun loginWithApple(fragmentManager: FragmentManager) = notAvailable("Apple")
+
+    private fun notAvailable(provider: String) {
+        Log.w("SocialLoginHelper", "$provider sign-in is not available")
     }
 
     fun signOut() {

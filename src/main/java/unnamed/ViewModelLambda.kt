@@ -8,7 +8,7 @@ import auth.AuthViewModel
 import app.callbacks.ThunkSupplier
 import callus.CallUsViewModel
 import app.cart2.CartPresenter as CartViewModel
-import checkout.OrderViewModel
+import app.screens.BasePresenter as OrderViewModel
 import app.contest.ContestViewModel
 import rewards2.GiftDetailPresenter
 import app.order.HistoryPresenter

@@ -39,6 +39,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
     var gdprList: List<Gdpr>? = null
     var gdprChanged: Boolean = false
     var cityList: List<CityModel>? = null
+    val citiesList: List<CityModel>? get() = cityList
     var datePicker: DatePickerDialog? = null
     private val profileViewModel: ProfileViewModel by viewModel()
     val profileRequest = ProfileRequest()

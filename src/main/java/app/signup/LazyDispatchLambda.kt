@@ -21,8 +21,9 @@ import app.session.SessionCoordinator
 import app.store.MainViewModel
 import autoclub.AutoClubPresenter
 import address.LoginView as SearchViewModel
-import api.ApiService
-import export.ExportViewModel
+import app.screens.BasePresenter as ApiService
+import app.screens.BasePresenter as ContentRepository
+import app.screens.BasePresenter as ExportViewModel
 import kotlin.jvm.internal.Lambda
 import layout.ViewInflater
 import login.LoginViewModel

@@ -3,7 +3,7 @@ package app.signup2;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.functions.Function;
 import helpers.ResourceStrings;
-import app.validation.InputRules;
+import validation.TextChecks;
 import com.io.fimble.data.network.requests.AuthSignUpRequest;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class SignUpFieldUpdater<T> implements Function<T, Boolean> {
                 Intrinsics.checkNotNullParameter(charSequence, "it");
                 String trimmedUsername = StringsKt.trim((CharSequence) ResourceStrings.normalize(charSequence.toString())).toString();
                 request.setUsername(trimmedUsername);
-                return trimmedUsername.length() > 0 && InputRules.isValidUsername(trimmedUsername);
+                return trimmedUsername.length() > 0 && TextChecks.isValidEmail(trimmedUsername);
         }
     }
 }

@@ -69,6 +69,8 @@ internal object AppModuleModelsModuleClosure : (Module) -> Unit {
             factory(definition = AppModuleModelsModuleClosure1x61)
             factory(definition = AppModuleModelsModuleClosure1x62)
             factory(definition = AppModuleModelsModuleClosure1x63)
+            factory(definition = AppModuleModelsModuleClosure1x64)
+            factory(definition = AppModuleModelsModuleClosure1x65)
         }
     }
 }
