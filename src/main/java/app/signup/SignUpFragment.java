@@ -187,6 +187,10 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
         }
     }
 
+    public final void performPendingAction() {
+        submitRegistration();
+    }
+
     @Override
     public final void submitRegistration() {
         FragmentAction onResult = new FragmentAction(this, 7);

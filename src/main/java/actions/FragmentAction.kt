@@ -1,0 +1,45 @@
+package actions
+
+import app.callbacks.Transformer
+import app.signup.SignUpBlock
+import app.signup.SignUpFragment
+import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.model.Gdpr
+import com.io.fimble.data.network.responses.auth.AuthSignUpResponse
+import com.io.fimble.data.network.responses.error.Error
+import kotlinx.coroutines.launch
+
+// Kind 7: the sign-up form is valid: registers the account, then asks for the code sent to verify it.
+class FragmentAction(private val fragment: SignUpFragment, private val kind: Int) : Transformer {
+
+    override fun invoke(value: Any?): Any? {
+        if (value != true) return Unit
+        val viewModel = fragment.getViewModel()
+        val request = fragment.signUpRequest
+        @Suppress("UNCHECKED_CAST")
+        request.gdpr = fragment.gdprList as List<Gdpr>?
+        fragment.showProgress(true)
+        viewModel.coroutineScope?.launch {
+            when (val result = viewModel.sessionRepository.fetchData { SignUpBlock(viewModel.sessionRepository, request)() }) {
+                is ResultWrapper.NetworkError -> fragment.onNetworkUnAvailable()
+                is ResultWrapper.Error -> fragment.onErrorResponse(result)
+                is ResultWrapper.Success -> {
+                    fragment.showProgress(false)
+                    val response = result.value
+                    when {
+                        response.success != true ->
+                            fragment.onErrorResponse(ResultWrapper.Error(error = Error(response.error, null, null, null)))
+                        response.hasVerificationCodeInEmail() || response.hasVerificationCodeInSms() ->
+                            fragment.fragmentNavigation.openSMSVerification(
+                                fragment.parentFragmentManager, fragment, response.contact_id.orEmpty(),
+                                if (response.hasVerificationCodeInSms()) AuthSignUpResponse.Type.SMS.type else AuthSignUpResponse.Type.EMAIL.type,
+                                username = request.username, password = request.password
+                            )
+                        else -> fragment.onBackPressed()
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
