@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeleteAccountInfoFragment : BaseFragment<FragmentDeleteAccInfoBinding, ProfileViewModel>(),
     DeleteAccountDialog.OnDeleteAccountCallback {
 
-    private val viewModel: ProfileViewModel by viewModel()
+    @get:JvmName("presenter") private val viewModel: ProfileViewModel by viewModel()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDeleteAccInfoBinding =
         FragmentDeleteAccInfoBinding.inflate(inflater, container, false)

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 // The order history screen of the drawer: its header, with the list of orders below.
 class DeliveryMapFragment : BaseFragment<FragmentOrderrHistoryNavigationBinding, HistoryPresenter>() {
 
-    private val viewModel: HistoryPresenter by viewModel()
+    @get:JvmName("presenter") private val viewModel: HistoryPresenter by viewModel()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderrHistoryNavigationBinding =
         FragmentOrderrHistoryNavigationBinding.inflate(inflater, container, false)

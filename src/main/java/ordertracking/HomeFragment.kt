@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 // The live tracker: the order's status, its store, and the rating of a delivered order.
 class HomeFragment : BaseFragment<FragmentTrackerBinding, HomeViewModel>(), MainView {
 
-    private val viewModel: HomeViewModel by viewModel()
+    @get:JvmName("presenter") private val viewModel: HomeViewModel by viewModel()
     val loyaltyAccess: UserController by inject()
     var statusResponse: StatusResponse? = null
     val rateRequest = RateRequest()

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ThankYouFragment(val orderCompletedBack: OrderCompletedCallback) : BaseFragment<FragmentThankYouBinding, HomeViewModel>(), TrackerView {
 
-    private val viewModel: HomeViewModel by viewModel()
+    @get:JvmName("presenter") private val viewModel: HomeViewModel by viewModel()
 
     override fun onStatusResponse(response: StatusResponse) {
     }

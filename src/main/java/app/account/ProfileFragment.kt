@@ -42,7 +42,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
     val citiesList: List<CityModel>? get() = cityList
     var datePicker: DatePickerDialog? = null
     private val profileViewModel: ProfileViewModel by viewModel()
-    val profileRequest = ProfileRequest()
+    @JvmField val profileRequest = ProfileRequest()
 
     var callBack: TitleCallback? = null
 

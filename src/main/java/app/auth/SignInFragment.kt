@@ -44,7 +44,7 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
     var openSignUp = false
     var showPendingScreen: Boolean = false
 
-    private val presenter : CustomizerItemSizeHolder by viewModel()
+    @get:JvmName("presenterLazy") private val presenter : CustomizerItemSizeHolder by viewModel()
     final override fun getPresenter(): CustomizerItemSizeHolder = presenter
     final override fun attachPresenter() {
         getPresenter().attachView(this)

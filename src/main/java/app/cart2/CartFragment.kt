@@ -2004,13 +2004,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         return R.layout.fragment_cart
     }
 
-    private val menuViewModel: OrderState by inject()
+    @get:JvmName("menuViewModelLazy") private val menuViewModel: OrderState by inject()
     private var isDialogShowing: Boolean = false
     private var dialog2: Dialog? = null
     private var flag = false
     private var isSearchOpen: Boolean = false
     private lateinit var popupHelper: PopupStatusHelper
-    val profileViewModel: UserController by activityViewModel()
+    @get:JvmName("profileViewModelLazy") val profileViewModel: UserController by activityViewModel()
     private var guest:Guest?=null
 
     fun updateOrderAddress(address: OrderAddress?) {
@@ -2115,7 +2115,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     fun createGuestUser(guestUser: Guest?) {
-        viewModel.createGuestUser(GuestUserRequest(guestUser,SaveAddressRequest(address = menuViewModel.address)),requireContext())
+        viewModel.createGuestUser(GuestUserRequest(guestUser,profileViewModel.saveAddressRequest),requireContext())
     }
 
     fun onVerificationNegative() {

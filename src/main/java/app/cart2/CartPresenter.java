@@ -490,8 +490,9 @@ public final class CartPresenter extends BasePresenter {
             showWarning2 = false;
         }
         CoroutineScope coroutineScope = getCoroutineScope();
+        boolean warn = showWarning, warn2 = showWarning2;
         if (coroutineScope != null) {
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCartProductsKt.loadCartProducts(this, showWarning, showWarning2, continuation));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCartProductsKt.loadCartProducts(this, warn, warn2, continuation));
         }
     }
 

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 // The contest page: its banner and prizes, and the name and e-mail a participant gives.
 class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>(), ContestContract {
 
-    private val viewModel: ContestViewModel by viewModel()
+    @get:JvmName("presenter") private val viewModel: ContestViewModel by viewModel()
 
     @JvmField
     val signUpRequest = ContestRequest()

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, SessionCoordinator>(), SessionContract,
     MessageDialog.OnActionCallback {
 
-    private val viewModel: SessionCoordinator by viewModel()
+    @get:JvmName("presenter") private val viewModel: SessionCoordinator by viewModel()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSmsVerificationBinding =
         FragmentSmsVerificationBinding.inflate(inflater, container, false)

@@ -62,8 +62,8 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
 
     override fun getViewModel(): DeliveryMethodPresenter = presenter
 
-    val contactState: UserController by inject()
-    val orderSelection: OrderState by inject()
+    @get:JvmName("contactStateLazy") val contactState: UserController by inject()
+    @get:JvmName("orderSelectionLazy") val orderSelection: OrderState by inject()
     val locationState: LocationStateController by inject()
 
     var isDeliveryMode = FlavorUtils.isTbbw()

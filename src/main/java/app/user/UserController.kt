@@ -3,6 +3,7 @@ package app.user
 import androidx.lifecycle.ViewModel
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
 
 class UserController : ViewModel() {
 
@@ -13,6 +14,9 @@ class UserController : ViewModel() {
     var guestOrderId: Int? = null
 
     var hasContests = false
+
+    // The address a guest picked for delivery
+    @JvmField var saveAddressRequest: SaveAddressRequest? = null
 
     val user: ContactResponse?
         get() = contact

@@ -28,7 +28,7 @@ class ContactUsFragment(
 ) : BaseFragment<FragmentContactUsBinding, UserViewModel>(),
     UserRepositoryApi {
 
-    val request = ContactUsRequest()
+    @JvmField val request = ContactUsRequest()
 
     @JvmField
     var store: Store? = null

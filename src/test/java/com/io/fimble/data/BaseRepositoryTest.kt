@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -78,6 +79,7 @@ class BaseRepositoryTest {
     @After
     fun tearDown() {
         server.stop(0)
+        stopKoin()
     }
 
     private fun reply(exchange: HttpExchange, code: Int, body: String) {

@@ -15,8 +15,10 @@ import com.kz.kfc.R;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +27,12 @@ public class LayoutsInflateTest {
 
     // Every layout the mapper knows inflates through its phone binding class, and every view the
     // binding reaches by id or include is found (views reached by tag fail in the binding's constructor).
+    // Each test gets a new application, which starts Koin again
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void everyMappedLayoutInflatesThroughItsBinding() throws Exception {
         SparseIntArray layouts = (SparseIntArray) DataBinderMapperImpl.class.getField("INTERNAL_LAYOUT_ID_LOOKUP").get(null);

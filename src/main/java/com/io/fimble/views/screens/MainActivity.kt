@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     private val contestsState: ContestsState by inject()
     private val locationProvider: LocationHelper by inject()
     private val categoriesState: CategoriesState by inject()
-    private val viewModel: MainPresenter by viewModel()
+    @get:JvmName("presenter") private val viewModel: MainPresenter by viewModel()
     val navigationItems = ArrayList<Any>()
     private val socialItems = ArrayList<Any>()
     private val preferenceListener = TokenPreferenceListener(this)

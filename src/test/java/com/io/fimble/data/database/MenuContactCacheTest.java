@@ -4,8 +4,10 @@ import com.google.gson.Gson;
 import com.io.fimble.data.network.responses.contact.ContactResponse;
 import com.io.fimble.data.network.responses.menu.MenuResponse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +21,12 @@ import static org.junit.Assert.assertEquals;
 // The menu and the contact the app caches come back from the Room database it opens.
 @RunWith(RobolectricTestRunner.class)
 public class MenuContactCacheTest {
+
+    // Each test gets a new application, which starts Koin again
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void menuAndContactComeBackFromTheCache() throws Exception {

@@ -5,6 +5,17 @@ import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.data.network.requests.CalculateCartRequest
 import com.io.fimble.data.network.responses.auth.SendVerificationPinRequest
+import com.io.fimble.data.network.services.ContestService
+import com.io.fimble.data.network.services.InvoiceService
+import com.io.fimble.data.network.services.PushService
+import com.io.fimble.data.network.services.ReservationService
+import com.io.fimble.data.network.services.RetrofitConfigService
+import com.io.fimble.data.network.services.RewardsService
+import com.io.fimble.data.network.services.StoresService
+import com.io.fimble.data.network.services.TrackerService
+import com.io.fimble.data.network.services.google.GoogleApiService
+import com.io.fimble.data.network.services.kaspi.KaspiApiService
+import com.io.fimble.data.network.services.yandex.YandexApiService
 import com.io.fimble.data.network.services.RetrofitConfigServiceNoToken
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.network.services.RetrofitSessionService
@@ -14,20 +25,18 @@ import com.google.gson.Gson
 import com.kz.kfc.server.StandInServer
 import crypto.TokenUtils
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 // Config, sign-up with its code, login, menu, basket calculation, a cash sale and that order in the
-// history through the app's own services, interceptors and models against the stand-in backend.
+// history through the services the app's Koin network module builds, against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 class OrderFlowTest {
     private lateinit var server: StandInServer
@@ -35,24 +44,25 @@ class OrderFlowTest {
     @Before
     fun start() {
         server = StandInServer.start(0)
+        System.setProperty("fimble.api.url", server.apiUrl())
     }
 
     @After
     fun stop() {
+        stopKoin()
         server.stop()
+        System.clearProperty("fimble.api.url")
     }
 
     @Test
     fun registerLoginAndBuyWithCash() = runBlocking {
-        val prefs = SharedPrefs(RuntimeEnvironment.getApplication())
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(prefs)).build()
-        val retrofit = Retrofit.Builder().baseUrl(server.apiUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        val koin = GlobalContext.get()
+        val prefs = koin.get<SharedPrefs>()
 
-        val config = retrofit.create(RetrofitConfigServiceNoToken::class.java).getConfig()
+        val config = koin.get<RetrofitConfigServiceNoToken>().getConfig()
         assertTrue(config.modules!!.loyalty!!)
 
-        val session = retrofit.create(RetrofitSessionService::class.java)
+        val session = koin.get<RetrofitSessionService>()
         val signUp = session.signUp(AuthSignUpRequest("aida@example.kz", "secret123", "+77011234567", "Aida", "Nur"))
         session.sendVerificationPin(SendVerificationPinRequest(signUp.contact_id, server.lastCode("+77011234567")))
         val credential = Base64.encodeToString("aida@example.kz:secret123".toByteArray(), Base64.NO_WRAP)
@@ -60,7 +70,7 @@ class OrderFlowTest {
         assertTrue(login.success)
         prefs.prefs.edit().putString("token", Gson().toJson(TokenUtils.encrypt(login.access_token!!))).commit()
 
-        val menuService = retrofit.create(RetrofitMenuService::class.java)
+        val menuService = koin.get<RetrofitMenuService>()
         val product = menuService.getMenu(2, 2).products!!.first()
         val spec = product.specs!!.first()
         val basket = CalculateCartRequest(location_id = 2, delivery_method = 2, pay_method = 1,
@@ -69,7 +79,16 @@ class OrderFlowTest {
         assertEquals(spec.price!! * 2, totals.sub_total!!, 0.001)
 
         val sale = menuService.makePayment(basket)
-        val history = retrofit.create(RetrofitUserService::class.java).getHistory()
+        val history = koin.get<RetrofitUserService>().getHistory()
         assertEquals(sale.id.toString(), history.orderHistoryDetails.single().id)
+    }
+
+    @Test
+    fun networkModuleBuildsEachService() {
+        val koin = GlobalContext.get()
+        listOf(RetrofitConfigService::class, RetrofitConfigServiceNoToken::class, PushService::class, RetrofitSessionService::class,
+            RetrofitUserService::class, InvoiceService::class, RetrofitMenuService::class, ContestService::class, RewardsService::class,
+            GoogleApiService::class, YandexApiService::class, KaspiApiService::class, StoresService::class, TrackerService::class,
+            ReservationService::class).forEach { assertTrue(it.isInstance(koin.get<Any>(it))) }
     }
 }

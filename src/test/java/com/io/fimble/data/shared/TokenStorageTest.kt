@@ -6,12 +6,18 @@ import crypto.TokenUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TokenStorageTest {
+    // Each test gets a new application, which starts Koin again
+    @After
+    fun tearDown() = stopKoin()
+
     @Test
     fun tokenIsStoredEncryptedAndReadBack() {
         val prefs = SharedPrefs(RuntimeEnvironment.getApplication()).prefs

@@ -23,7 +23,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashView, RetryD
         const val x = 0
     }
 
-    private val viewModel: SplashPresenter by viewModel()
+    @get:JvmName("presenter") private val viewModel: SplashPresenter by viewModel()
     var handler: Handler? = null
     val redirectRunnable = DeferredAction(this, 1)
 
