@@ -22,37 +22,23 @@ import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
 import com.google.gson.Gson
-import com.kz.kfc.server.StandInServer
 import crypto.TokenUtils
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.io.fimble.StandInBackend
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // Config, sign-up with its code, login, menu, basket calculation, a cash sale and that order in the
 // history through the services the app's Koin network module builds, against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 class OrderFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer.start(0)
-        System.setProperty("fimble.api.url", server.apiUrl())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        System.clearProperty("fimble.api.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
 
     @Test
     fun registerLoginAndBuyWithCash() = runBlocking {
@@ -64,7 +50,7 @@ class OrderFlowTest {
 
         val session = koin.get<RetrofitSessionService>()
         val signUp = session.signUp(AuthSignUpRequest("aida@example.kz", "secret123", "+77011234567", "Aida", "Nur"))
-        session.sendVerificationPin(SendVerificationPinRequest(signUp.contact_id, server.lastCode("+77011234567")))
+        session.sendVerificationPin(SendVerificationPinRequest(signUp.contact_id, backend.server.lastCode("+77011234567")))
         val credential = Base64.encodeToString("aida@example.kz:secret123".toByteArray(), Base64.NO_WRAP)
         val login = session.signIn("Basic $credential")
         assertTrue(login.success)

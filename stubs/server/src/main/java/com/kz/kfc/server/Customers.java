@@ -232,7 +232,8 @@ final class Customers {
 
     private static JsonObject updateCustomer(State.Account a, JsonObject body) {
         if (body.has("password")) {
-            if (a.password != null && !a.password.equals(str(body, "old_password"))) {
+            // the flavours without the reset-password security send no old password; the token stands for it
+            if (a.password != null && body.has("old_password") && !a.password.equals(str(body, "old_password"))) {
                 throw new StandInServer.Fail(400, "The current password is not correct");
             }
             if (require(body, "password").length() < 6) throw new StandInServer.Fail(400, "The password must have at least 6 characters");
