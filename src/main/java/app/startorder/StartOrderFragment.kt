@@ -521,7 +521,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
 
     override fun openMap() {
         if (!requireActivity().isFinishing) {
-            Dexter.withContext(context).withPermission("android.permission.ACCESS_FINE_LOCATION").withListener(PermissionCallback(this, 1)).check()
+            Dexter.withContext(context).withPermission("android.permission.ACCESS_FINE_LOCATION").withListener(PermissionCallback(this, 2)).check()
         }
     }
 
