@@ -29,8 +29,10 @@ public final class Restring {
 
     private static final class RestringResources extends Resources {
 
+        // Shares the base resources' implementation and class loader (with which drawables are inflated by class)
         RestringResources(Resources base) {
-            super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+            super(base.getClassLoader());
+            setImpl(base.getImpl());
         }
 
         @Override
