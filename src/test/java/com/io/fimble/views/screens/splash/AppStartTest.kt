@@ -1,34 +1,26 @@
 package com.io.fimble.views.screens.splash
 
-import android.content.Intent
-import android.os.Looper
-import com.io.fimble.views.screens.MainActivity
-import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import com.kz.kfc.R
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.io.fimble.StandInBackend
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
 
-// The launcher loads the config and the translations from the backend and hands on to the main screen.
+// J1, J2: the launcher loads the config and the translations and hands on to the home screen, which shows the banners.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AppStartTest {
     @get:Rule
     val backend = StandInBackend()
 
     @Test
-    fun launcherLoadsConfigAndOpensMainScreen() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next = shadowOf(splash).nextStartedActivity
-        }
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
+    fun launcherOpensHomeScreen() {
+        val main = AppDriver.start()
+        val banners = AppDriver.view(main, R.id.rv_banner_images) as RecyclerView
+        AppDriver.waitFor("the seed's two home banners") { banners.adapter?.itemCount?.takeIf { it == 2 } }
     }
 }

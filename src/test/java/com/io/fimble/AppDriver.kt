@@ -1,0 +1,82 @@
+package com.io.fimble
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.io.fimble.views.screens.MainActivity
+import com.io.fimble.views.screens.splash.SplashActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// Starts the app as a user does (launcher, then the screen it opens) and drives its screens.
+object AppDriver {
+
+    // As the app's process starts on a device: the manifest's content providers first (Robolectric makes them lazily)
+    fun launch(intent: Intent? = null): SplashActivity {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        val controller = if (intent == null) Robolectric.buildActivity(SplashActivity::class.java)
+        else Robolectric.buildActivity(SplashActivity::class.java, intent)
+        return controller.setup().get()
+    }
+
+    fun start(intent: Intent? = null): MainActivity {
+        val splash = launch(intent)
+        val next = waitFor("the launcher to open the main screen") { shadowOf(splash).nextStartedActivity }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    fun <T> waitFor(what: String, timeoutMs: Long = 10_000, probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            probe()?.let { return it }
+            Thread.sleep(30)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    fun views(activity: Activity): List<View> {
+        val found = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            found.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    fun text(activity: Activity, text: String): TextView =
+        waitFor("\"$text\" on the screen") { views(activity).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+
+    fun view(activity: Activity, id: Int): View = waitFor("view ${activity.resources.getResourceEntryName(id)}") {
+        views(activity).firstOrNull { it.id == id }
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun type(view: View, value: String) {
+        (view as TextView).text = value
+        idle()
+    }
+}
