@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), SplashView, RetryD
         RetryDialog(
             getStringByKey("error_internet_connection"),
             getStringByKey("title_retry"),
-            viewModel.config.styles?.color,
+            if (viewModel.prefs.prefs.contains("config")) viewModel.config.styles?.color else null,
             this,
             false
         ).show(supportFragmentManager, RetryDialog.TAG)

@@ -3,14 +3,18 @@ package com.io.fimble.views.screens.splash
 import androidx.recyclerview.widget.RecyclerView
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import com.io.fimble.views.screens.MainActivity
 import com.kz.kfc.R
+import com.kz.kfc.server.StandInServer
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J1, J2: the launcher loads the config and the translations and hands on to the home screen, which shows the banners.
+// J1, J2: the launcher loads the config and the translations and hands on to the home screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AppStartTest {
@@ -18,9 +22,25 @@ class AppStartTest {
     val backend = StandInBackend()
 
     @Test
-    fun launcherOpensHomeScreen() {
+    fun launcherOpensHomeScreenInTheServersLanguage() {
         val main = AppDriver.start()
         val banners = AppDriver.view(main, R.id.rv_banner_images) as RecyclerView
         AppDriver.waitFor("the seed's two home banners") { banners.adapter?.itemCount?.takeIf { it == 2 } }
+        // the config's default language is ru: the home and the drawer show the server's ru texts
+        val order = AppDriver.text(main, "Заказать")
+        AppDriver.waitFor("the order button enabled once the stores load") { order.takeIf { it.isEnabled } }
+        assertEquals("Заказать", main.binding?.navNiew?.orderDrawerText?.text.toString())
+    }
+
+    @Test
+    fun launcherRetriesOnceTheBackendIsUp() {
+        val port = backend.server.port()
+        backend.server.stop()
+        val splash = AppDriver.launch()
+        AppDriver.text(splash, "No internet connection")
+        backend.server = StandInServer.start(port)
+        AppDriver.click(AppDriver.text(splash, "Retry"))
+        val next = AppDriver.waitFor("the main screen") { shadowOf(splash).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
     }
 }
