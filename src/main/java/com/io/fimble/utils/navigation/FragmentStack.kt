@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import com.kz.kfc.R
 
 class FragmentStack(val manager: FragmentManager?, private val activity: AppCompatActivity) {
 
@@ -41,7 +42,8 @@ class FragmentStack(val manager: FragmentManager?, private val activity: AppComp
         if (clearStack) {
             fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
-        commit(fm, fragment, bundle, container, addToBackStack, animate, isAddCard, tag)
+        // a child opened without a container (the drawer's call us) goes into the activity's
+        commit(fm, fragment, bundle, if (container == 0) R.id.container else container, addToBackStack, animate, isAddCard, tag)
     }
 
     fun popEveryChildFragment(childManager: FragmentManager?) {

@@ -192,7 +192,7 @@ class LayoutUtils {
             fontSupportHebrew: Boolean = false,
             setFont: Boolean = false
         ) {
-            val container = titleStyle?.view as ConstraintLayout
+            val container = titleStyle?.view ?: return
             val titleView = container.getChildAt(1) as? MaterialTextView
             val stateIcon = container.getChildAt(0) as? AppCompatImageView
             if (setFont && titleView != null) titleView.typeface = robotoBoldFont

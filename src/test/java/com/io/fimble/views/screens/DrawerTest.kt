@@ -1,0 +1,109 @@
+package com.io.fimble.views.screens
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.account2.AccountNavigationFragment
+import app.auth.SignInFragment
+import app.contest.ContestFragment
+import app.menu.MenuFragment
+import app.reservation2.ReservationNavigationFragment
+import app.rewards2.HostFragment
+import app.startorder.StartOrderFragment
+import callus.CallUsFragment
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import com.io.fimble.databinding.LayoutNavigationViewBinding
+import com.kz.kfc.R
+import delivery.DeliveryMapFragment
+import ordertracking.HomeFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+// The drawer's entries, for a guest and for a member who signs in on the sheet: each opens its screen.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class DrawerTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    private val guestEntries: List<Pair<(LayoutNavigationViewBinding) -> View, Class<out Fragment>>> = listOf(
+        { it: LayoutNavigationViewBinding -> it.orderDrawerButton } to StartOrderFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.liveTrackerDrawerButton } to HomeFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.contestsDrawerButton } to ContestFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.loyaltyDrawerButton } to HostFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.reservationDrawerButton } to ReservationNavigationFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.callUsDrawerButton } to CallUsFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.menuDrawerButton } to MenuFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.signInLayout } to SignInFragment::class.java,
+    )
+
+    private val memberEntries: List<Pair<(LayoutNavigationViewBinding) -> View, Class<out Fragment>>> = listOf(
+        { it: LayoutNavigationViewBinding -> it.openSettingsLayout } to AccountNavigationFragment::class.java,
+        { it: LayoutNavigationViewBinding -> it.orderHistoryDrawerButton } to DeliveryMapFragment::class.java,
+    )
+
+    @Test
+    fun drawerEntriesOpenTheirScreens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppDriver.start()
+        val drawer = main.binding!!.navNiew
+        for ((entry, screen) in guestEntries) open(main, entry(drawer), screen)
+
+        val email = "drawer@example.com"
+        member(email, "secret123")
+        AppDriver.type(AppDriver.view(main, R.id.et_email), email)
+        AppDriver.type(AppDriver.view(main, R.id.et_password), "secret123")
+        AppDriver.waitFor("the sign-in form to validate") {
+            fragments(main.supportFragmentManager).filterIsInstance<SignInFragment>().firstOrNull { it.submitRequested }
+        }
+        AppDriver.click(AppDriver.view(main, R.id.btn_log_in))
+        AppDriver.waitFor("the member's drawer") {
+            main.getDrawer()!!.openDrawer(GravityCompat.START)
+            drawer.openSettingsLayout.takeIf { it.visibility == View.VISIBLE }
+        }
+        for ((entry, screen) in memberEntries) open(main, entry(drawer), screen)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(main: MainActivity, entry: View, screen: Class<out Fragment>) {
+        main.getDrawer()!!.openDrawer(GravityCompat.START)
+        AppDriver.idle()
+        AppDriver.click(entry)
+        AppDriver.waitFor("${screen.simpleName} shown") {
+            // the system starts what the app asks for (Dexter's permission screen; location is granted)
+            shadowOf(main).nextStartedActivity?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
+            fragments(main.supportFragmentManager).firstOrNull { screen.isInstance(it) && it.view?.isShown == true }
+        }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    // A verified member account on the stand-in, as sign-up and the e-mailed code make it
+    private fun member(email: String, password: String) {
+        val contact = post("v3/auth/register", """{"username":"$email","email":"$email","password":"$password","mobile":"+77011234567"}""")
+            .substringAfter("\"contact_id\":\"").substringBefore('"')
+        post("v3/auth/valid_verification", """{"contact_id":"$contact","code":"${backend.server.lastCode(contact)}"}""")
+    }
+
+    private fun post(path: String, body: String): String {
+        val http = URL(backend.server.apiUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return http.inputStream.bufferedReader().use { it.readText() }
+    }
+}
