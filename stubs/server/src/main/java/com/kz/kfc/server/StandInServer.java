@@ -61,6 +61,7 @@ public final class StandInServer {
         Geo.routes(this);
         on("GET", "/standin/outbox", c -> state.outbox);
         on("GET", "/standin/inbox", c -> state.inbox);
+        on("GET", "/standin/devices", c -> state.devices);
         on("POST", "/standin/paid/{order_id}", c -> Orders.markPaid(state, c.intParam(0)));
     }
 
@@ -92,6 +93,13 @@ public final class StandInServer {
     public synchronized List<JsonObject> outbox() {
         List<JsonObject> list = new ArrayList<>();
         state.outbox.forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
+        return list;
+    }
+
+    /** The device tokens the app registered, with the contact_id of the account signed in then, oldest first. */
+    public synchronized List<JsonObject> devices() {
+        List<JsonObject> list = new ArrayList<>();
+        state.devices.forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
         return list;
     }
 
