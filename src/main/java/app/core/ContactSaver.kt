@@ -8,4 +8,5 @@ internal suspend fun saveContact(presenter: MainPresenter, contactResponse: Cont
     withContext(Dispatchers.IO) {
         presenter.appRepository.database.contactDao().insertContact(contactResponse)
     }
+    presenter.appRepository.repositoryCashedCallback?.onResult(contactResponse)
 }

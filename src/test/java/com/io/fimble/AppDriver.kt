@@ -8,13 +8,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.splash.SplashActivity
+import com.kz.kfc.R
+import com.kz.kfc.server.StandInServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 // Starts the app as a user does (launcher, then the screen it opens) and drives its screens.
@@ -80,5 +86,35 @@ object AppDriver {
     fun type(view: View, value: String) {
         (view as TextView).text = value
         idle()
+    }
+
+    // A verified member account, made through the stand-in's own API as sign-up and its code make it
+    fun member(server: StandInServer, email: String, password: String): String {
+        val contact = post(server, "v3/auth/register", JsonObject().apply {
+            addProperty("username", email); addProperty("email", email); addProperty("password", password)
+            addProperty("mobile", "+77011234567"); addProperty("f_name", "Aida"); addProperty("l_name", "Nur")
+        }).get("contact_id").asString
+        post(server, "v3/auth/valid_verification", JsonObject().apply {
+            addProperty("contact_id", contact); addProperty("code", server.lastCode(contact))
+        })
+        return contact
+    }
+
+    // Signs in on the home screen's sheet; the form checks its fields 100 ms after each change
+    fun signIn(main: MainActivity, email: String, password: String) {
+        type(view(main, R.id.et_email), email)
+        type(view(main, R.id.et_password), password)
+        repeat(5) { Thread.sleep(100); idle() }
+        click(view(main, R.id.btn_log_in))
+        waitFor("the member's drawer") { main.binding?.navNiew?.openSettingsLayout?.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    private fun post(server: StandInServer, path: String, body: JsonObject): JsonObject {
+        val http = URL(server.apiUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toString().toByteArray()) }
+        return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
     }
 }

@@ -31,6 +31,9 @@ public class MenuContactCacheTest {
     @Test
     public void menuAndContactComeBackFromTheCache() throws Exception {
         FimbleDatabase database = FimbleDatabase.Companion.invoke(RuntimeEnvironment.getApplication());
+        // the database is one per process: what earlier tests cached goes first
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> database.contactDao().deleteContact(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> database.menuDao().deleteMenus(c));
         Gson gson = new Gson();
 
         MenuResponse menu = gson.fromJson("{\"cats\":[{\"id\":3,\"title\":\"Buckets\"}],"

@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 // The drawer's entries, for a guest and for a member who signs in on the sheet: each opens its screen.
 @RunWith(RobolectricTestRunner::class)
@@ -49,31 +47,24 @@ class DrawerTest {
         { it: LayoutNavigationViewBinding -> it.signInLayout } to SignInFragment::class.java,
     )
 
-    private val memberEntries: List<Pair<(LayoutNavigationViewBinding) -> View, Class<out Fragment>>> = listOf(
-        { it: LayoutNavigationViewBinding -> it.openSettingsLayout } to AccountNavigationFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.orderHistoryDrawerButton } to DeliveryMapFragment::class.java,
-    )
-
     @Test
-    fun drawerEntriesOpenTheirScreens() {
+    fun guestOpensEachDrawerEntry() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = AppDriver.start()
-        val drawer = main.binding!!.navNiew
-        for ((entry, screen) in guestEntries) open(main, entry(drawer), screen)
+        for ((entry, screen) in guestEntries) open(main, entry(main.binding!!.navNiew), screen)
+    }
 
-        val email = "drawer@example.com"
-        member(email, "secret123")
-        AppDriver.type(AppDriver.view(main, R.id.et_email), email)
-        AppDriver.type(AppDriver.view(main, R.id.et_password), "secret123")
-        AppDriver.waitFor("the sign-in form to validate") {
-            fragments(main.supportFragmentManager).filterIsInstance<SignInFragment>().firstOrNull { it.submitRequested }
-        }
-        AppDriver.click(AppDriver.view(main, R.id.btn_log_in))
-        AppDriver.waitFor("the member's drawer") {
-            main.getDrawer()!!.openDrawer(GravityCompat.START)
-            drawer.openSettingsLayout.takeIf { it.visibility == View.VISIBLE }
-        }
-        for ((entry, screen) in memberEntries) open(main, entry(drawer), screen)
+    @Test
+    fun memberOpensAccount() = memberOpens({ it.openSettingsLayout }, AccountNavigationFragment::class.java)
+
+    @Test
+    fun memberOpensOrderHistory() = memberOpens({ it.orderHistoryDrawerButton }, DeliveryMapFragment::class.java)
+
+    private fun memberOpens(entry: (LayoutNavigationViewBinding) -> View, screen: Class<out Fragment>) {
+        AppDriver.member(backend.server, "drawer@example.com", "secret123")
+        val main = AppDriver.start()
+        AppDriver.signIn(main, "drawer@example.com", "secret123")
+        open(main, entry(main.binding!!.navNiew), screen)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -90,20 +81,4 @@ class DrawerTest {
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    // A verified member account on the stand-in, as sign-up and the e-mailed code make it
-    private fun member(email: String, password: String) {
-        val contact = post("v3/auth/register", """{"username":"$email","email":"$email","password":"$password","mobile":"+77011234567"}""")
-            .substringAfter("\"contact_id\":\"").substringBefore('"')
-        post("v3/auth/valid_verification", """{"contact_id":"$contact","code":"${backend.server.lastCode(contact)}"}""")
-    }
-
-    private fun post(path: String, body: String): String {
-        val http = URL(backend.server.apiUrl() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return http.inputStream.bufferedReader().use { it.readText() }
-    }
 }

@@ -5,8 +5,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.MainFragment
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.io.fimble.views.screens.splash.SplashActivity
@@ -22,8 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import web.PageFragment
-import java.net.HttpURLConnection
-import java.net.URL
 
 // J33: signed in, the app registers its device token; the launcher started from a notification opens the page its "view" names.
 @RunWith(RobolectricTestRunner::class)
@@ -32,34 +28,13 @@ class PushTest {
     @get:Rule
     val backend = StandInBackend()
 
-    private fun post(path: String, body: JsonObject): JsonObject {
-        val http = URL(backend.server.apiUrl() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toString().toByteArray()) }
-        return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
-    }
-
     private fun notification(view: String) = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         .putExtra("push_id", "7").putExtra("view", view)
 
     @Test
     fun signedInAppSendsDeviceToken() {
-        val account = post("v3/auth/register", JsonObject().apply {
-            addProperty("username", "push@example.com"); addProperty("password", "secret1"); addProperty("mobile", "+77010000033")
-        }).get("contact_id").asString
-        post("v3/auth/valid_verification", JsonObject().apply {
-            addProperty("contact_id", account); addProperty("code", backend.server.lastCode(account))
-        })
-        val main = AppDriver.start()
-        val order = AppDriver.text(main, "Заказать")
-        AppDriver.waitFor("the order button enabled") { order.takeIf { it.isEnabled } }
-        AppDriver.click(order)
-        AppDriver.type(AppDriver.view(main, R.id.et_email), "push@example.com")
-        AppDriver.type(AppDriver.view(main, R.id.et_password), "secret1")
-        repeat(5) { Thread.sleep(100); AppDriver.idle() }
-        AppDriver.click(AppDriver.view(main, R.id.btn_log_in))
+        val account = AppDriver.member(backend.server, "push@example.com", "secret1")
+        AppDriver.signIn(AppDriver.start(), "push@example.com", "secret1")
         AppDriver.waitFor("the device token of the signed-in account") {
             backend.server.devices().firstOrNull { it.get("contact_id")?.takeIf { id -> !id.isJsonNull }?.asString == account }
         }

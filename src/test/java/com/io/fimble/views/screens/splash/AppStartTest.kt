@@ -3,6 +3,7 @@ package com.io.fimble.views.screens.splash
 import androidx.recyclerview.widget.RecyclerView
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import com.io.fimble.views.dialogs.RetryDialog
 import com.io.fimble.views.screens.MainActivity
 import com.kz.kfc.R
 import com.kz.kfc.server.StandInServer
@@ -37,9 +38,9 @@ class AppStartTest {
         val port = backend.server.port()
         backend.server.stop()
         val splash = AppDriver.launch()
-        AppDriver.text(splash, "No internet connection")
+        AppDriver.waitFor("the retry dialog") { splash.supportFragmentManager.findFragmentByTag(RetryDialog.TAG) }
         backend.server = StandInServer.start(port)
-        AppDriver.click(AppDriver.text(splash, "Retry"))
+        AppDriver.click(AppDriver.view(splash, R.id.btn_ok))
         val next = AppDriver.waitFor("the main screen") { shadowOf(splash).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
     }
