@@ -20,6 +20,7 @@ import com.io.fimble.databinding.LayoutNavigationViewBinding
 import com.kz.kfc.R
 import delivery.DeliveryMapFragment
 import ordertracking.HomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,7 @@ class DrawerTest {
         AppDriver.member(backend.server, "drawer@example.com", "secret123")
         val main = AppDriver.start()
         AppDriver.signIn(main, "drawer@example.com", "secret123")
+        assertEquals("Aida Nur", main.binding!!.navNiew.tvHeaderName.text.toString())
         open(main, entry(main.binding!!.navNiew), screen)
     }
 
