@@ -84,6 +84,7 @@ class FragmentStack(val manager: FragmentManager?, private val activity: AppComp
         if (addToBackStack) {
             ft.addToBackStack(name)
         }
+        ft.setReorderingAllowed(true)
         ft.commitAllowingStateLoss()
     }
 }

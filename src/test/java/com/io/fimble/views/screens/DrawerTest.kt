@@ -56,17 +56,13 @@ class DrawerTest {
     }
 
     @Test
-    fun memberOpensAccount() = memberOpens({ it.openSettingsLayout }, AccountNavigationFragment::class.java)
-
-    @Test
-    fun memberOpensOrderHistory() = memberOpens({ it.orderHistoryDrawerButton }, DeliveryMapFragment::class.java)
-
-    private fun memberOpens(entry: (LayoutNavigationViewBinding) -> View, screen: Class<out Fragment>) {
+    fun memberOpensAccountThenOrderHistory() {
         AppDriver.member(backend.server, "drawer@example.com", "secret123")
         val main = AppDriver.start()
         AppDriver.signIn(main, "drawer@example.com", "secret123")
         assertEquals("Aida Nur", main.binding!!.navNiew.tvHeaderName.text.toString())
-        open(main, entry(main.binding!!.navNiew), screen)
+        open(main, main.binding!!.navNiew.openSettingsLayout, AccountNavigationFragment::class.java)
+        open(main, main.binding!!.navNiew.orderHistoryDrawerButton, DeliveryMapFragment::class.java)
     }
 
     @Suppress("UNCHECKED_CAST")
