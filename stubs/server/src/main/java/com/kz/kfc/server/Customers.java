@@ -98,6 +98,10 @@ final class Customers {
         JsonObject p = obj("id", id, "lp", 0, "guest", guest, "approved", 0, "social", 0, "lang", "ru",
                 "membership_no", String.format("KFC%08d", id), "phone", null, "dob", null, "error", null);
         for (String f : PROFILE_FIELDS) p.add(f, body.has(f) ? body.get(f) : null);
+        if (!body.has("gdpr")) {
+            p.add("gdpr", st.seed.getAsJsonArray("gdpr").deepCopy());
+            p.getAsJsonArray("gdpr").forEach(g -> g.getAsJsonObject().addProperty("value", false));
+        }
         if (str(p, "email") == null) p.add("email", p.get("username"));
         for (String f : new String[]{"profession", "company_name", "tax_dept", "vat_number"}) p.add(f, body.has(f) ? body.get(f) : null);
         State.Account a = new State.Account(id, p);

@@ -1,0 +1,128 @@
+package com.io.fimble.views.screens.account
+
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.account.ProfileFragment
+import app.signup.GdprViewHolder
+import com.io.fimble.databinding.ItemGdprBinding
+import com.io.fimble.views.dialogs.DeleteAccountDialog
+import app.account2.AccountNavigationFragment
+import app.coupons.CouponsFragment
+import app.security.SecurityFragment
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import com.io.fimble.views.screens.MainActivity
+import com.kz.kfc.R
+import deleteaccount.DeleteAccountInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// J26 to J28: the drawer's settings open the account's tabs (profile, security, coupons); sign out and delete the account from the profile.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class AccountTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun profileShowsTheCustomerAndSavesAConsent() {
+        val main = signedIn("profile@example.com", "secret123")
+        val profile = tab<ProfileFragment>(main, 0)
+        AppDriver.waitFor("the customer's name") { profile.binding!!.etFirstName.text.toString().takeIf { it == "Aida" } }
+        assertEquals("Nur", profile.binding!!.etLastName.text.toString())
+        assertEquals("profile@example.com", profile.binding!!.etEmail.text.toString())
+        AppDriver.waitFor("the consents") { profile.gdprList?.takeIf { it.size == 2 } }
+        val consent = AppDriver.waitFor("the consent rows") { profile.binding!!.rvGdpr.findViewHolderForAdapterPosition(1) as GdprViewHolder? }
+        AppDriver.click((consent.binding as ItemGdprBinding).cb.apply { isChecked = true })
+        AppDriver.click(profile.binding!!.btnSaveChanges)
+        AppDriver.text(main, profile.translate("message_data_changed"))
+        val again = tab<ProfileFragment>(main, 0)
+        AppDriver.waitFor("the saved consent") { again.gdprList?.firstOrNull { it.type == "newsletter" && it.value == true } }
+    }
+
+    @Test
+    fun securityChangesThePassword() {
+        val main = signedIn("security@example.com", "secret123")
+        val security = tab<SecurityFragment>(main, 1)
+        AppDriver.type(security.binding!!.etNewPassword, "changed456")
+        AppDriver.type(security.binding!!.etVerifyPassword, "changed456")
+        repeat(5) { Thread.sleep(100); AppDriver.idle() }
+        AppDriver.click(security.binding!!.btnSaveChanges)
+        AppDriver.text(main, security.translate("message_data_changed"))
+        signOut(main)
+        AppDriver.signIn(main, "security@example.com", "changed456")
+    }
+
+    @Test
+    fun couponsListsTheCustomersCoupons() {
+        val main = signedIn("coupons@example.com", "secret123")
+        tab<CouponsFragment>(main, 2)
+        AppDriver.text(main, "WELCOME10")
+        AppDriver.text(main, "MINUS500")
+    }
+
+    @Test
+    fun signOutClearsTheMember() {
+        val main = signedIn("signout@example.com", "secret123")
+        signOut(main)
+        val prefs = main.getViewModel().sharedPrefs.prefs
+        assertNull(prefs.getString("token", null))
+        assertNull(prefs.getString("refresh_token", null))
+        assertEquals(View.VISIBLE, main.binding!!.navNiew.signInLayout.visibility)
+        AppDriver.view(main, R.id.et_email)
+    }
+
+    @Test
+    fun deletedAccountCannotSignInAgain() {
+        val main = signedIn("delete@example.com", "secret123")
+        val profile = tab<ProfileFragment>(main, 0)
+        AppDriver.click(profile.binding!!.btnDltAcc)
+        val info = AppDriver.waitFor("the delete-account screen") { fragment<DeleteAccountInfoFragment>(main) }
+        AppDriver.type(info.binding!!.etPassword, "secret123")
+        AppDriver.click(info.binding!!.btnComplete)
+        val dialog = AppDriver.waitFor("the delete dialog") { info.childFragmentManager.findFragmentByTag(DeleteAccountDialog.TAG)?.view }
+        AppDriver.click(dialog.findViewById<View>(R.id.btn_dlt_acc)!!)
+        AppDriver.click(AppDriver.text(main, profile.translate("title_ok")))
+        AppDriver.waitFor("the guest's drawer") { main.binding!!.navNiew.signInLayout.takeIf { it.visibility == View.VISIBLE } }
+        AppDriver.type(AppDriver.view(main, R.id.et_email), "delete@example.com")
+        AppDriver.type(AppDriver.view(main, R.id.et_password), "secret123")
+        repeat(5) { Thread.sleep(100); AppDriver.idle() }
+        AppDriver.click(AppDriver.view(main, R.id.btn_log_in))
+        AppDriver.text(main, "Wrong e-mail or password")
+    }
+
+    private fun signedIn(email: String, password: String): MainActivity {
+        AppDriver.member(backend.server, email, password)
+        val main = AppDriver.start()
+        AppDriver.signIn(main, email, password)
+        return main
+    }
+
+    private inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
+        main.getDrawer()!!.openDrawer(GravityCompat.START)
+        AppDriver.idle()
+        AppDriver.click(main.binding!!.navNiew.openSettingsLayout)
+        val account = AppDriver.waitFor("the account screen") { fragment<AccountNavigationFragment>(main) }
+        account.binding!!.slidingTabs.getTabAt(index)!!.view.performClick()
+        return AppDriver.waitFor("tab $index") { fragment<T>(main) }
+    }
+
+    private fun signOut(main: MainActivity) {
+        AppDriver.click(tab<ProfileFragment>(main, 0).binding!!.btnLogOut)
+        AppDriver.waitFor("the guest's drawer") { main.binding!!.navNiew.signInLayout.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    private inline fun <reified T : Fragment> fragment(main: MainActivity): T? =
+        fragments(main.supportFragmentManager).lastOrNull { it is T && it.view?.isShown == true } as T?
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+}
