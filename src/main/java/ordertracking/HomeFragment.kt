@@ -46,6 +46,9 @@ class HomeFragment : BaseFragment<FragmentTrackerBinding, HomeViewModel>(), Main
             tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
             btnComments.onClickThrottle {
                 rateRequest.comments = etComments.text?.toString()
+                rateRequest.speed = speedRating.rating.toInt().toString()
+                rateRequest.service = serviceRating.rating.toInt().toString()
+                rateRequest.friendliness = politenessRating.rating.toInt().toString()
                 OrderAction(1, this@HomeFragment).invoke()
             }
             btnDirections.onClickThrottle { OrderAction(2, this@HomeFragment).invoke() }
@@ -71,6 +74,10 @@ class HomeFragment : BaseFragment<FragmentTrackerBinding, HomeViewModel>(), Main
             setPhone(storePhone)
             phoneVisible = !storePhone.isNullOrEmpty()
             emptyTrackerContainer.isVisible = false
+            statusTitle.text = response.status.title
+            statusSubTitle.text = response.status.description
+            statusId.text = response.orderNumber
+            ratingContainer.isVisible = (response.status.isDelivered || response.status.isFinalized) && response.rating == null
         }
     }
 

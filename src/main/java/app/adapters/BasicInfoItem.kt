@@ -1,6 +1,7 @@
 package app.adapters
 
 import android.content.Context
+import android.widget.TextView
 import app.cards.CardViewHolder
 import carousel.BindingViewHolder
 import carousel.CarouselItem
@@ -22,6 +23,7 @@ import com.io.fimble.databinding.ItemSpinnerBinding
 import com.io.fimble.databinding.ItemStoreDialogBinding
 import com.io.fimble.databinding.ItemStoreImagesBinding
 import com.io.fimble.utils.onClickThrottle
+import com.kz.kfc.R
 import extensions.localizedString
 import listeners.ItemSelectionListener
 import listeners.SelectionListener2
@@ -120,7 +122,11 @@ class BasicInfoItem : CarouselItem {
                 binding.address = (item as PlaceResponse).name
                 binding.root.onClickThrottle { (extra as? SelectionListener2)?.onSelected2Item(item, h.adapterPosition) }
             }
-            4 -> {} // the gift rows take their clicks through the list's touch listener
+            4 -> {
+                h.itemView.onClickThrottle { (extra as ItemSelectionListener?)?.onSelectedItem(item, h.adapterPosition) }
+                h.itemView.findViewById<TextView>(R.id.tv_gift_title)?.text = (item as Gift).title
+                h.itemView.findViewById<TextView>(R.id.tv_lp)?.text = item.lp
+            }
             5 -> {
                 (h as CardViewHolder).listener = extra as ItemSelectionListener?
                 (h.binding as ItemCardBinding).card = item as Card

@@ -3,7 +3,9 @@ package app.contest
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.adapters.BasicInfoItem
 import app.screens.BaseFragment
+import carousel.CarouselController
 import com.io.fimble.data.network.responses.contest.ContestRequest
 import com.io.fimble.data.network.responses.contest.ContestResponse
 import com.io.fimble.databinding.FragmentContestBinding
@@ -52,6 +54,13 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
         val contest = value as ContestResponse
         binding?.headerTitle?.text = contest.pageTitle
         binding?.url = contest.pageBanner
-        binding?.noContent = contest.contests.isEmpty()
+        // the binding shows the terms and prizes when it is true
+        binding?.noContent = contest.contests.isNotEmpty()
+        val binding = binding ?: return
+        contest.contests.firstOrNull()?.let {
+            binding.headerDescriptionTitle.text = it.title
+            binding.tvDescription.text = it.terms
+            CarouselController(binding.rvPrizes).setItems(it.gifts.mapTo(arrayListOf()) { gift -> BasicInfoItem(null, gift) })
+        }
     }
 }

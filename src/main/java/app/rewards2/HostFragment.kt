@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import app.account2.TabsPagerAdapter
 import app.rewards.RewardsLoyaltyFragment
 import app.screens.BaseActivity
@@ -43,7 +44,7 @@ class HostFragment : BaseFragment<FragmentRewardsNavigationBinding, RewardsViewM
         binding.viewPager.isVisible = member
         if (member) {
             val titles = arrayOf(translate("title_sidebar_item_loyalty"), translate("gifts_title"))
-            val pages = arrayOf(
+            val pages = arrayOf<Fragment>(
                 RewardsLoyaltyFragment().also { it.navigator = this },
                 RewardsAboutFragment().also { it.navigator = this }
             )

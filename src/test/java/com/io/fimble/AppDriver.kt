@@ -7,9 +7,13 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.io.fimble.databinding.LayoutNavigationViewBinding
 import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.splash.SplashActivity
 import com.kz.kfc.R
@@ -116,5 +120,25 @@ object AppDriver {
         http.setRequestProperty("Content-Type", "application/json")
         http.outputStream.use { it.write(body.toString().toByteArray()) }
         return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+    }
+
+    // Opens the drawer and taps one of its entries
+    fun drawer(main: MainActivity, entry: (LayoutNavigationViewBinding) -> View?) {
+        main.getDrawer()!!.openDrawer(GravityCompat.START)
+        idle()
+        click(entry(main.binding!!.navNiew)!!)
+    }
+
+    // The shown fragment of a class, once it is on the screen
+    fun <T : Fragment> screen(main: Activity, type: Class<T>): T = waitFor("${type.simpleName} shown") {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all((main as MainActivity).supportFragmentManager).filterIsInstance(type).firstOrNull { it.view?.isShown == true }
+    }
+
+    // Taps a list row or card through the nearest ancestor that takes clicks
+    fun tap(view: View) {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        click(v)
     }
 }

@@ -43,7 +43,7 @@ class FragmentStack(val manager: FragmentManager?, private val activity: AppComp
             fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         // a child opened without a container (the drawer's call us) goes into the activity's
-        commit(fm, fragment, bundle, if (container == 0) R.id.container else container, addToBackStack, animate, isAddCard, tag)
+        commit(fm, fragment, bundle, if (container == 0) R.id.container else container, addToBackStack, animate, isAddCard && container != 0, tag)
     }
 
     fun popEveryChildFragment(childManager: FragmentManager?) {

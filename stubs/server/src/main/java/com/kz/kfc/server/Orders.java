@@ -44,7 +44,7 @@ final class Orders {
         s.on("POST", "v3/customer/favorite", c -> c.body.has("order_id")
                 ? addFavoriteOrder(st, c.account(), c.body) : Customers.addFavoriteProduct(st, c.account(), c.body));
         s.on("POST", "v3/customer/redeem_points_loyalty_program", c -> redeem(st, c.account(), require(c.body, "gift_id")));
-        s.on("GET", "v3/stores/reservation", c -> reservations(st, c.account()));
+        s.on("GET", "v3/stores/reservation", c -> reservations(st, c.accountOrNull()));
         s.on("POST", "v3/stores/reservation", c -> reserve(st, c.account(), c.body));
         s.on("DELETE", "v3/stores/reservation/{id}", c -> cancelReservation(st, c.account(), c.intParam(0)));
         s.on("GET", "/standin/payform/{order_id}", c -> "<html><body><p>Payment stand-in: order " + c.param(0)
@@ -355,10 +355,10 @@ final class Orders {
         if (tid != null) {
             order = st.orders.get(tid);
         } else {
-            State.Account a = c.account();
-            for (JsonObject o : st.orders.values()) if (o.get("contact_id").getAsInt() == a.id) order = o;
+            State.Account a = c.accountOrNull();
+            for (JsonObject o : st.orders.values()) if (a != null && o.get("contact_id").getAsInt() == a.id) order = o;
         }
-        if (order == null) throw new StandInServer.Fail(404, "No order to track");
+        if (order == null) return obj("success", true, "order_id", null);
         JsonObject out = statusJson(st, order);
         List<String> flow = "1".equals(str(order, "delivery_method")) ? DELIVERY_FLOW : PICKUP_FLOW;
         int at = flow.indexOf(str(order, "status"));
@@ -433,7 +433,7 @@ final class Orders {
 
     private static JsonObject reservations(State st, State.Account a) {
         JsonArray out = new JsonArray();
-        for (JsonObject r : st.reservations) if (r.get("contact_id").getAsInt() == a.id) out.add(r);
+        for (JsonObject r : st.reservations) if (a != null && r.get("contact_id").getAsInt() == a.id) out.add(r);
         return obj("reservations", out);
     }
 

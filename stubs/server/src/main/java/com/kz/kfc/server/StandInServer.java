@@ -115,6 +115,17 @@ public final class StandInServer {
         return code;
     }
 
+    /** The loyalty points of the account with this login (e-mail, username or mobile). */
+    public synchronized int points(String login) {
+        return state.findByLogin(login).points;
+    }
+
+    /** A copy of an order as the stand-in holds it (status, rating), or null. */
+    public synchronized JsonObject order(int id) {
+        JsonObject o = state.orders.get(id);
+        return o == null ? null : o.deepCopy();
+    }
+
     /** What a payment gateway would report: marks an unpaid order paid. */
     public synchronized JsonObject markPaid(int orderId) {
         return Orders.markPaid(state, orderId);

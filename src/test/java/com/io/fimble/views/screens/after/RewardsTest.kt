@@ -1,0 +1,48 @@
+package com.io.fimble.views.screens.after
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import com.kz.kfc.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import rewards2.GiftDetailFragment
+
+// The drawer's loyalty screen: the member's points and barcode, the program's gifts, redeeming one and being refused one.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class RewardsTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun memberRedeemsAGiftAndIsRefusedOneBeyondThePoints() {
+        AppDriver.member(backend.server, "points@example.com", "secret123")
+        val main = AppDriver.start()
+        AppDriver.signIn(main, "points@example.com", "secret123")
+        AppDriver.drawer(main) { it.loyaltyDrawerButton }
+        AppDriver.waitFor("the member's 100 points") { AppDriver.views(main).firstOrNull { it.id == R.id.loyaltyPoints && (it as android.widget.TextView).text == "100" } }
+        assertTrue((AppDriver.view(main, R.id.headerBarCodeImage) as ImageView).drawable is BitmapDrawable)
+
+        (AppDriver.views(main).first { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
+        AppDriver.text(main, "Collect points")
+        AppDriver.tap(AppDriver.text(main, "Free Pepsi"))
+        AppDriver.click(AppDriver.screen(main, GiftDetailFragment::class.java).binding!!.btnRedeem)
+        AppDriver.waitFor("50 points left at the stand-in") { backend.server.points("points@example.com").takeIf { it == 50 } }
+
+        (AppDriver.view(main, R.id.rv_gifts) as RecyclerView).scrollToPosition(1)
+        AppDriver.tap(AppDriver.text(main, "Free Zinger"))
+        AppDriver.click(AppDriver.screen(main, GiftDetailFragment::class.java).binding!!.btnRedeem)
+        AppDriver.text(main, "Not enough points: 50 of 150")
+        assertEquals(50, backend.server.points("points@example.com"))
+    }
+}
