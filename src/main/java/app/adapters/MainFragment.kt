@@ -106,9 +106,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
         binding?.header?.navMenu?.onClickThrottle {
             handleTabChange(0)
         }
-        binding?.btnOrder?.onClickThrottle {
-            handleTabChange(1)
-        }
+        binding?.btnOrder?.onClickThrottle(action = LocationPermissionAction(this, 1))
     }
 
     override fun initPresenter() {

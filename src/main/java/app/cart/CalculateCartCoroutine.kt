@@ -14,7 +14,7 @@ internal suspend fun ProductCustomizePresenter.CalculateCartCoroutine(
     isEdit: Boolean,
     lineItemId: Int,
     itemPosition: Int,
-    itemName: String,
+    itemName: String?,
     context: Context,
 ) {
     when (val result = this.getMenuRepository().fetchData { getMenuRepository().menuService.calculatorProduct(req) }) {

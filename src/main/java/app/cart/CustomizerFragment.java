@@ -1110,7 +1110,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             }
         }
 
-        if (pagePoints == null || pagePoints != 0) {
+        if (pagePoints != null && pagePoints != 0) {
             Modules modules = ((ProductCustomizePresenter) getViewModel()).getConfig().getModules();
             if (modules != null && modules.getLoyalty()) {
                 adapterItems.add(new ReservationItem(pagePoints));

@@ -79,7 +79,7 @@ public final class CustomizerFragment2 extends CustomizerFragment {
       if (coroutineScope != null) {
          Context context = requireContext();
          BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
-               AddToCartContinuationKt.addToCart(presenter, cartRequest, itemRequest, true, product, deliveryMethod, context, selectedSpecId, sizeTitle, continuation));
+               CalculateCartCoroutineKt.CalculateCartCoroutine(presenter, cartRequest, itemRequest, true, false, locationId, selectedSpecId, sizeTitle, context, continuation));
       }
    }
 

@@ -1,5 +1,6 @@
 package com.io.fimble
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
@@ -8,11 +9,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.cart.CustomizerFragment
+import app.menu.MenuFragment
+import app.startorder.StartOrderFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.splash.SplashActivity
 import com.kz.kfc.R
+import app.adapters.MainFragment as HomeFragment
 import com.kz.kfc.server.StandInServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -116,5 +123,57 @@ object AppDriver {
         http.setRequestProperty("Content-Type", "application/json")
         http.outputStream.use { it.write(body.toString().toByteArray()) }
         return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+    }
+
+    // Steps of ordering shared by the job tests
+
+    // The fragment of that class once it is shown; the system starts what the app asks for (Dexter's permission screen)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> screen(main: MainActivity, screen: Class<T>): T = waitFor("${screen.simpleName} shown") {
+        shadowOf(main).nextStartedActivity?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
+        fragments(main.supportFragmentManager).firstOrNull { screen.isInstance(it) && it.view?.isShown == true } as T?
+    }
+
+    fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    // Clicks a shown text, or the row holding it that takes the click
+    fun tap(activity: Activity, text: String) {
+        var view: View = text(activity, text)
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        click(view)
+    }
+
+    // The home screen's order button, its start-order sheet (location granted)
+    fun startOrder(main: MainActivity): StartOrderFragment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = screen(main, HomeFragment::class.java)
+        waitFor("the stores for the order button") { home.binding!!.btnOrder.takeIf { it.isEnabled } }
+        click(home.binding!!.btnOrder)
+        return screen(main, StartOrderFragment::class.java)
+    }
+
+    // Pick-up from the seed's first store (take away, now), on to its menu
+    fun pickUpMenu(main: MainActivity): MenuFragment {
+        val start = startOrder(main)
+        click(start.binding!!.btnPickUp)
+        waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
+        click(start.binding!!.addressButton)
+        tap(main, "KFC Abay")
+        start.binding!!.radioTakeaway.isChecked = true
+        click(start.binding!!.btnOrder)
+        val menu = screen(main, MenuFragment::class.java)
+        waitFor("the menu's products") { menu.listItems.takeIf { it.isNotEmpty() } }
+        return menu
+    }
+
+    // A product of the menu through its customiser: "add", back on the menu with the cart bar counting it
+    fun addToCart(main: MainActivity, productName: String, customise: (CustomizerFragment) -> Unit = {}) {
+        val menu = screen(main, MenuFragment::class.java)
+        val count = menu.binding!!.itemsSize ?: 0
+        tap(main, productName)
+        customise(screen(main, CustomizerFragment::class.java))
+        click(view(main, R.id.bt_add))
+        waitFor("$productName in the cart bar") { menu.binding!!.itemsSize?.takeIf { it > count } }
     }
 }

@@ -1,0 +1,28 @@
+package com.io.fimble.views.screens.order
+
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// J9: a product's customiser, its size priced by v3/basket/calculator, "add" puts it in the cart bar.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class CustomizerTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun aCustomisedProductGoesInTheCart() {
+        val main = AppDriver.start()
+        val menu = AppDriver.pickUpMenu(main)
+        AppDriver.addToCart(main, "Zinger Burger") { AppDriver.text(main, "1 490₸") }
+        assertEquals(1, menu.binding!!.itemsSize)
+        assertEquals(1490.0, menu.binding!!.sum!!, 0.0)
+        AppDriver.text(main, "1 items")
+    }
+}

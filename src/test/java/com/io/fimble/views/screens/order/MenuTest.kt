@@ -1,0 +1,44 @@
+package com.io.fimble.views.screens.order
+
+import androidx.core.view.GravityCompat
+import app.menu.CategoryHeaderItem
+import app.menu.MenuFragment
+import app.menu.ProductItem
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// J6: the menu of v3/menu for the chosen store and method, each category with its products, the drawer's guest menu.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class MenuTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun eachCategoryListsItsProducts() {
+        val main = AppDriver.start()
+        val menu = AppDriver.pickUpMenu(main)
+        assertEquals(listOf("Zinger Burger", "Twister"), products(menu, "Burgers"))
+        assertEquals(listOf("Bucket 8 pieces"), products(menu, "Chicken"))
+        assertEquals(listOf("Pepsi"), products(menu, "Drinks"))
+    }
+
+    @Test
+    fun theDrawersMenuShowsTheGuestMenu() {
+        val main = AppDriver.start()
+        main.getDrawer()!!.openDrawer(GravityCompat.START)
+        AppDriver.click(main.binding!!.navNiew.menuDrawerButton)
+        AppDriver.screen(main, MenuFragment::class.java)
+        AppDriver.text(main, "Bucket 8 pieces")
+    }
+
+    private fun products(menu: MenuFragment, category: String): List<String?> =
+        menu.listItems.dropWhile { (it as? CategoryHeaderItem)?.title != category }.drop(1)
+            .takeWhile { it is ProductItem }.map { (it as ProductItem).product.title }
+}

@@ -1,0 +1,41 @@
+package com.io.fimble.views.screens.order
+
+import android.view.View
+import app.menu.MenuFragment
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class StartOrderTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun pickUpFromAStoreOpensItsMenu() {
+        val main = AppDriver.start()
+        val menu = AppDriver.pickUpMenu(main)
+        AppDriver.text(main, "Abay Ave 52, Almaty")
+        assertTrue(menu.tabTitles.containsAll(listOf("Burgers", "Chicken", "Drinks")))
+    }
+
+    @Test
+    fun aStoreWithSitInAsksForTakeAwayOrDineIn() {
+        val main = AppDriver.start()
+        val start = AppDriver.startOrder(main)
+        AppDriver.click(start.binding!!.btnPickUp)
+        AppDriver.waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
+        AppDriver.click(start.binding!!.addressButton)
+        AppDriver.tap(main, "KFC Abay")
+        AppDriver.click(start.binding!!.btnOrder)
+        AppDriver.waitFor("the sit-in error") { start.binding!!.errorSitIn.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(AppDriver.fragments(main.supportFragmentManager).none { it is MenuFragment })
+    }
+}
