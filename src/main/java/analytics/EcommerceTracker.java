@@ -635,7 +635,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
-                        Object value = ((CalculateItemResponse) entry).getTitle();
+                        Object value = ((CalculateItemResponse) entry).getId();
                         if (value != null) {
                             mapped.add(value);
                         }
@@ -675,7 +675,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     ArrayList mappedGuided = new ArrayList<>();
                     for (Object entry : guided) {
                         if (entry != null) {
-                            Object value = ((CalculateItemResponse) entry).getTitle();
+                            Object value = ((CalculateItemResponse) entry).getId();
                             if (value != null) {
                                 mappedGuided.add(value);
                             }
@@ -704,7 +704,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 } else {
                     guidedTitles = null;
                 }
-                bundle3.putString("name", CollectionsKt.joinToString(CollectionsKt.plus(productTitles, guidedTitles), ", ", "", "", -1, "...", null));
+                bundle3.putString("name", CollectionsKt.joinToString(CollectionsKt.plus(productTitles, guidedTitles != null ? guidedTitles : new ArrayList<>()), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
@@ -1210,7 +1210,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 } else {
                     guidedTitles = null;
                 }
-                bundle.putString("name", CollectionsKt.joinToString(CollectionsKt.plus(productTitles, guidedTitles), ", ", "", "", -1, "...", null));
+                bundle.putString("name", CollectionsKt.joinToString(CollectionsKt.plus(productTitles, guidedTitles != null ? guidedTitles : new ArrayList<>()), ", ", "", "", -1, "...", null));
             }
         }
         if (calculateCartResponse != null) {
