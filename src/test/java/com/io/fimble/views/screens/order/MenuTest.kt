@@ -6,6 +6,8 @@ import app.menu.MenuFragment
 import app.menu.ProductItem
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import com.io.fimble.views.screens.MainActivity
+import com.kz.kfc.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J6: the menu of v3/menu for the chosen store and method, each category with its products, the drawer's guest menu.
+// J6: the menu of v3/menu for the chosen store and method, each category with its products, the drawer's guest menu, and from its Room cache with the backend down.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MenuTest {
@@ -30,8 +32,16 @@ class MenuTest {
     }
 
     @Test
-    fun theDrawersMenuShowsTheGuestMenu() {
+    fun theDrawersMenuShowsTheGuestMenuThenItsCacheWithTheBackendDown() {
         val main = AppDriver.start()
+        drawerMenu(main)
+        main.onBackPressed()
+        backend.server.stop()
+        drawerMenu(main)
+        AppDriver.view(main, R.id.btn_ok)
+    }
+
+    private fun drawerMenu(main: MainActivity) {
         main.getDrawer()!!.openDrawer(GravityCompat.START)
         AppDriver.click(main.binding!!.navNiew.menuDrawerButton)
         AppDriver.screen(main, MenuFragment::class.java)
