@@ -37,6 +37,7 @@ class MenuTest {
         drawerMenu(main)
         main.onBackPressed()
         backend.server.stop()
+        Thread.sleep(1000) // the entry takes one tap a second
         drawerMenu(main)
         AppDriver.view(main, R.id.btn_ok)
     }
