@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.io.fimble.views.screens.MainActivity
+import com.kz.kfc.R
 
 class SocialLoginHelper(private val activity: AppCompatActivity) {
 
@@ -23,11 +24,15 @@ class SocialLoginHelper(private val activity: AppCompatActivity) {
         if (task.isSuccessful) task.result?.let { account -> listeners.forEach { (it as? MainActivity)?.onGoogleLogin(account, true) } }
     }
 
-    // Stand-ins: the Facebook, Google and Apple sign-in services are not rebuilt here; a login reports itself
+    // Stand-ins: the Facebook and Apple sign-in services are not rebuilt here; a login reports itself
     // as not available and ends like a cancelled one (no listener is told).
     fun loginWithFacebook(isSendToken: Boolean) = notAvailable("Facebook")
 
-    fun loginWithGoogle(isSendToken: Boolean) = notAvailable("Google")
+    fun loginWithGoogle(isSendToken: Boolean) {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(activity.getString(R.string.default_web_client_id)).requestEmail().build()
+        activity.startActivityForResult(GoogleSignIn.getClient(activity, options).signInIntent, 9001)
+    }
 
     fun loginWithApple(fragmentManager: FragmentManager) = notAvailable("Apple")
 

@@ -199,6 +199,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
 
     override fun onSelectedItem(item: Any?, position: Int) {
         val gdpr: Gdpr = item as Gdpr
+        gdprChanged = true
     }
 
     override fun onRemoveItem(model: Any?, position: Int) {

@@ -62,6 +62,10 @@ class AddCardFragment :
             btnSaveCard.onClickThrottle {
                 validateInputs(true)
                 if (saveCardEnabled) {
+                    cardRequest.holderName = etCardName.text.toString()
+                    cardRequest.cardNumber = etCardNumber.text.toString()
+                    cardRequest.expiryDate = etCardExpDate.text.toString()
+                    cardRequest.cvv = etCvv.text.toString()
                     cardRequest.service = FlavorUtils.cardService
                     if (presenter.isLoggedIn()) {
                         presenter.addCard(cardRequest)

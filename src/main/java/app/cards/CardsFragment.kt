@@ -59,7 +59,7 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
             integrationId = selectedCard?.integration_id
         }
         selectedCard?.let {
-            getViewModel().onRemoveCard(it.id.toString(), request, it.integration_id)
+            getViewModel().onRemoveCard((it.id ?: it.token).toString(), request, it.integration_id)
         }
     }
 
@@ -81,7 +81,7 @@ class CardsFragment : BaseFragment<FragmentCardsBinding, CardsPresenter>(),
     }
 
     override fun bindViews(view: View) {
-        binding?.btnAddPaymentMethod?.onClickThrottle { }
+        binding?.btnAddPaymentMethod?.onClickThrottle { fragmentNavigation.openAddNewCard(parentFragmentManager, this) }
     }
 
     override fun initPresenter() {

@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.io.fimble.views.screens.MainActivity
@@ -117,4 +120,11 @@ object AppDriver {
         http.outputStream.use { it.write(body.toString().toByteArray()) }
         return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
     }
+
+    // The shown fragment of that class, the newest first, among the activity's fragments and their children
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager).lastOrNull { it is T && it.view?.isShown == true } as T?
+
+    fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

@@ -3,12 +3,15 @@ package com.io.fimble.views.screens.account
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.account.ProfileFragment
 import app.signup.GdprViewHolder
+import com.io.fimble.databinding.ItemCardBinding
 import com.io.fimble.databinding.ItemGdprBinding
 import com.io.fimble.views.dialogs.DeleteAccountDialog
 import app.account2.AccountNavigationFragment
+import app.addcard.AddCardFragment
+import app.cards.CardViewHolder
+import app.cards.CardsFragment
 import app.coupons.CouponsFragment
 import app.security.SecurityFragment
 import com.io.fimble.AppDriver
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J26 to J28: the drawer's settings open the account's tabs (profile, security, coupons); sign out and delete the account from the profile.
+// J26 to J28: the drawer's settings open the account's tabs (profile, security, coupons, cards); sign out and delete the account from the profile.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AccountTest {
@@ -41,7 +44,7 @@ class AccountTest {
         assertEquals("profile@example.com", profile.binding!!.etEmail.text.toString())
         AppDriver.waitFor("the consents") { profile.gdprList?.takeIf { it.size == 2 } }
         val consent = AppDriver.waitFor("the consent rows") { profile.binding!!.rvGdpr.findViewHolderForAdapterPosition(1) as GdprViewHolder? }
-        AppDriver.click((consent.binding as ItemGdprBinding).cb.apply { isChecked = true })
+        AppDriver.click((consent.binding as ItemGdprBinding).cb)
         AppDriver.click(profile.binding!!.btnSaveChanges)
         AppDriver.text(main, profile.translate("message_data_changed"))
         val again = tab<ProfileFragment>(main, 0)
@@ -70,6 +73,28 @@ class AccountTest {
     }
 
     @Test
+    fun cardAddedThroughTheFormThenDeleted() {
+        val main = signedIn("cards@example.com", "secret123")
+        val cards = tab<CardsFragment>(main, 4)
+        AppDriver.waitFor("no card yet") { cards.binding!!.emptyCards.takeIf { it.isShown } }
+        AppDriver.click(cards.binding!!.btnAddPaymentMethod)
+        val form = AppDriver.waitFor("the add-card form") { AppDriver.fragment<AddCardFragment>(main) }
+        with(form.binding!!) {
+            AppDriver.type(etCardName, "Aida Nur")
+            AppDriver.type(etCardNumber, "4111111111111111")
+            AppDriver.type(etCardExpDate, "1230")
+            AppDriver.type(etCvv, "123")
+            repeat(5) { Thread.sleep(100); AppDriver.idle() }
+            AppDriver.click(btnSaveCard)
+        }
+        val card = AppDriver.waitFor("the saved card") { cards.binding!!.rvCards.findViewHolderForAdapterPosition(0) as CardViewHolder? }
+        assertEquals("1111", (card.binding as ItemCardBinding).card!!.digits)
+        AppDriver.click((card.binding as ItemCardBinding).ivDelete)
+        AppDriver.click(AppDriver.view(main, R.id.btn_remove))
+        AppDriver.waitFor("the card deleted") { cards.binding!!.emptyCards.takeIf { it.isShown } }
+    }
+
+    @Test
     fun signOutClearsTheMember() {
         val main = signedIn("signout@example.com", "secret123")
         signOut(main)
@@ -85,7 +110,7 @@ class AccountTest {
         val main = signedIn("delete@example.com", "secret123")
         val profile = tab<ProfileFragment>(main, 0)
         AppDriver.click(profile.binding!!.btnDltAcc)
-        val info = AppDriver.waitFor("the delete-account screen") { fragment<DeleteAccountInfoFragment>(main) }
+        val info = AppDriver.waitFor("the delete-account screen") { AppDriver.fragment<DeleteAccountInfoFragment>(main) }
         AppDriver.type(info.binding!!.etPassword, "secret123")
         AppDriver.click(info.binding!!.btnComplete)
         val dialog = AppDriver.waitFor("the delete dialog") { info.childFragmentManager.findFragmentByTag(DeleteAccountDialog.TAG)?.view }
@@ -110,19 +135,13 @@ class AccountTest {
         main.getDrawer()!!.openDrawer(GravityCompat.START)
         AppDriver.idle()
         AppDriver.click(main.binding!!.navNiew.openSettingsLayout)
-        val account = AppDriver.waitFor("the account screen") { fragment<AccountNavigationFragment>(main) }
+        val account = AppDriver.waitFor("the account screen") { AppDriver.fragment<AccountNavigationFragment>(main) }
         account.binding!!.slidingTabs.getTabAt(index)!!.view.performClick()
-        return AppDriver.waitFor("tab $index") { fragment<T>(main) }
+        return AppDriver.waitFor("tab $index") { AppDriver.fragment<T>(main) }
     }
 
     private fun signOut(main: MainActivity) {
         AppDriver.click(tab<ProfileFragment>(main, 0).binding!!.btnLogOut)
         AppDriver.waitFor("the guest's drawer") { main.binding!!.navNiew.signInLayout.takeIf { it.visibility == View.VISIBLE } }
     }
-
-    private inline fun <reified T : Fragment> fragment(main: MainActivity): T? =
-        fragments(main.supportFragmentManager).lastOrNull { it is T && it.view?.isShown == true } as T?
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

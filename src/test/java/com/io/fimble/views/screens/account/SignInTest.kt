@@ -1,8 +1,15 @@
 package com.io.fimble.views.screens.account
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.core.view.GravityCompat
 import app.auth.SignInFragment
+import app.resetpassword.ResetPasswordFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.io.fimble.views.screens.MainActivity
@@ -14,9 +21,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import repository.SendAgainFragment
+import java.util.Base64
 
-// J22: a member signs in from the drawer's sign-in entry; a wrong password shows the backend's error; the form refuses a bad e-mail.
+// J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's answer; a wrong password shows the backend's error; the form refuses a bad
+// e-mail; the reset screen gets a new password sent that signs in, and an unknown e-mail is refused.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SignInTest {
@@ -58,6 +69,53 @@ class SignInTest {
         assertNotNull(sheet.binding!!.tiEmail.error)
         repeat(10) { Thread.sleep(50); AppDriver.idle() }
         assertTrue(main.binding!!.navNiew.openSettingsLayout.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun googleAnswerSignsTheMemberIn() {
+        val main = AppDriver.start()
+        AppDriver.click(sheet(main).binding!!.socialGoogleButton)
+        val request = AppDriver.waitFor("Google's sign-in screen") { shadowOf(main).nextStartedActivityForResult }
+        assertEquals(SignInHubActivity::class.java.name, request.intent.component!!.className)
+        // Google's own screen answers with the chosen account and its id token (a JWT naming the user)
+        val claims = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"email":"gulnar@example.com","given_name":"Gulnar","family_name":"Ali"}""".toByteArray())
+        val account = GoogleSignInAccount.zaa("1081", "eyJhbGciOiJub25lIn0.$claims.", "gulnar@example.com", "Gulnar Ali", "Gulnar", "Ali",
+            null, Long.MAX_VALUE / 1000, "1081", emptySet<Scope>())
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        AppDriver.waitFor("the member's drawer") { main.binding!!.navNiew.openSettingsLayout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Gulnar Ali", main.binding!!.navNiew.tvHeaderName.text.toString())
+    }
+
+    @Test
+    fun resetPasswordSendsANewOneThatSignsIn() {
+        AppDriver.member(backend.server, "forgot@example.com", "secret123")
+        val main = AppDriver.start()
+        val reset = forgotPassword(main, "forgot@example.com")
+        val sent = AppDriver.waitFor("the send-again screen") { AppDriver.fragment<SendAgainFragment>(main) }
+        assertEquals("forgot@example.com", sent.binding!!.tvInstruction.text.toString())
+        val password = backend.server.outbox().last { it.has("password") }.get("password").asString
+        AppDriver.click(sent.binding!!.btnGotIt)
+        AppDriver.waitFor("the send-again screen closed") { main.takeIf { AppDriver.fragment<SendAgainFragment>(main) == null } }
+        AppDriver.click(reset.binding!!.tvClose)
+        AppDriver.waitFor("the reset screen closed") { main.takeIf { AppDriver.fragment<ResetPasswordFragment>(main) == null } }
+        AppDriver.signIn(main, "forgot@example.com", password)
+    }
+
+    @Test
+    fun resetPasswordOfAnUnknownEmailShowsTheError() {
+        val main = AppDriver.start()
+        forgotPassword(main, "nobody@example.com")
+        AppDriver.text(main, "No account with this e-mail")
+    }
+
+    private fun forgotPassword(main: MainActivity, email: String): ResetPasswordFragment {
+        AppDriver.click(sheet(main).binding!!.tvForgotPassword)
+        val reset = AppDriver.waitFor("the reset-password screen") { AppDriver.fragment<ResetPasswordFragment>(main) }
+        AppDriver.type(reset.binding!!.etEmail, email)
+        AppDriver.click(reset.binding!!.btnReset)
+        return reset
     }
 
     private fun sheet(main: MainActivity): SignInFragment {

@@ -4,7 +4,10 @@ package com.kz.kfc.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 
 import static com.kz.kfc.server.State.*;
@@ -134,11 +137,24 @@ final class Customers {
         for (State.Account a : st.accounts.values()) {
             if (key.equals(a.socialKey)) return signedIn(st, a);
         }
-        State.Account a = newAccount(st, body, 0);
+        State.Account a = newAccount(st, tokenClaims(body), 0);
         a.profile.addProperty("social", 1);
         a.profile.addProperty("approved", 1);
         a.socialKey = key;
         return signedIn(st, a);
+    }
+
+    /** A Google or Apple id token is a JWT: its payload names the user (given_name, family_name, email). */
+    private static JsonObject tokenClaims(JsonObject body) {
+        JsonObject o = body.deepCopy();
+        String[] parts = str(body, "token").split("\\.", -1);
+        if (parts.length != 3) return o;
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        o.add("f_name", claims.get("given_name"));
+        o.add("l_name", claims.get("family_name"));
+        o.add("email", claims.get("email"));
+        o.add("username", claims.get("email"));
+        return o;
     }
 
     private static JsonObject refresh(State st, String refreshToken) {
