@@ -15,6 +15,7 @@ import android.widget.TextView
 import app.cart.CustomizerFragment
 import app.menu.MenuFragment
 import app.startorder.StartOrderFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.io.fimble.databinding.LayoutNavigationViewBinding
@@ -188,4 +189,8 @@ object AppDriver {
         click(view(main, R.id.bt_add))
         waitFor("$productName in the cart bar") { menu.binding!!.itemsSize?.takeIf { it > count } }
     }
+
+    // The shown fragment of that class, the newest first, among the activity's fragments and their children
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager).lastOrNull { it is T && it.view?.isShown == true } as T?
 }
