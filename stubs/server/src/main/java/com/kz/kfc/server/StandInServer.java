@@ -126,6 +126,13 @@ public final class StandInServer {
         return o == null ? null : o.deepCopy();
     }
 
+    /** Copies of the table reservations the stand-in holds, oldest first. */
+    public synchronized List<JsonObject> reservations() {
+        List<JsonObject> list = new ArrayList<>();
+        state.reservations.forEach(r -> list.add(r.deepCopy()));
+        return list;
+    }
+
     /** What a payment gateway would report: marks an unpaid order paid. */
     public synchronized JsonObject markPaid(int orderId) {
         return Orders.markPaid(state, orderId);
