@@ -124,7 +124,7 @@ class ContactUsFragment(
             val firstNameEdit = tiFirstName.editText
             val firstNameValid: Observable<Boolean> = if (firstNameEdit != null) {
                 val validation = RxTextView.textChanges(firstNameEdit)
-                    .map { text -> text.isNotBlank() }
+                    .map { text -> request.fullname = text.toString(); text.isNotBlank() }
                     .debounce(100L, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .replay(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ class ContactUsFragment(
             val emailEdit = tiEmail.editText
             val emailValid: Observable<Boolean> = if (emailEdit != null) {
                 val validation = RxTextView.textChanges(emailEdit)
-                    .map { text -> Patterns.EMAIL_ADDRESS.matcher(text).matches() }
+                    .map { text -> request.email = text.toString(); Patterns.EMAIL_ADDRESS.matcher(text).matches() }
                     .debounce(100L, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .replay(AndroidSchedulers.mainThread())
@@ -162,7 +162,7 @@ class ContactUsFragment(
             val phoneEdit = tiMobilePhone.editText
             val phoneValid: Observable<Boolean> = if (phoneEdit != null) {
                 val validation = RxTextView.textChanges(phoneEdit)
-                    .map { text -> text.isNotBlank() }
+                    .map { text -> request.phone = text.toString(); text.isNotBlank() }
                     .debounce(100L, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .replay(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ class ContactUsFragment(
             val commentsEdit = tiComments.editText
             val commentsValid: Observable<Boolean> = if (commentsEdit != null) {
                 val validation = RxTextView.textChanges(commentsEdit)
-                    .map { text -> text.isNotBlank() }
+                    .map { text -> request.message = text.toString(); text.isNotBlank() }
                     .debounce(100L, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .replay(AndroidSchedulers.mainThread())

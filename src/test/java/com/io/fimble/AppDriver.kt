@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -140,5 +141,15 @@ object AppDriver {
         var v = view
         while (!v.hasOnClickListeners()) v = v.parent as View
         click(v)
+    }
+
+    // Opens a page of the drawer's list by its row's title
+    fun page(main: MainActivity, title: String) {
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
+        val pages = view(main, R.id.pages_recycler) as RecyclerView
+        click(waitFor("the drawer's \"$title\" row") {
+            (0 until pages.childCount).map { pages.getChildAt(it) }
+                .firstOrNull { row -> views(main).any { it is TextView && it.parent == row && it.text.toString() == title } }
+        })
     }
 }

@@ -96,6 +96,13 @@ public final class StandInServer {
         return list;
     }
 
+    /** What the app sent to the backend's inboxes (contact forms, payment notices), oldest first. */
+    public synchronized List<JsonObject> inbox() {
+        List<JsonObject> list = new ArrayList<>();
+        state.inbox.forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
+        return list;
+    }
+
     /** The device tokens the app registered, with the contact_id of the account signed in then, oldest first. */
     public synchronized List<JsonObject> devices() {
         List<JsonObject> list = new ArrayList<>();
