@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import app.cart.CustomizerFragment
 import app.menu.MenuFragment
@@ -193,4 +194,14 @@ object AppDriver {
     // The shown fragment of that class, the newest first, among the activity's fragments and their children
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager).lastOrNull { it is T && it.view?.isShown == true } as T?
+
+    // Opens a page of the drawer's list by its row's title
+    fun page(main: MainActivity, title: String) {
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
+        val pages = view(main, R.id.pages_recycler) as RecyclerView
+        click(waitFor("the drawer's \"$title\" row") {
+            (0 until pages.childCount).map { pages.getChildAt(it) }
+                .firstOrNull { row -> views(main).any { it is TextView && it.parent == row && it.text.toString() == title } }
+        })
+    }
 }

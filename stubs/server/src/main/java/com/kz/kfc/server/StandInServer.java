@@ -96,6 +96,13 @@ public final class StandInServer {
         return list;
     }
 
+    /** What the app sent to the backend's inboxes (contact forms, payment notices), oldest first. */
+    public synchronized List<JsonObject> inbox() {
+        List<JsonObject> list = new ArrayList<>();
+        state.inbox.forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
+        return list;
+    }
+
     /** The device tokens the app registered, with the contact_id of the account signed in then, oldest first. */
     public synchronized List<JsonObject> devices() {
         List<JsonObject> list = new ArrayList<>();
@@ -124,6 +131,13 @@ public final class StandInServer {
     public synchronized JsonObject order(int id) {
         JsonObject o = state.orders.get(id);
         return o == null ? null : o.deepCopy();
+    }
+
+    /** Copies of the table reservations the stand-in holds, oldest first. */
+    public synchronized List<JsonObject> reservations() {
+        List<JsonObject> list = new ArrayList<>();
+        state.reservations.forEach(r -> list.add(r.deepCopy()));
+        return list;
     }
 
     /** What a payment gateway would report: marks an unpaid order paid. */
