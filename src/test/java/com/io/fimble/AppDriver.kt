@@ -167,13 +167,19 @@ object AppDriver {
         return screen(main, StartOrderFragment::class.java)
     }
 
-    // Pick-up from the seed's first store (take away, now), on to its menu
-    fun pickUpMenu(main: MainActivity): MenuFragment {
+    // Pick-up from the seed's first store, chosen on the start-order sheet
+    fun pickUpStore(main: MainActivity): StartOrderFragment {
         val start = startOrder(main)
         click(start.binding!!.btnPickUp)
         waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
         click(start.binding!!.addressButton)
         tap(main, "KFC Abay")
+        return start
+    }
+
+    // Pick-up from the seed's first store (take away, now), on to its menu
+    fun pickUpMenu(main: MainActivity): MenuFragment {
+        val start = pickUpStore(main)
         start.binding!!.radioTakeaway.isChecked = true
         click(start.binding!!.btnOrder)
         val menu = screen(main, MenuFragment::class.java)

@@ -24,17 +24,11 @@ class OrderTimeTest {
     @Test
     fun aLaterTimeFromTheStoresHours() {
         val main = AppDriver.start()
-        val start = AppDriver.startOrder(main)
-        AppDriver.click(start.binding!!.btnPickUp)
-        AppDriver.waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
-        AppDriver.click(start.binding!!.addressButton)
-        AppDriver.tap(main, "KFC Abay")
+        val start = AppDriver.pickUpStore(main)
         start.binding!!.radioTakeaway.isChecked = true
         AppDriver.click(start.binding!!.btnPostdated)
         val times = AppDriver.waitFor("the store's times") { texts(start.popupWindow?.contentView).ifEmpty { null } }
-        var row: View = times.last()
-        while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
-        AppDriver.click(row)
+        AppDriver.tap(times.last())
         assertEquals(times.last().text, start.binding!!.tvPostdatedValue.text)
         assertTrue(start.binding!!.radioPostdated.isChecked)
         AppDriver.click(start.binding!!.btnOrder)

@@ -29,11 +29,7 @@ class StartOrderTest {
     @Test
     fun aStoreWithSitInAsksForTakeAwayOrDineIn() {
         val main = AppDriver.start()
-        val start = AppDriver.startOrder(main)
-        AppDriver.click(start.binding!!.btnPickUp)
-        AppDriver.waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
-        AppDriver.click(start.binding!!.addressButton)
-        AppDriver.tap(main, "KFC Abay")
+        val start = AppDriver.pickUpStore(main)
         AppDriver.click(start.binding!!.btnOrder)
         AppDriver.waitFor("the sit-in error") { start.binding!!.errorSitIn.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(AppDriver.fragments(main.supportFragmentManager).none { it is MenuFragment })
