@@ -370,15 +370,20 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         val tip = computeTipValue(cartConfig, cartResponse?.total)
 
         return CalculateCartRequest(
-            contact_id = customerId,
+            location_id = customerId,
             delivery_method = regionId,
             items = cartItems,
             guided = offers,
-            location_id = storeId,
+            address_id = addressId,
+            pay_method = pointsRedeemed,
             loyalty = loyalty,
+            store_id = storeId,
             invoice_type = receiptType,
             total_extra_charges = tip,
+            contact_id = discountId,
+            timedOrder = deliveryType,
             coupons = couponCodes,
+            coca_cola_christmas_2021 = includeTax,
             contactless = if (contactlessSelected) 1 else null
         )
     }

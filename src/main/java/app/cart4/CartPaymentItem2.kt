@@ -34,7 +34,7 @@ class CartPaymentItem2(
     private val removeIndex: Int
 ) : CarouselItem {
 
-    lateinit var holder: CartPaymentSectionHolder
+    var holder: CartPaymentSectionHolder? = null
 
     override fun getType2(): ItemType {
         return ItemType.CART_PAYMENTS
@@ -63,18 +63,18 @@ class CartPaymentItem2(
         with(holder.binding as ItemCartPaymentBinding) {
             expendable = true
             holder.items.clear()
-            color = this@CartPaymentItem2.holder.halykTitle
-            showAddCardBtn = this@CartPaymentItem2.holder.halykSelectionPending
-            showGuestCard = this@CartPaymentItem2.holder.halykExpanded
-            header = getString(this@CartPaymentItem2.holder.itemView.context, "title_basket_header_payments")
-            tiCardName.hint = getString(this@CartPaymentItem2.holder.itemView.context, "title_card_name")
-            tiCardNumber.hint = getString(this@CartPaymentItem2.holder.itemView.context, "title_card_number")
-            tiCardExpDate.hint = getString(this@CartPaymentItem2.holder.itemView.context, "title_exp_date")
-            tiCvv.hint = getString(this@CartPaymentItem2.holder.itemView.context, "title_cvv")
-            btnSaveCard.text = getString(this@CartPaymentItem2.holder.itemView.context, "title_save_card")
-            halykInfoTxt = getString(this@CartPaymentItem2.holder.itemView.context, "title_halyk_info")
-            halykSelectionTitle = getString(this@CartPaymentItem2.holder.itemView.context, "select_card_halyk")
-            halykSaveCardTxt = getString(this@CartPaymentItem2.holder.itemView.context, "checkbox_save_card_halyk")
+            color = holder.halykTitle
+            showAddCardBtn = holder.halykSelectionPending
+            showGuestCard = holder.halykExpanded
+            header = getString(holder.itemView.context, "title_basket_header_payments")
+            tiCardName.hint = getString(holder.itemView.context, "title_card_name")
+            tiCardNumber.hint = getString(holder.itemView.context, "title_card_number")
+            tiCardExpDate.hint = getString(holder.itemView.context, "title_exp_date")
+            tiCvv.hint = getString(holder.itemView.context, "title_cvv")
+            btnSaveCard.text = getString(holder.itemView.context, "title_save_card")
+            halykInfoTxt = getString(holder.itemView.context, "title_halyk_info")
+            halykSelectionTitle = getString(holder.itemView.context, "select_card_halyk")
+            halykSaveCardTxt = getString(holder.itemView.context, "checkbox_save_card_halyk")
             halykCardSelection.onClickThrottle {
                 (holder.listener as CartFragment?)?.let {
                     val dropDownItems = ArrayList<BasicInfoItem>()

@@ -15,6 +15,8 @@ val MenuPresenter.locationId: Int
     get() = pendingTab
 
 fun MenuPresenter.init(storeId: Int, addressId: Int) {
+    // the cart's customerId is the location, as MakePaymentJob and GetPaymentMethodsJob send it
+    menuUseCase.customerId = storeId
     menuUseCase.storeId = storeId
     menuUseCase.addressId = addressId
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J12: the cart bar opens the cart: what was added, its upsell row and the basket calculator's total.
+// J12: the cart bar opens the cart: what was added, its upsell row and the basket calculator's total; plus and minus reprice it.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CartTest {
@@ -29,5 +29,10 @@ class CartTest {
 
         AppDriver.text(main, "Add a drink?")
         assertEquals(1490.0, cart.binding!!.sum!!, 0.0)
+
+        AppDriver.click(AppDriver.view(main, R.id.iv_add))
+        AppDriver.waitFor("two burgers priced") { cart.binding!!.sum!!.takeIf { it == 2980.0 } }
+        AppDriver.click(AppDriver.view(main, R.id.iv_remove))
+        AppDriver.waitFor("one burger priced") { cart.binding!!.sum!!.takeIf { it == 1490.0 } }
     }
 }
