@@ -1,6 +1,7 @@
 package app.cart;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.io.fimble.data.network.model.CalculateItemRequest;
 import com.io.fimble.data.network.model.CalculateItemResponse;
@@ -12,6 +13,8 @@ import com.io.fimble.data.network.requests.CalculateCartRequest;
 import java.util.ArrayList;
 
 import app.cart2.CartRepository;
+import app.menu.MenuFragment;
+import app.menu.MenuPresenterActionsKt;
 import app.signup.FragmentProvider;
 import app.signup.LazyDispatchLambda;
 import kotlin.Lazy;
@@ -50,6 +53,16 @@ public final class CustomizerFragment2 extends CustomizerFragment {
    public final void addToCart() {
       ProductMaterialsPresenter presenter = (ProductMaterialsPresenter) this.presenterLazy.getValue();
       Product product = presenter.product;
+      if (isFromOffer && product != null) {
+         // the offer's customizer hands the chosen product back to the offer
+         product.setComment(sizeTitle);
+         product.setCurrentSize(selectedSpec != null ? selectedSpec.getSize_id() : null);
+         product.setRaws(new ArrayList<>(selectedMaterials));
+         Intent data = new Intent().putExtra("PRODUCT", product).putExtra("EXTRA_OFFER_POSITION", requireArguments().getInt("EXTRA_OFFER_POSITION"));
+         getTargetFragment().onActivityResult(getTargetRequestCode(), 19, data);
+         onBackPressed();
+         return;
+      }
       CartRepository cart = presenter.cart;
       ArrayList<RawMaterial> raws = new ArrayList<>();
       for (RawMaterial material : selectedMaterials) {
@@ -85,6 +98,9 @@ public final class CustomizerFragment2 extends CustomizerFragment {
 
    @Override
    public final void onNameEntered(String name) {
+      if (getTargetFragment() instanceof MenuFragment) {
+         MenuPresenterActionsKt.addProductToFavorite(((MenuFragment) getTargetFragment()).getViewModel(), getViewModel().product, name, selectedSpecId);
+      }
    }
 
    @Override

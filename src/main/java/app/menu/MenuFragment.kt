@@ -312,6 +312,13 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
             }
         }
 
+        if (viewModel.isLoggedIn()) {
+            response.products?.filter { it.favoriteProduct != null && it.hidden != true && menuController.matchesTags(it) }?.ifEmpty { null }?.let { favorites ->
+                listItems.add(CategoryHeaderItem(translate("title_favorites"), translate("see_all_category"), -2, basketController, isTileMenu, this))
+                listItems.add(FavoritesItem(this, ArrayList(favorites), viewModel.config.defaultPhoto, color, currencySymbol, isCurrencyAfter, viewModel.config.showTaxManually(), true))
+            }
+        }
+
         if (viewModel.config.modules?.showFeaturedOnMenu == true) {
             response.products?.filter { it.featured == true && it.hidden != true && menuController.matchesTags(it) }
                 ?.sortedBy { it.sorting }?.ifEmpty { null }?.let { featured ->

@@ -23,9 +23,9 @@ fun MenuPresenter.init(locationId: Int) {
     pendingTab = locationId
 }
 
-fun MenuPresenter.addProductToFavorite(product: Product) {
+fun MenuPresenter.addProductToFavorite(product: Product, name: String = product.title ?: "", specId: Int? = product.findDefaultSpec()?.id) {
     coroutineScope?.launch {
-        AddFavoriteJob(this@addProductToFavorite, product.title ?: "", product.findDefaultSpec()?.id, product)()
+        AddFavoriteJob(this@addProductToFavorite, name, specId, product)()
     }
 }
 

@@ -127,6 +127,13 @@ public final class StandInServer {
         return state.findByLogin(login).points;
     }
 
+    /** Copies of the favourites of the account with this login. */
+    public synchronized List<JsonObject> favorites(String login) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject f : state.findByLogin(login).favorites) list.add(f.deepCopy());
+        return list;
+    }
+
     /** A copy of an order as the stand-in holds it (status, rating), or null. */
     public synchronized JsonObject order(int id) {
         JsonObject o = state.orders.get(id);

@@ -1,0 +1,52 @@
+package com.io.fimble.views.screens.order
+
+import android.view.View
+import android.widget.TextView
+import app.cart.CustomizerFragment
+import app.menu.FavoritesItem
+import app.menu.MenuFragment
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import com.io.fimble.data.network.model.menu.Product
+import com.kz.kfc.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// J11: a member saves a product as favourite under a name from its customiser (held by the stand-in); it shows in the menu's favourites, and its heart removes it.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class FavouritesTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun aFavouriteFromTheCustomiserShowsInTheMenuUntilRemoved() {
+        val main = AppDriver.start()
+        AppDriver.member(backend.server, "fav@example.com", "secret123")
+        AppDriver.signIn(main, "fav@example.com", "secret123")
+        val menu = AppDriver.pickUpMenu(main)
+        AppDriver.tap(main, "Twister")
+        val customizer = AppDriver.screen(main, CustomizerFragment::class.java)
+        AppDriver.click(AppDriver.view(main, R.id.btn_save))
+        AppDriver.type(AppDriver.view(main, R.id.et_fav), "My Twister")
+        AppDriver.click(AppDriver.view(main, R.id.btn_save_as_fav))
+        AppDriver.waitFor("the favourite at the stand-in") { backend.server.favorites("fav@example.com").firstOrNull() }
+        assertEquals("My Twister", backend.server.favorites("fav@example.com")[0].get("friendly_name").asString)
+        AppDriver.click(customizer.view!!.findViewById<View>(R.id.tv_close)!!)
+        AppDriver.waitFor("Twister in the menu's favourites") { favourites(menu).map { it.title }.takeIf { it == listOf("Twister") } }
+
+        val row = generateSequence<View>(AppDriver.text(main, "My Twister")) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_fav) != null }
+        AppDriver.click(row.findViewById<View>(R.id.iv_fav)!!)
+        AppDriver.click(AppDriver.view(main, R.id.btn_remove))
+        AppDriver.waitFor("the favourite removed") { backend.server.favorites("fav@example.com").isEmpty().takeIf { it } }
+        AppDriver.waitFor("the menu without it") { AppDriver.views(main).none { it is TextView && it.text.toString() == "My Twister" }.takeIf { it } }
+        assertEquals(emptyList<Product>(), favourites(menu))
+    }
+
+    // The products of the menu's favourites section
+    private fun favourites(menu: MenuFragment): List<Product> = menu.listItems.filterIsInstance<FavoritesItem>().flatMap { it.items.map { p -> p as Product } }
+}
