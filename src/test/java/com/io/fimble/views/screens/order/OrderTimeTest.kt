@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J5: a later time from the store's hours (v3/stores/daily_schedule) on the start-order sheet, then on to the menu.
+// J5: a later time from the store's hours (v3/stores/daily_schedule) on the start-order sheet, then on to the menu (not in the last 50 minutes of Almaty's day, when its preparation time leaves no time today).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OrderTimeTest {
@@ -24,8 +24,12 @@ class OrderTimeTest {
     @Test
     fun aLaterTimeFromTheStoresHours() {
         val main = AppDriver.start()
-        val start = AppDriver.pickUpStore(main)
-        start.binding!!.radioTakeaway.isChecked = true
+        // the seed's store open round the clock, so that its hours leave later times today at (almost) any hour
+        val start = AppDriver.startOrder(main)
+        AppDriver.click(start.binding!!.btnPickUp)
+        AppDriver.waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
+        AppDriver.click(start.binding!!.addressButton)
+        AppDriver.tap(main, "KFC Mega Park")
         AppDriver.click(start.binding!!.btnPostdated)
         val times = AppDriver.waitFor("the store's times") { texts(start.popupWindow?.contentView).ifEmpty { null } }
         AppDriver.tap(times.last())
