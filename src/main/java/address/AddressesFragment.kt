@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.account2.AccountNavigationFragment
+import app.adapters.BasicInfoItem
 import app.screens.BaseFragment
 import carousel.CarouselController
 import com.io.fimble.data.network.model.Address
@@ -52,11 +53,13 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
             val presenter = viewModel
             presenter.coroutineScope?.launch {
                 RemoveAddressCoroutine(presenter.repository, addressId)
+                LoginView.loadAddresses(presenter)
             }
         }
     }
 
     override fun onResponse(response: List<Address>) {
+        addressAdapter?.setItems(ArrayList(response.map { BasicInfoItem(this, it) }))
     }
 
     override fun loadData() {
@@ -74,16 +77,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
                 this.let { context ->
                     when (val status = locationService.getPermissionStatus(requireContext())) {
                         PermissionStatus.GRANTED, PermissionStatus.SETTINGS -> {
-                            fragmentNavigation.openSaveAddress(
-                                null,
-                                parentFragmentManager,
-                                context,
-                                R.id.slider_container_addresses,
-                                false,
-                                true,
-                                false,
-                                true
-                            )
+                            fragmentNavigation.openMap(parentFragmentManager, context, resources.getBoolean(R.bool.portrait_only))
                         }
 
                         PermissionStatus.REJECTED -> {
@@ -94,16 +88,7 @@ class AddressesFragment : BaseFragment<FragmentAddressesBinding, LoginView>, Ite
                         }
 
                         PermissionStatus.DENIED -> {
-                            fragmentNavigation.openSaveAddress(
-                                null,
-                                parentFragmentManager,
-                                context,
-                                R.id.slider_container_addresses,
-                                false,
-                                true,
-                                false,
-                                true
-                            )
+                            fragmentNavigation.openMap(parentFragmentManager, context, resources.getBoolean(R.bool.portrait_only))
                         }
                     }
                 }

@@ -62,6 +62,7 @@ import app.reservation4.PastReservationViewHolder;
 import stores.StoreHolder;
 
 import com.io.fimble.databinding.ItemAddressBinding;
+import com.io.fimble.databinding.ItemCustomerAddressBinding;
 import com.io.fimble.databinding.ItemAggregatorsBinding;
 import com.io.fimble.databinding.ItemCardBinding;
 import com.io.fimble.databinding.ItemDeleteAccBasicInfoBinding;
@@ -201,7 +202,8 @@ public enum ItemType {
     }),
     BANNER((inflater, parent) -> new BindingViewHolder(ItemBannerImagesBinding.inflate(inflater, parent, false)) {
     }),
-    STORE_POSTAL((inflater, parent) -> new StorePostalViewHolder(ItemStoreDialogBinding.inflate(inflater, parent, false)));
+    STORE_POSTAL((inflater, parent) -> new StorePostalViewHolder(ItemStoreDialogBinding.inflate(inflater, parent, false))),
+    CUSTOMER_ADDRESS((inflater, parent) -> new address.AddressViewHolder(ItemCustomerAddressBinding.inflate(inflater, parent, false)));
 
     private interface Factory {
         RecyclerView.ViewHolder create(LayoutInflater inflater, ViewGroup parent);

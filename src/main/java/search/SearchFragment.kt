@@ -91,6 +91,7 @@ class SearchFragment() : GoogleMapController(), CameraListener, SuggestSession.S
             list.add(RecyclerItem(this,name,suggest))
         }
         hostFragment().adapter.setItems(list)
+        hostFragment().binding?.isSearch = list.isNotEmpty()
         updateSearchText("")
     }
 

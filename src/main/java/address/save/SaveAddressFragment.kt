@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.data.network.model.Store
@@ -248,6 +249,13 @@ class SaveAddressFragment :
 
     fun saveAddress() {
         val address = addressRequest
+        val form = binding ?: return
+        setupValidation(true)
+        if (listOf(form.tiName, form.tiStreet, form.tiNumber, form.tiCity, form.tiPostcode, form.tiMobilePhone).any { it.isVisible && it.text.isEmpty() }) return
+        address.apply {
+            title = form.tiName.text; street = form.tiStreet.text; number = form.tiNumber.text; city = form.tiCity.text; postcode = form.tiPostcode.text
+            area = form.tiArea.text; bell = form.tiBell.text; floor = form.tiFloor.text; phone = form.tiMobilePhone.text; comments = form.tiComments.text
+        }
 
         if (isGuest) {
             if (isKfcBelarus) {

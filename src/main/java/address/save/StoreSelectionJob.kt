@@ -77,9 +77,10 @@ class StoreSelectionJob(
                             if (stores.isEmpty()) {
                                 showDialog(translate("No_store_found_for_address"))
                             } else {
+                                val target = targetFragment
                                 onBackPressed()
-                                if (targetFragment != null) {
-                                    targetFragment!!.onActivityResult(
+                                if (target != null) {
+                                    target.onActivityResult(
                                         targetRequestCode,
                                         Activity.RESULT_OK,
                                         Intent().apply {

@@ -3,10 +3,12 @@ package app.adapters
 import android.content.Context
 import android.widget.TextView
 import app.cards.CardViewHolder
+import address.AddressViewHolder as CustomerAddressHolder
 import carousel.BindingViewHolder
 import carousel.CarouselItem
 import carousel.ItemType
 import com.bumptech.glide.Glide
+import com.io.fimble.data.network.model.Address
 import com.io.fimble.data.network.model.Imgs
 import com.io.fimble.data.network.model.PlaceResponse
 import com.io.fimble.data.network.model.StorePostal
@@ -17,6 +19,7 @@ import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.data.network.responses.schedule.DailySchedule
 import com.io.fimble.databinding.ItemAggregatorsBinding
 import com.io.fimble.databinding.ItemCardBinding
+import com.io.fimble.databinding.ItemCustomerAddressBinding
 import com.io.fimble.databinding.ItemDeleteAccBasicInfoBinding
 import com.io.fimble.databinding.ItemSearchBinding
 import com.io.fimble.databinding.ItemSpinnerBinding
@@ -65,6 +68,12 @@ class BasicInfoItem : CarouselItem {
         extra = listener
     }
 
+    constructor(listener: ItemSelectionListener?, address: Address) {
+        kind = 9
+        item = address
+        extra = listener
+    }
+
     constructor(listener: ItemSelectionListener?, card: Card) {
         kind = 5
         item = card
@@ -98,6 +107,7 @@ class BasicInfoItem : CarouselItem {
             5 -> ItemType.CARD
             6 -> ItemType.STORE_IMAGE
             8 -> ItemType.STORE_POSTAL
+            9 -> ItemType.CUSTOMER_ADDRESS
             else -> ItemType.BASIC_INFO
         }
     }
@@ -139,6 +149,10 @@ class BasicInfoItem : CarouselItem {
             8 -> {
                 (h as StorePostalViewHolder).listener = extra as ItemSelectionListener?
                 (h.binding as ItemStoreDialogBinding).store = item as StorePostal
+            }
+            9 -> {
+                (h as CustomerAddressHolder).listener = extra as ItemSelectionListener?
+                (h.binding as ItemCustomerAddressBinding).address = item as Address
             }
             else -> {
                 val binding = h.binding as ItemDeleteAccBasicInfoBinding

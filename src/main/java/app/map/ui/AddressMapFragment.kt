@@ -145,8 +145,8 @@ open class AddressMapFragment :
                         when (FlavorUtils.usesYandexMaps) {
                             true -> {
                                 reverseGeocodeWithYandex(
-                                    googleController?.markerLatitude ?: 0.0,
-                                    googleController?.markerLongitude ?: 0.0,
+                                    yandexController.markerLatitude ?: 0.0,
+                                    yandexController.markerLongitude ?: 0.0,
                                     viewModel,
                                     viewModel.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)
                                 )
@@ -163,6 +163,7 @@ open class AddressMapFragment :
                                 )
                             }
                         }
+                        MapFragmentAction(this@AddressMapFragment, 1).invoke()
                     }
                 }
                 fetchAddressAndFinish.invoke()
@@ -241,8 +242,9 @@ open class AddressMapFragment :
         when (requestCode) {
             7 -> {
                 if (resultCode == Activity.RESULT_OK || resultCode == 24) {
+                    val target = targetFragment
                     onBackPressed()
-                    targetFragment?.onActivityResult(targetRequestCode, resultCode, data)
+                    target?.onActivityResult(targetRequestCode, resultCode, data)
                 }
             }
         }

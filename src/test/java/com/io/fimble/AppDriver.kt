@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import address.save.SaveAddressFragment
 import app.cart.CustomizerFragment
+import app.map.ui.AddressMapFragment
 import app.menu.MenuFragment
 import app.startorder.StartOrderFragment
 import androidx.fragment.app.FragmentActivity
@@ -23,6 +25,8 @@ import com.io.fimble.databinding.LayoutNavigationViewBinding
 import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.splash.SplashActivity
 import com.kz.kfc.R
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
 import app.adapters.MainFragment as HomeFragment
 import com.kz.kfc.server.StandInServer
 import org.junit.Assert.fail
@@ -209,5 +213,14 @@ object AppDriver {
             (0 until pages.childCount).map { pages.getChildAt(it) }
                 .firstOrNull { row -> views(main).any { it is TextView && it.parent == row && it.text.toString() == title } }
         })
+    }
+
+    // The shown address map: a drag moves its camera to the point, whose address the map confirms into the save-address form
+    fun mapAddress(main: MainActivity, lat: Double, lng: Double, street: String): SaveAddressFragment {
+        val map = screen(main, AddressMapFragment::class.java)
+        map.binding!!.googleMap.map.move(CameraPosition(Point(lat, lng), 15f, 0f, 0f))
+        waitFor("the point's address") { map.getViewModel().address?.takeIf { it.street == street } }
+        click(map.binding!!.btnConfirm)
+        return screen(main, SaveAddressFragment::class.java)
     }
 }

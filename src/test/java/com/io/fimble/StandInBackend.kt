@@ -11,11 +11,13 @@ class StandInBackend : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty("fimble.api.url", server.apiUrl())
+        System.setProperty("fimble.yandex.url", server.yandexUrl())
     }
 
     override fun after() {
         stopKoin()
         server.stop()
         System.clearProperty("fimble.api.url")
+        System.clearProperty("fimble.yandex.url")
     }
 }

@@ -1,11 +1,16 @@
 package com.io.fimble.views.screens.account
 
+import android.Manifest
 import android.view.View
+import address.AddressViewHolder
+import address.AddressesFragment
+import address.save.SaveAddressFragment
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import app.account.ProfileFragment
 import app.signup.GdprViewHolder
 import com.io.fimble.databinding.ItemCardBinding
+import com.io.fimble.databinding.ItemCustomerAddressBinding
 import com.io.fimble.databinding.ItemGdprBinding
 import com.io.fimble.views.dialogs.DeleteAccountDialog
 import app.account2.AccountNavigationFragment
@@ -26,6 +31,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // J26 to J28: the drawer's settings open the account's tabs (profile, security, coupons, cards); sign out and delete the account from the profile.
@@ -92,6 +99,30 @@ class AccountTest {
         AppDriver.click((card.binding as ItemCardBinding).ivDelete)
         AppDriver.click(AppDriver.view(main, R.id.btn_remove))
         AppDriver.waitFor("the card deleted") { cards.binding!!.emptyCards.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun addressAddedThroughTheMapEditedThenDeleted() {
+        val main = signedIn("addresses@example.com", "secret123")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val addresses = tab<AddressesFragment>(main, 3)
+        AppDriver.click(addresses.binding!!.btnAddAddress)
+        val form = AppDriver.mapAddress(main, 43.2401, 76.9160, "Abay Avenue")
+        AppDriver.type(form.binding!!.etMobilePhone, "+77011234567")
+        AppDriver.click(form.binding!!.btnSaveAddress)
+        val row = AppDriver.waitFor("the saved address") { addresses.binding!!.rvAddresses.findViewHolderForAdapterPosition(0) as AddressViewHolder? }
+        val saved = backend.server.addresses("addresses@example.com").single()
+        assertTrue(saved.get("street").asString == "Abay Avenue" && saved.get("lat").asDouble == 43.2401)
+        AppDriver.click((row.binding as ItemCustomerAddressBinding).item)
+        val edit = AppDriver.waitFor("the address form") { AppDriver.fragment<SaveAddressFragment>(main) }
+        AppDriver.type(edit.binding!!.etFloor, "3")
+        AppDriver.click(edit.binding!!.btnSaveAddress)
+        AppDriver.waitFor("the floor saved") { backend.server.addresses("addresses@example.com").single().get("floor")?.asString?.takeIf { it == "3" } }
+        val edited = AppDriver.waitFor("the edited row") { addresses.binding!!.rvAddresses.findViewHolderForAdapterPosition(0) as AddressViewHolder? }
+        AppDriver.click((edited.binding as ItemCustomerAddressBinding).ivDelete)
+        AppDriver.click(AppDriver.view(main, R.id.btn_remove))
+        AppDriver.waitFor("no address left") { addresses.binding!!.emptyAddress.takeIf { it.isShown } }
+        assertTrue(backend.server.addresses("addresses@example.com").isEmpty())
     }
 
     @Test

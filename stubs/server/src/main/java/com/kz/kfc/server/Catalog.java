@@ -124,6 +124,7 @@ final class Catalog {
             JsonObject s = st.deliveringStore(Double.parseDouble(c.query.get("lat")), Double.parseDouble(c.query.get("lng")));
             if (s != null) {
                 JsonObject gs = storeJson(s);
+                gs.remove("schedule");
                 gs.add("delivery_schedule", weekSchedule(s));
                 out.add(gs);
             }

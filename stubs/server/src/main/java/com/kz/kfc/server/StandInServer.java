@@ -127,6 +127,13 @@ public final class StandInServer {
         return state.findByLogin(login).points;
     }
 
+    /** Copies of the delivery addresses of the account with this login (e-mail, username or mobile). */
+    public synchronized List<JsonObject> addresses(String login) {
+        List<JsonObject> list = new ArrayList<>();
+        state.findByLogin(login).addresses.forEach(a -> list.add(a.deepCopy()));
+        return list;
+    }
+
     /** A copy of an order as the stand-in holds it (status, rating), or null. */
     public synchronized JsonObject order(int id) {
         JsonObject o = state.orders.get(id);

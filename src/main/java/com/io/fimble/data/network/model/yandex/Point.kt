@@ -23,11 +23,11 @@ data class Point(
     }
 
     val lat : Double? get() {
-        return pos?.substringBefore(" ")?.toDouble()
+        return pos?.substringAfter(" ")?.toDouble()
     }
 
     val lng : Double? get() {
-        return pos?.substringAfter(" ")?.toDouble()
+        return pos?.substringBefore(" ")?.toDouble()
     }
 
     companion object CREATOR : Parcelable.Creator<Point> {
