@@ -308,8 +308,9 @@ class SaveAddressFragment :
             if (isKfcBelarus) {
                 viewModel.save(requireContext(), addressRequest)
             } else {
+                val target = targetFragment
                 onBackPressed()
-                targetFragment?.onActivityResult(targetRequestCode, 24, null)
+                target?.onActivityResult(targetRequestCode, 24, null)
             }
         } else {
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J4: delivery on the start-order sheet, the address on the Yandex map, its save-address form, the store that delivers there.
+// J4: delivery on the start-order sheet, the address on the Yandex map, its save-address form (kept for a guest, posted for a member), the store that delivers there.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AddressTest {
@@ -48,6 +48,20 @@ class AddressTest {
         AppDriver.click(start.binding!!.btnOrder)
         val menu = AppDriver.screen(main, MenuFragment::class.java)
         AppDriver.waitFor("the menu's products") { menu.listItems.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun aMembersAddressIsPostedAndChosenForDelivery() {
+        AppDriver.member(backend.server, "map@example.com", "secret123")
+        val main = AppDriver.start()
+        AppDriver.signIn(main, "map@example.com", "secret123")
+        val start = deliveryMap(main)
+        val form = AppDriver.mapAddress(main, 43.2401, 76.9160, "Abay Avenue")
+        AppDriver.type(form.binding!!.etMobilePhone, "+77011234567")
+        AppDriver.click(form.binding!!.btnSaveAddress)
+        val address = AppDriver.waitFor("the saved address chosen") { start.getOrderSelection().address?.takeIf { it.address_id != null } }
+        val saved = backend.server.addresses("map@example.com").single()
+        assertTrue(address.address_id == saved.get("id").asInt && address.id == 1 && saved.get("street").asString == "Abay Avenue")
     }
 
     @Test
