@@ -13,6 +13,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
+import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.databinding.FragmentStoresBinding
@@ -131,7 +132,14 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
         val value = presenter
         value.view?.showProgress(true)
         value.coroutineScope?.launch {
-            value.storesRepository.storesService.getStores()
+            when (val result = value.storesRepository.fetchData { value.storesRepository.storesService.getStores() }) {
+                is ResultWrapper.NetworkError -> onNetworkUnAvailable()
+                is ResultWrapper.Error -> onErrorResponse(result)
+                is ResultWrapper.Success -> {
+                    showProgress(false)
+                    showStores(result.value)
+                }
+            }
         }
     }
 

@@ -484,6 +484,7 @@ class RecyclerItem : CarouselItem {
                 h.store = store
                 val binding = h.binding as ItemStoreBinding
                 binding.store = store
+                h.itemView.onClickThrottle { h.callback?.onSelectedItem(store, h.adapterPosition) }
                 binding.color = h.color
                 val addresses = binding.rlAddresses
                 with(addresses.tvStoreOpen) {

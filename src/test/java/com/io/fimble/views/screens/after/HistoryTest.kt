@@ -1,14 +1,17 @@
 package com.io.fimble.views.screens.after
 
+import app.menu.MenuFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import com.kz.kfc.R
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The drawer's order history: the member's orders with their items.
+// The drawer's order history and the home screen's recent orders: the member's orders with their items, ordered again.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class HistoryTest {
@@ -23,5 +26,18 @@ class HistoryTest {
         AppDriver.signIn(main, "history@example.com", "secret123")
         AppDriver.drawer(main) { it.orderHistoryDrawerButton }
         AppDriver.text(main, "2x Zinger Burger Regular")
+    }
+
+    @Test
+    fun memberReordersFromTheHomeScreensRecentOrders() {
+        AppDriver.member(backend.server, "reorder@example.com", "secret123")
+        val id = placeOrder(backend.server, "reorder@example.com", "secret123")
+        AppDriver.signIn(AppDriver.start(), "reorder@example.com", "secret123")
+        val main = AppDriver.start() // the member opens the app again: the home screen lists the recent orders
+        AppDriver.text(main, "2x Zinger Burger Regular")
+        AppDriver.click(AppDriver.view(main, R.id.item_recently_ordered_view2))
+        AppDriver.tap(main, "KFC Abay")
+        val menu = AppDriver.screen(main, MenuFragment::class.java)
+        assertEquals("$id", menu.orderHistory!!.id)
     }
 }
