@@ -55,6 +55,7 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
 
     override fun onSelectedItem(type: Any?, pos: Int) {
         val address = type as OrderAddress
+        presenter.sharedPrefs.prefs.edit().putInt("delivery_method", selectedOrder?.deliveryMethod?.toInt() ?: 1).commit()
         fragmentNavigation.openCategories(address.id, address.id, address.address_id, selectedOrder, this)
     }
 
