@@ -1141,7 +1141,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                 ArrayList mapped = new ArrayList<>();
                 for (Object entry : entries) {
                     if (entry != null) {
-                        Object value = ((CalculateItemResponse) entry).getTitle();
+                        Object value = ((CalculateItemResponse) entry).getId();
                         if (value != null) {
                             mapped.add(value);
                         }
@@ -1181,7 +1181,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     ArrayList mappedGuided = new ArrayList<>();
                     for (Object entry : guided) {
                         if (entry != null) {
-                            Object value = ((CalculateItemResponse) entry).getTitle();
+                            Object value = ((CalculateItemResponse) entry).getId();
                             if (value != null) {
                                 mappedGuided.add(value);
                             }

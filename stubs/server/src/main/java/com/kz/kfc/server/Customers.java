@@ -234,7 +234,8 @@ final class Customers {
                 out.addProperty("warning", "No restaurant delivers to this address");
             }
         }
-        out.addProperty("double_optin_sent", false);
+        out.addProperty("success", true);
+        out.addProperty("double_optin_sent", true);
         out.addProperty("send_token", false);
         out.addProperty("verification_sms", true);
         out.addProperty("type", "guest");

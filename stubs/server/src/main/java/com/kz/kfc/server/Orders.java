@@ -276,7 +276,8 @@ final class Orders {
                 "delivery_method", String.valueOf(method), "pay_method", str(payMethod, "id"), "pay_method_attention", null,
                 "address_id", str(req, "address_id"), "stamp", now(), "total", str(r, "total"), "f_id", null,
                 "status", cash ? "R" : "CCP", "ext_pos_no", "POS-" + id, "items", lines, "paid", cash,
-                "redeemed", calc.redeemed, "timed_order", timed, "order_comments", str(req, "order_comments"), "rating", null);
+                "redeemed", calc.redeemed, "timed_order", timed, "order_comments", str(req, "order_comments"), "rating", null,
+                "invoice_type", str(req, "invoice_type"), "customer", req.get("customer"));
         st.orders.put(id, order);
         a.points -= calc.redeemed;
         a.usedCoupons.addAll(calc.coupons);

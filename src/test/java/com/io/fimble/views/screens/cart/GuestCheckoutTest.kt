@@ -1,0 +1,111 @@
+package com.io.fimble.views.screens.cart
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.cart2.CartFragment
+import app.invoice.InvoiceListItem
+import app.session.SmsVerificationFragment
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import com.io.fimble.databinding.ItemCartGuestInfoBinding
+import com.io.fimble.databinding.ItemCartInvoiceBinding
+import com.io.fimble.views.screens.MainActivity
+import com.google.gson.JsonObject
+import com.kz.kfc.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// J15 guest checkout: the guest's fields, the code sent to the guest's mobile, then the sale. J14: the invoice's VAT lookup rides on the sale.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class GuestCheckoutTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun anEmptyGuestFieldIsRefused() {
+        val main = AppDriver.start()
+        val cart = cart(main)
+        guest(main, cart, "Aru", "", "aru@example.com", "+77017001122")
+        AppDriver.text(main, cart.translate("no_guest_details"))
+        assertNull(backend.server.lastCode("+77017001122"))
+    }
+
+    @Test
+    fun aGuestVerifiesTheCodeAndOrders() {
+        val main = AppDriver.start()
+        val cart = cart(main)
+        guest(main, cart, "Aru", "Bek", "aru@example.com", "+77017001133")
+        val verification = AppDriver.waitFor("the verification screen") { AppDriver.fragment<SmsVerificationFragment>(main) }
+        val code = AppDriver.waitFor("the code sent") { backend.server.lastCode("+77017001133") }
+        AppDriver.type(verification.binding!!.tvCode.getChildAt(0) as EditText, "0000")
+        AppDriver.click(verification.binding!!.btnContinue)
+        AppDriver.text(main, "The code is not valid")
+        AppDriver.click(AppDriver.text(main, cart.translate("title_ok")))
+        val order = pay(main, cart, verification, code)
+        assertEquals(code, backend.server.lastCode(order.get("contact_id").asString))
+        assertEquals("1490.0", order.get("total").asString)
+    }
+
+    @Test
+    fun theInvoiceFindsTheCompanyByItsVatNumber() {
+        val main = AppDriver.start()
+        val cart = cart(main)
+        val invoice = (cart.items[cart.counterC] as InvoiceListItem).holder!!.binding as ItemCartInvoiceBinding
+        AppDriver.click(invoice.invoiceSwitchBtn)
+        AppDriver.type(invoice.etVatNo, "999")
+        invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppDriver.text(main, "VAT number not found")
+        AppDriver.click(AppDriver.text(main, cart.translate("title_ok")))
+        AppDriver.type(invoice.etVatNo, "123456789012")
+        invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppDriver.waitFor("the company's name") { invoice.etCompanyName.text.toString().takeIf { it == "Almaty Foods LLP" } }
+        assertEquals("Abay Ave", invoice.etStreetName.text.toString())
+        guest(main, cart, "Aru", "Bek", "aru@example.com", "+77017001144")
+        val verification = AppDriver.waitFor("the verification screen") { AppDriver.fragment<SmsVerificationFragment>(main) }
+        val order = pay(main, cart, verification, AppDriver.waitFor("the code sent") { backend.server.lastCode("+77017001144") })
+        assertEquals("invoice", order.get("invoice_type").asString)
+        assertEquals("123456789012", order.getAsJsonObject("customer").get("vat_number").asString)
+        assertEquals("Almaty Foods LLP", order.getAsJsonObject("customer").get("company_name").asString)
+    }
+
+    // A burger from the pick-up menu, then the cart bar
+    private fun cart(main: MainActivity): CartFragment {
+        AppDriver.pickUpMenu(main)
+        AppDriver.addToCart(main, "Zinger Burger")
+        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
+        val cart = AppDriver.screen(main, CartFragment::class.java)
+        return cart
+    }
+
+    // The guest row's fields (checked 100 ms after each change), then the total bar and the order's confirmation
+    private fun guest(main: MainActivity, cart: CartFragment, first: String, last: String, email: String, mobile: String) {
+        val row = AppDriver.waitFor("the guest row") { cart.getTipController() }.binding as ItemCartGuestInfoBinding
+        AppDriver.type(row.etFirstName, first)
+        AppDriver.type(row.etLastName, last)
+        AppDriver.type(row.etEmail, email)
+        AppDriver.type(row.etMobilePhone, mobile)
+        repeat(5) { Thread.sleep(100); AppDriver.idle() }
+        AppDriver.click(cart.binding!!.layoutTotal)
+        AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
+    }
+
+    // The code sent, its success message, then the sale: the order the stand-in holds, opened at the card gateway
+    private fun pay(main: MainActivity, cart: CartFragment, verification: SmsVerificationFragment, code: String): JsonObject {
+        Thread.sleep(1000) // the button takes one click a second
+        AppDriver.type(verification.binding!!.tvCode.getChildAt(0) as EditText, code)
+        AppDriver.click(verification.binding!!.btnContinue)
+        AppDriver.click(AppDriver.text(main, cart.translate("title_ok")))
+        val gateway = AppDriver.waitFor("the card gateway") { shadowOf(main).nextStartedActivity }
+        val order = backend.server.order(gateway.getStringExtra("order_id")!!.toInt())
+        assertTrue(!order.get("paid").asBoolean)
+        return order
+    }
+}
