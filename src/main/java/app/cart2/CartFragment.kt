@@ -1746,7 +1746,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
     @get:JvmName("cartViewModel") val viewModel by viewModel<CartViewModel>()
 
-    private val userController by viewModel<UserController>()
+    private val userController: UserController by inject()
 
     lateinit var cacheStore: CarouselController
 
@@ -1775,7 +1775,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     override fun onItemDragged(item: CalculateItemResponse?) {}
 
     fun getOfferHolder() =
-        (items.takeIf { it.isNotEmpty() }?.get(offerPosition) as? UserInfoItem)?.holder
+        (items.takeIf { it.isNotEmpty() }?.get(counterD) as? UserInfoItem)?.holder
 
     fun getFirstHolder() =
         (items.takeIf { it.isNotEmpty() }?.get(0) as? CartProductItem)?.holder
@@ -2010,7 +2010,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
     private var flag = false
     private var isSearchOpen: Boolean = false
     private lateinit var popupHelper: PopupStatusHelper
-    @get:JvmName("profileViewModelLazy") val profileViewModel: UserController by activityViewModel()
+    @get:JvmName("profileViewModelLazy") val profileViewModel: UserController by inject()
     private var guest:Guest?=null
 
     fun updateOrderAddress(address: OrderAddress?) {

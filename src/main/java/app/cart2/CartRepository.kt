@@ -381,7 +381,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
             invoice_type = receiptType,
             total_extra_charges = tip,
             contact_id = discountId,
-            timedOrder = deliveryType,
+            timedOrder = preOrderDateTime,
             coupons = couponCodes,
             coca_cola_christmas_2021 = includeTax,
             contactless = if (contactlessSelected) 1 else null

@@ -44,7 +44,7 @@ class MakePaymentJob(
             checkoutState.discountId,
             null,
             checkoutState.deliveryAddress,
-            checkoutState.deliveryType,
+            checkoutState.preOrderDateTime,
             checkoutState.coupon?.let { arrayListOf(it.code) },
             checkoutState.includeTax,
             checkoutState.maxQuantity,

@@ -172,18 +172,18 @@ object AppDriver {
     }
 
     // Pick-up from the seed's first store, chosen on the start-order sheet
-    fun pickUpStore(main: MainActivity): StartOrderFragment {
+    fun pickUpStore(main: MainActivity, store: String = "KFC Abay"): StartOrderFragment {
         val start = startOrder(main)
         click(start.binding!!.btnPickUp)
         waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
         click(start.binding!!.addressButton)
-        tap(main, "KFC Abay")
+        tap(main, store)
         return start
     }
 
     // Pick-up from the seed's first store (take away, now), on to its menu
-    fun pickUpMenu(main: MainActivity): MenuFragment {
-        val start = pickUpStore(main)
+    fun pickUpMenu(main: MainActivity, store: String = "KFC Abay"): MenuFragment {
+        val start = pickUpStore(main, store)
         start.binding!!.radioTakeaway.isChecked = true
         click(start.binding!!.btnOrder)
         val menu = screen(main, MenuFragment::class.java)

@@ -39,5 +39,7 @@ class HistoryTest {
         AppDriver.tap(main, "KFC Abay")
         val menu = AppDriver.screen(main, MenuFragment::class.java)
         assertEquals("$id", menu.orderHistory!!.id)
+        AppDriver.waitFor("the order's items in the cart bar") { menu.binding!!.itemsSize?.takeIf { it == 2 } }
+        assertEquals(2980.0, menu.binding!!.sum!!, 0.0)
     }
 }
