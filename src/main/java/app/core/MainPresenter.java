@@ -77,6 +77,8 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
     /** True when {@link AppServices} was already initialized before this presenter was created. */
     public final boolean servicesInitialized;
 
+    public final UserController userController;
+
     public MainPresenter(Context context,
                          CartRepository settings,
                          AuthRepository configRepository,
@@ -93,6 +95,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
         this.pushRepository = analytics;
         this.configRepository = interactor;
         this.sharedPrefs = sharedPrefs;
+        this.userController = userController;
         MutableStateFlow<Boolean> mutableState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.stateFlow = mutableState;
         this.readonlyStateFlow = FlowKt.asStateFlow(mutableState);
@@ -116,6 +119,8 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
     @Override // listeners.ResultCallback
     public final void onResult(Object obj) {
         ContactResponse response = (ContactResponse) obj;
+        // the signed-in customer, as the screens read it (the cart's details row)
+        userController.setContact(response);
         CoroutineScope coroutineScope = getCoroutineScope();
         if (coroutineScope != null) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactBinderKt.bindContact(this, response, continuation));

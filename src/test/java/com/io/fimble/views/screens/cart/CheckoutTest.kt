@@ -1,0 +1,63 @@
+package com.io.fimble.views.screens.cart
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import app.cart2.CartFragment
+import com.io.fimble.AppDriver
+import com.io.fimble.StandInBackend
+import com.io.fimble.views.screens.MainActivity
+import com.io.fimble.views.screens.payments.halyk.HalykWebViewActivity
+import com.kz.kfc.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// J16 and J17: a member checks out from the cart; the sale waits at the stand-in until the card gateway's answer
+// is validated, then the app opens the tracker with the order and the cart is empty.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class CheckoutTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun memberPaysByCardAndTheTrackerShowsThePaidOrder() {
+        AppDriver.member(backend.server, "card@example.com", "secret123")
+        val main = AppDriver.start()
+        AppDriver.signIn(main, "card@example.com", "secret123")
+        val cart = cartWithABurger(main)
+        AppDriver.click(AppDriver.view(main, R.id.layout_total))
+        AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
+
+        val gateway = AppDriver.waitFor("the card gateway") {
+            shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.component?.className == HalykWebViewActivity::class.java.name }
+        }
+        val id = gateway.intent.getStringExtra("order_id")!!.toInt()
+        val order = backend.server.order(id)
+        assertEquals(false, order.get("paid").asBoolean)
+        assertEquals("1490.0", order.get("total").asString)
+        assertEquals("2", order.get("delivery_method").asString)
+        assertEquals("1011", order.getAsJsonArray("items")[0].asJsonObject.get("id").asString)
+
+        backend.server.markPaid(id)
+        shadowOf(main).receiveResult(gateway.intent, Activity.RESULT_OK, Intent().putExtra("order_id", "$id"))
+        AppDriver.waitFor("the paid order on the tracker") {
+            AppDriver.views(main).filterIsInstance<TextView>().firstOrNull { it.id == R.id.statusId && it.text.toString() == "$id" }
+        }
+        assertFalse(cart.viewModel.cart.hasItems())
+    }
+
+    // The store open round the clock, a Zinger Burger added, the cart opened from its bar
+    private fun cartWithABurger(main: MainActivity): CartFragment {
+        AppDriver.pickUpMenu(main, "KFC Mega Park")
+        AppDriver.addToCart(main, "Zinger Burger")
+        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
+        return AppDriver.screen(main, CartFragment::class.java)
+    }
+}
