@@ -1,5 +1,6 @@
 package coupons
 
+import android.view.View
 import app.adapters.RecyclerItem
 import app.cart2.CartFragment
 import carousel.BindingViewHolder
@@ -30,7 +31,8 @@ class CouponItem(
         val binding = holder.binding as ItemCartCouponsBinding
         binding.color = color
         binding.header = ResourceStrings.getString(holder.itemView.context, "title_coupons")
-        holder.setCoupons(coupons)
+        // the customer's coupons when they were loaded before this row was bound
+        holder.setCoupons(listener.viewModel.cart.appliedCoupons.takeIf { it.isNotEmpty() } ?: coupons)
     }
 }
 
@@ -39,6 +41,11 @@ class CouponsViewHolder(binding: ItemCartCouponsBinding) : BindingViewHolder(bin
     @JvmField val carousel = CarouselController(binding.rvCoupons)
     @JvmField var color: String? = null
     @JvmField var listener: CouponCallback2? = null
+
+    init {
+        // the arrow opens and closes the coupons list, as the payment section's arrow does
+        binding.icArrow.setOnClickListener { binding.expendable = binding.rvCoupons.visibility == View.GONE }
+    }
 
     fun setCoupons(coupons: List<CouponNew>?) {
         carousel.setItems(ArrayList<Any>(coupons.orEmpty().map { RecyclerItem(it, color, listener) }))
