@@ -91,8 +91,8 @@ object FlavorUtils {
     val hasMenuOnSideDrawer = false
     val showMenuOnSideDrawerForAllUsers = false
     val hasPreselectedTabMenu = false
-    val hasFilters = false
-    val hasSearchBarFeature = false
+    val hasFilters = true
+    val hasSearchBarFeature = true
     val hasGlobalChangeLang = true
     val hasVerticalOffers = false
     val usesTabletBanners = false
