@@ -588,7 +588,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
             onRefresh()
         }
         if (requestCode == 22 && resultCode == 21) {
-            viewModel.refreshCart(viewModel.locationId, true)
+            viewModel.loadProducts(viewModel.locationId, true)
         }
     }
 
