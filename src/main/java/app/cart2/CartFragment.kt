@@ -1705,7 +1705,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                 itemsAdapter.notifyItemRemoved(quantity)
             }
             selectedProduct?.let { item ->
-                getViewModel().cart.orderId?.toInt()?.let { orderId ->
+                getViewModel().cart.customerId?.let { orderId ->
                     getViewModel().removeProduct(item, orderId)
                 }
             }
