@@ -45,6 +45,7 @@ class ReservationTest {
         AppDriver.tap(AppDriver.text(main, "KFC Abay"))
 
         val make = AppDriver.screen(main, ReservationMakeFragment::class.java).binding!!
+        AppDriver.type(make.etFirstName, "") // the form starts with the member's name
         AppDriver.click(make.btnRequestReservation)
         AppDriver.waitFor("the empty name refused") { make.tiFirstName.error }
         AppDriver.type(make.etFirstName, "Aida")
