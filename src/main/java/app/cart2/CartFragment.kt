@@ -138,7 +138,6 @@ import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import listeners.ProfileListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import helpers.ResourceStrings
 import cart.UserInfoItem
 import android.app.Dialog

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import address.save.SaveAddressFragment
 import app.cart.CustomizerFragment
+import app.cart2.CartFragment
 import app.map.ui.AddressMapFragment
 import app.menu.MenuFragment
 import app.startorder.StartOrderFragment
@@ -199,6 +200,14 @@ object AppDriver {
         customise(screen(main, CustomizerFragment::class.java))
         click(view(main, R.id.bt_add))
         waitFor("$productName in the cart bar") { menu.binding!!.itemsSize?.takeIf { it > count } }
+    }
+
+    // A Zinger Burger from the store's pick-up menu, then the cart bar opens the cart
+    fun burgerCart(main: MainActivity, store: String = "KFC Abay"): CartFragment {
+        pickUpMenu(main, store)
+        addToCart(main, "Zinger Burger")
+        click(view(main, R.id.layout_sum_basket))
+        return screen(main, CartFragment::class.java)
     }
 
     // The shown fragment of that class, the newest first, among the activity's fragments and their children

@@ -70,10 +70,7 @@ class CartTest {
 
     private fun burgerCart() {
         main = AppDriver.start()
-        AppDriver.pickUpMenu(main)
-        AppDriver.addToCart(main, "Zinger Burger")
-        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
-        cart = AppDriver.screen(main, CartFragment::class.java)
+        cart = AppDriver.burgerCart(main)
     }
 
     // The upsell row's button: the drink's row in the cart, the total grown by its price

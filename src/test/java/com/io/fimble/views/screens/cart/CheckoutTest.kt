@@ -3,10 +3,8 @@ package com.io.fimble.views.screens.cart
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
-import app.cart2.CartFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
-import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.payments.halyk.HalykWebViewActivity
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
@@ -31,7 +29,7 @@ class CheckoutTest {
         AppDriver.member(backend.server, "card@example.com", "secret123")
         val main = AppDriver.start()
         AppDriver.signIn(main, "card@example.com", "secret123")
-        val cart = cartWithABurger(main)
+        val cart = AppDriver.burgerCart(main, "KFC Mega Park") // the store open round the clock
         AppDriver.click(AppDriver.view(main, R.id.layout_total))
         AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
 
@@ -51,13 +49,5 @@ class CheckoutTest {
             AppDriver.views(main).filterIsInstance<TextView>().firstOrNull { it.id == R.id.statusId && it.text.toString() == "$id" }
         }
         assertFalse(cart.viewModel.cart.hasItems())
-    }
-
-    // The store open round the clock, a Zinger Burger added, the cart opened from its bar
-    private fun cartWithABurger(main: MainActivity): CartFragment {
-        AppDriver.pickUpMenu(main, "KFC Mega Park")
-        AppDriver.addToCart(main, "Zinger Burger")
-        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
-        return AppDriver.screen(main, CartFragment::class.java)
     }
 }

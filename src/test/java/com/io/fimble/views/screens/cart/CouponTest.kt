@@ -2,7 +2,6 @@ package com.io.fimble.views.screens.cart
 
 import android.view.View
 import android.view.ViewGroup
-import app.cart2.CartFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.kz.kfc.R
@@ -25,10 +24,7 @@ class CouponTest {
         AppDriver.member(backend.server, "coupon@example.com", "secret123")
         val main = AppDriver.start()
         AppDriver.signIn(main, "coupon@example.com", "secret123")
-        AppDriver.pickUpMenu(main)
-        AppDriver.addToCart(main, "Zinger Burger")
-        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
-        val cart = AppDriver.screen(main, CartFragment::class.java)
+        val cart = AppDriver.burgerCart(main)
 
         AppDriver.click(AppDriver.waitFor("the coupons row's arrow") {
             AppDriver.views(main).firstOrNull { it.id == R.id.ic_arrow && (it.parent as ViewGroup).findViewById<View>(R.id.item_cart_coupons_view1) != null }

@@ -32,7 +32,7 @@ class GuestCheckoutTest {
     @Test
     fun anEmptyGuestFieldIsRefused() {
         val main = AppDriver.start()
-        val cart = cart(main)
+        val cart = AppDriver.burgerCart(main)
         guest(main, cart, "Aru", "", "aru@example.com", "+77017001122")
         AppDriver.text(main, cart.translate("no_guest_details"))
         assertNull(backend.server.lastCode("+77017001122"))
@@ -41,7 +41,7 @@ class GuestCheckoutTest {
     @Test
     fun aGuestVerifiesTheCodeAndOrders() {
         val main = AppDriver.start()
-        val cart = cart(main)
+        val cart = AppDriver.burgerCart(main)
         guest(main, cart, "Aru", "Bek", "aru@example.com", "+77017001133")
         val verification = AppDriver.waitFor("the verification screen") { AppDriver.fragment<SmsVerificationFragment>(main) }
         val code = AppDriver.waitFor("the code sent") { backend.server.lastCode("+77017001133") }
@@ -57,7 +57,7 @@ class GuestCheckoutTest {
     @Test
     fun theInvoiceFindsTheCompanyByItsVatNumber() {
         val main = AppDriver.start()
-        val cart = cart(main)
+        val cart = AppDriver.burgerCart(main)
         val invoice = (cart.items[cart.counterC] as InvoiceListItem).holder!!.binding as ItemCartInvoiceBinding
         AppDriver.click(invoice.invoiceSwitchBtn)
         AppDriver.type(invoice.etVatNo, "999")
@@ -74,15 +74,6 @@ class GuestCheckoutTest {
         assertEquals("invoice", order.get("invoice_type").asString)
         assertEquals("123456789012", order.getAsJsonObject("customer").get("vat_number").asString)
         assertEquals("Almaty Foods LLP", order.getAsJsonObject("customer").get("company_name").asString)
-    }
-
-    // A burger from the pick-up menu, then the cart bar
-    private fun cart(main: MainActivity): CartFragment {
-        AppDriver.pickUpMenu(main)
-        AppDriver.addToCart(main, "Zinger Burger")
-        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
-        val cart = AppDriver.screen(main, CartFragment::class.java)
-        return cart
     }
 
     // The guest row's fields (checked 100 ms after each change), then the total bar and the order's confirmation
