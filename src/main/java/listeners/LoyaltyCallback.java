@@ -1,4 +1,5 @@
 package listeners;
 
 public interface LoyaltyCallback {
+    void onLoyaltyRedeem(int points);
 }

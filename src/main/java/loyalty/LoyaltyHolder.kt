@@ -8,4 +8,10 @@ import listeners.LoyaltyCallback
 class LoyaltyHolder(binding: ItemCartLoyaltyRedeemBinding) : BindingViewHolder(binding) {
     var contact: ContactResponse? = null
     var callback: LoyaltyCallback? = null
+
+    init {
+        binding.btnAddLoyaltyPoints.setOnClickListener {
+            binding.etLoyalty.text.toString().toIntOrNull()?.let { callback?.onLoyaltyRedeem(it) }
+        }
+    }
 }

@@ -1689,6 +1689,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         proceedToCheckout()
     }
 
+    override fun onLoyaltyRedeem(points: Int) {
+        RedeemPointsDialog(this, viewModel.config.styles?.color, points).show(parentFragmentManager, RedeemPointsDialog.TAG)
+    }
+
     override fun onRedeemPoints(points: Int) {
         getViewModel().cart.loyalty = Loyalty(redeem_points = points)
         getViewModel().refreshCoupons()

@@ -75,15 +75,17 @@ object AppDriver {
         throw AssertionError()
     }
 
-    fun views(activity: Activity): List<View> {
+    fun views(activity: Activity): List<View> =
+        views(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+
+    fun views(root: View): List<View> {
         val found = mutableListOf<View>()
         fun walk(view: View) {
             if (!view.isShown) return
             found.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+        walk(root)
         return found
     }
 

@@ -12,6 +12,7 @@ class StandInBackend : ExternalResource() {
         server = StandInServer.start(0)
         System.setProperty("fimble.api.url", server.apiUrl())
         System.setProperty("fimble.yandex.url", server.yandexUrl())
+        System.setProperty("fimble.kaspi.url", server.kaspiUrl())
     }
 
     override fun after() {
@@ -19,5 +20,6 @@ class StandInBackend : ExternalResource() {
         server.stop()
         System.clearProperty("fimble.api.url")
         System.clearProperty("fimble.yandex.url")
+        System.clearProperty("fimble.kaspi.url")
     }
 }

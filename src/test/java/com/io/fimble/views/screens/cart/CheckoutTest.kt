@@ -3,8 +3,12 @@ package com.io.fimble.views.screens.cart
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import app.cart2.CartFragment
+import app.cart4.PosPaymentItem
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import com.io.fimble.databinding.ItemCartPayPosBinding
+import com.io.fimble.databinding.ItemCartPaymentBinding
 import com.io.fimble.views.screens.payments.halyk.HalykWebViewActivity
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
@@ -16,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J16 and J17: a member checks out from the cart; the sale waits at the stand-in until the card gateway's answer
-// is validated, then the app opens the tracker with the order and the cart is empty.
+// J16 and J17: a member checks out from the cart by card or Kaspi; the sale waits at the stand-in until the card gateway's
+// answer is validated, then the app opens the tracker with the order and the cart is empty; Kaspi's stand-in answers not paid.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CheckoutTest {
@@ -30,6 +34,12 @@ class CheckoutTest {
         val main = AppDriver.start()
         AppDriver.signIn(main, "card@example.com", "secret123")
         val cart = AppDriver.burgerCart(main, "KFC Mega Park") // the store open round the clock
+        payBy(cart, "Card online")
+        val payment = cart.getPaymentHolder()!!.binding as ItemCartPaymentBinding
+        AppDriver.click(payment.halykCardSelection)
+        AppDriver.tap(AppDriver.waitFor("the card choices") {
+            AppDriver.views(cart.popupWindow!!.contentView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == cart.translate("add_card_halyk") }
+        })
         AppDriver.click(AppDriver.view(main, R.id.layout_total))
         AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
 
@@ -49,5 +59,29 @@ class CheckoutTest {
             AppDriver.views(main).filterIsInstance<TextView>().firstOrNull { it.id == R.id.statusId && it.text.toString() == "$id" }
         }
         assertFalse(cart.viewModel.cart.hasItems())
+    }
+
+    @Test
+    fun kaspiLeavesTheOrderUnpaidAndSaysSo() {
+        AppDriver.member(backend.server, "kaspi@example.com", "secret123")
+        val main = AppDriver.start()
+        AppDriver.signIn(main, "kaspi@example.com", "secret123")
+        val cart = AppDriver.burgerCart(main, "KFC Mega Park")
+        payBy(cart, "Kaspi")
+        AppDriver.click(AppDriver.view(main, R.id.layout_total))
+        AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
+
+        val message = AppDriver.waitFor("Kaspi's answer") {
+            AppDriver.views(main).filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it.startsWith("Kaspi: payment ") }
+        }
+        val id = message.removePrefix("Kaspi: payment ").removeSuffix(" is not paid").toInt()
+        assertEquals(false, backend.server.order(id).get("paid").asBoolean)
+        assertEquals("3", backend.server.order(id).get("pay_method").asString)
+    }
+
+    // A payment method's row in the cart's payment section, ticked as a user ticks it
+    private fun payBy(cart: CartFragment, title: String) {
+        val row = cart.getPaymentHolder()!!.paymentAdapter.adapter.items.filterIsInstance<PosPaymentItem>().first { it.card.title == title }
+        AppDriver.click((row.holder!!.binding as ItemCartPayPosBinding).cbRaw)
     }
 }

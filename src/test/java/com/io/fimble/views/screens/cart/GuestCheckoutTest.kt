@@ -2,6 +2,7 @@ package com.io.fimble.views.screens.cart
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import app.cart2.CartFragment
 import app.invoice.InvoiceListItem
 import app.session.SmsVerificationFragment
@@ -14,15 +15,13 @@ import com.google.gson.JsonObject
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J15 guest checkout: the guest's fields, the code sent to the guest's mobile, then the sale. J14: the invoice's VAT lookup rides on the sale.
+// J15 guest checkout: the guest's fields, the code sent to the guest's mobile, then the sale (J16 in cash). J14: the invoice's VAT lookup rides on the sale.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class GuestCheckoutTest {
@@ -88,15 +87,20 @@ class GuestCheckoutTest {
         AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
     }
 
-    // The code sent, its success message, then the sale: the order the stand-in holds, opened at the card gateway
+    // The code sent, its success message, then the sale in cash (the cart's first payment method): the order the stand-in
+    // holds, shown on the tracker
     private fun pay(main: MainActivity, cart: CartFragment, verification: SmsVerificationFragment, code: String): JsonObject {
         Thread.sleep(1000) // the button takes one click a second
         AppDriver.type(verification.binding!!.tvCode.getChildAt(0) as EditText, code)
         AppDriver.click(verification.binding!!.btnContinue)
         AppDriver.click(AppDriver.text(main, cart.translate("title_ok")))
-        val gateway = AppDriver.waitFor("the card gateway") { shadowOf(main).nextStartedActivity }
-        val order = backend.server.order(gateway.getStringExtra("order_id")!!.toInt())
-        assertTrue(!order.get("paid").asBoolean)
+        val id = AppDriver.waitFor("the guest's order") { cart.getContactState().guestOrderId }
+        AppDriver.waitFor("the order on the tracker") {
+            AppDriver.views(main).filterIsInstance<TextView>().firstOrNull { it.id == R.id.statusId && it.text.toString() == "$id" }
+        }
+        val order = backend.server.order(id)
+        assertEquals("1", order.get("pay_method").asString)
+        assertEquals("2", order.get("delivery_method").asString)
         return order
     }
 }

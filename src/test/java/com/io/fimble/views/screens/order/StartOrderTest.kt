@@ -4,6 +4,8 @@ import android.view.View
 import app.menu.MenuFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu.
+// J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu; a closed store offers no order now.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class StartOrderTest {
@@ -33,5 +35,15 @@ class StartOrderTest {
         AppDriver.click(start.binding!!.btnOrder)
         AppDriver.waitFor("the sit-in error") { start.binding!!.errorSitIn.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(AppDriver.fragments(main.supportFragmentManager).none { it is MenuFragment })
+    }
+
+    @Test
+    fun aClosedStoreOffersNoOrderNow() {
+        val main = AppDriver.start()
+        val start = AppDriver.pickUpStore(main, "KFC Dostyk")
+        AppDriver.text(main, "Dostyk Ave 5, Almaty")
+        AppDriver.text(main, start.translate("message_closed_store"))
+        assertNotEquals(View.VISIBLE, start.binding!!.btnOrder.visibility)
+        assertEquals(View.GONE, start.binding!!.radioNow.visibility)
     }
 }

@@ -264,7 +264,7 @@ final class Orders {
         }
         JsonObject payMethod = find(st.seed.getAsJsonArray("pay_methods"), first(req, "pay_method") == null ? 0 : first(req, "pay_method"));
         if (payMethod == null) throw new StandInServer.Fail(400, "Choose a payment method");
-        boolean cash = "cash".equals(str(payMethod, "service"));
+        boolean cash = str(payMethod, "service") == null; // cash: the one method without an online service
         int id = st.newId();
         JsonArray lines = new JsonArray();
         for (JsonElement e : r.getAsJsonArray("items")) lines.add(line(e.getAsJsonObject()));

@@ -1,6 +1,8 @@
 package com.io.fimble.data.network.model.kaspi
 
+import com.google.gson.annotations.Expose
+
 data class KaspiResponse(
-    val isValid: Boolean,
-    val message: String?
+    @Expose val isValid: Boolean,
+    @Expose val message: String?
 )
