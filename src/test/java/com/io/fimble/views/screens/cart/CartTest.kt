@@ -3,9 +3,11 @@ package com.io.fimble.views.screens.cart
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cart2.CartFragment
+import com.google.android.material.button.MaterialButton
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.io.fimble.views.screens.MainActivity
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // J12: the cart bar opens the cart: what was added, its upsell row and the basket calculator's total; plus and minus reprice it;
-// the upsell row adds its drink; the minus at one and the swipe menu take an item out.
+// the upsell row adds its drink; the minus at one and the swipe menu take an item out; a member's points lower the total.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CartTest {
@@ -66,6 +68,19 @@ class CartTest {
         }
         AppDriver.click(drink.findViewById<View>(R.id.if_remove)!!)
         removed()
+    }
+
+    @Test
+    fun aMembersPointsRedeemedLowerTheTotal() {
+        AppDriver.member(backend.server, "points@example.com", "secret123")
+        main = AppDriver.start()
+        AppDriver.signIn(main, "points@example.com", "secret123")
+        cart = AppDriver.burgerCart(main)
+        AppDriver.type(AppDriver.view(main, R.id.et_loyalty), "40")
+        val row = AppDriver.view(main, R.id.iv_loyalty_icon).parent as ViewGroup
+        AppDriver.click((0 until row.childCount).map { row.getChildAt(it) }.first { it is MaterialButton })
+        AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
+        AppDriver.waitFor("40 points off the total") { cart.binding!!.sum!!.takeIf { it == 1450.0 } }
     }
 
     private fun burgerCart() {
