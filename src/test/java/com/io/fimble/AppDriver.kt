@@ -177,6 +177,8 @@ object AppDriver {
     // Pick-up from the seed's first store, chosen on the start-order sheet
     fun pickUpStore(main: MainActivity, store: String = "KFC Abay"): StartOrderFragment {
         val start = startOrder(main)
+        // the sheet's first stores: an answer arriving after the pick-up choice would replace the pick-up list
+        waitFor("the sheet's first stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
         click(start.binding!!.btnPickUp)
         waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
         click(start.binding!!.addressButton)

@@ -81,7 +81,9 @@ class CheckoutTest {
 
     // A payment method's row in the cart's payment section, ticked as a user ticks it
     private fun payBy(cart: CartFragment, title: String) {
-        val row = cart.getPaymentHolder()!!.paymentAdapter.adapter.items.filterIsInstance<PosPaymentItem>().first { it.card.title == title }
+        val row = AppDriver.waitFor("the payment row \"$title\"") {
+            cart.getPaymentHolder()?.paymentAdapter?.adapter?.items?.filterIsInstance<PosPaymentItem>()?.firstOrNull { it.card.title == title && it.holder != null }
+        }
         AppDriver.click((row.holder!!.binding as ItemCartPayPosBinding).cbRaw)
     }
 }
