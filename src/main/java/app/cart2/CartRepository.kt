@@ -106,7 +106,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         receiptType = "receipt"
         selectedItems = arrayListOf()
         discountId = null
-        deliveryAddress = null
+        comment = null
 
         if (cartResponse != null) {
             cartResponse = null

@@ -43,7 +43,7 @@ class MakePaymentJob(
             requestId,
             checkoutState.discountId,
             null,
-            checkoutState.deliveryAddress,
+            checkoutState.comment,
             checkoutState.preOrderDateTime,
             checkoutState.coupon?.let { arrayListOf(it.code) },
             checkoutState.includeTax,

@@ -1,5 +1,6 @@
 package com.io.fimble.views.screens.cart
 
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J15 guest checkout: the guest's fields, the code sent to the guest's mobile, then the sale (J16 in cash). J14: the invoice's VAT lookup rides on the sale.
+// J15 guest checkout: the guest's fields, the code sent to the guest's mobile, then the sale (J16 in cash) with the cart's comment. J14: the invoice's VAT lookup rides on the sale.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class GuestCheckoutTest {
@@ -41,6 +42,8 @@ class GuestCheckoutTest {
     fun aGuestVerifiesTheCodeAndOrders() {
         val main = AppDriver.start()
         val cart = AppDriver.burgerCart(main)
+        val comments = AppDriver.text(main, cart.translate("title_comments")).parent as ViewGroup
+        AppDriver.type(comments.getChildAt(1), "No onions, please")
         guest(main, cart, "Aru", "Bek", "aru@example.com", "+77017001133")
         val verification = AppDriver.waitFor("the verification screen") { AppDriver.fragment<SmsVerificationFragment>(main) }
         val code = AppDriver.waitFor("the code sent") { backend.server.lastCode("+77017001133") }
@@ -51,6 +54,7 @@ class GuestCheckoutTest {
         val order = pay(main, cart, verification, code)
         assertEquals(code, backend.server.lastCode(order.get("contact_id").asString))
         assertEquals("1490.0", order.get("total").asString)
+        assertEquals("No onions, please", order.get("order_comments").asString)
     }
 
     @Test
