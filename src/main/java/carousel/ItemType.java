@@ -43,6 +43,7 @@ import app.offer.OfferSelectedViewHolder;
 import app.offer.OfferSelectionViewHolder;
 import app.offer.OfferSizeViewHolder;
 import app.order.timer2.ScheduleOptionViewHolder;
+import app.order.OrderHistoryViewHolder;
 import app.orders.FavoriteHolder;
 import app.signup.GdprViewHolder;
 import cart.UserInfoViewHolder;
@@ -110,6 +111,7 @@ import com.io.fimble.databinding.ItemOfferSelectedBinding;
 import com.io.fimble.databinding.ItemOfferSelectionBinding;
 import com.io.fimble.databinding.ItemOffersBinding;
 import com.io.fimble.databinding.ItemOrderFavoriteBinding;
+import com.io.fimble.databinding.ItemOrderHistoryBinding;
 import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding;
 import com.io.fimble.databinding.ItemPageBinding;
 import com.io.fimble.databinding.ItemPastReservationBinding;
@@ -168,6 +170,7 @@ public enum ItemType {
     OFFER_SIZE((inflater, parent) -> new OfferSizeViewHolder(ItemSizeBinding.inflate(inflater, parent, false))),
     ORDER_DATE_PICKER((inflater, parent) -> new ScheduleOptionViewHolder(ItemOrderTimerPickerOptionsBinding.inflate(inflater, parent, false))),
     ORDER_FAVORITE((inflater, parent) -> new FavoriteHolder(ItemOrderFavoriteBinding.inflate(inflater, parent, false))),
+    ORDER_HISTORY((inflater, parent) -> new OrderHistoryViewHolder(ItemOrderHistoryBinding.inflate(inflater, parent, false))),
     PAGE((inflater, parent) -> new BindingViewHolder(ItemPageBinding.inflate(inflater, parent, false)) {
     }),
     PAST_RESERVATION((inflater, parent) -> new PastReservationViewHolder(ItemPastReservationBinding.inflate(inflater, parent, false))),

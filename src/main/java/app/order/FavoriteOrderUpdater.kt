@@ -1,14 +1,10 @@
 package app.order
 
-import app.adapters.RecyclerItem as OrderHistoryItem
 import com.io.fimble.data.network.ResultWrapper
-import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.data.network.model.order.AddOrderFavoriteRequest
 import com.io.fimble.data.network.responses.error.Error
 
 // Adds an order to the favourites and stores the returned favourite id on the matching history item.
-private val OrderHistoryItem.detail get() = item as? OrderHistoryDetail
-
 internal class FavoriteOrderUpdater(
     private val presenter: HistoryPresenter,
     private val request: AddOrderFavoriteRequest

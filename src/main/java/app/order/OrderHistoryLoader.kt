@@ -1,8 +1,6 @@
 package app.order
 
-import app.adapters.RecyclerItem as OrderHistoryItem
 import com.io.fimble.data.network.ResultWrapper
-import listeners.OrderCallback
 import com.io.fimble.data.network.model.order.StaticTitles
 
 internal class OrderHistoryLoader(
@@ -69,7 +67,7 @@ internal class OrderHistoryLoader(
                             OrderHistoryItem(
                                 it,
                                 presenter.view?.getViewModel()?.config?.styles?.color,
-                                view as OrderCallback
+                                view
                             )
                         }
                         

@@ -7,6 +7,12 @@ import androidx.databinding.ViewDataBinding
 import app.order.HistoryPresenter
 import app.cards.OnOpenMapModalCallback
 import app.order.HistoryView
+import app.order.FavoriteOrderUpdater
+import app.order.OrderHistoryListener
+import app.order.OrderHistoryViewHolder
+import app.order.StoreAddressLoader
+import com.io.fimble.data.network.model.order.AddOrderFavoriteRequest
+import kotlinx.coroutines.launch
 import app.screens.BaseFragment
 import app.user.UserController
 import carousel.CarouselController
@@ -20,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // The customer's recent orders, to see again or order once more.
 open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(), HistoryView,
-    ItemSelectionListener, OrderCallback, FavoriteCallback {
+    ItemSelectionListener, OrderCallback, FavoriteCallback, OrderHistoryListener {
 
     val presenter: HistoryPresenter by viewModel()
     lateinit var adapter: CarouselController
@@ -60,5 +66,17 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
     }
 
     override fun onRemoveItem(type: Any?, pos: Int) {
+    }
+
+    override fun onFavoriteClicked(holder: OrderHistoryViewHolder) {
+        val detail = holder.orderDetail ?: return
+        if (detail.hasFavorite()) return
+        holder.showLoading(true)
+        presenter.coroutineScope?.launch { FavoriteOrderUpdater(presenter, AddOrderFavoriteRequest(detail.id)).update() }
+    }
+
+    override fun onAddToCart(detail: OrderHistoryDetail) {
+        selectedOrder = detail
+        presenter.coroutineScope?.launch { StoreAddressLoader(detail, presenter).load() }
     }
 }

@@ -1,9 +1,12 @@
 package com.io.fimble.views.screens.after
 
 import app.menu.MenuFragment
+import app.orders.FavoriteOrdersFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.kz.kfc.R
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -11,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The drawer's order history and the home screen's recent orders: the member's orders with their items, ordered again.
+// The drawer's order history and the home screen's recent orders: the member's orders with their items, ordered again, kept as favourites.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class HistoryTest {
@@ -35,11 +38,30 @@ class HistoryTest {
         AppDriver.signIn(AppDriver.start(), "reorder@example.com", "secret123")
         val main = AppDriver.start() // the member opens the app again: the home screen lists the recent orders
         AppDriver.text(main, "2x Zinger Burger Regular")
-        AppDriver.click(AppDriver.view(main, R.id.item_recently_ordered_view2))
+        AppDriver.tap(main, "Add to basket")
         AppDriver.tap(main, "KFC Abay")
         val menu = AppDriver.screen(main, MenuFragment::class.java)
         assertEquals("$id", menu.orderHistory!!.id)
         AppDriver.waitFor("the order's items in the cart bar") { menu.binding!!.itemsSize?.takeIf { it == 2 } }
         assertEquals(2980.0, menu.binding!!.sum!!, 0.0)
+    }
+
+    @Test
+    fun anOrderMarkedFavouriteInTheHistoryShowsAmongTheFavouritesTillUnmarked() {
+        AppDriver.member(backend.server, "favourite@example.com", "secret123")
+        val id = placeOrder(backend.server, "favourite@example.com", "secret123")
+        val main = AppDriver.start()
+        AppDriver.signIn(main, "favourite@example.com", "secret123")
+        AppDriver.drawer(main) { it.orderHistoryDrawerButton }
+        AppDriver.text(main, "2x Zinger Burger Regular")
+        AppDriver.click(AppDriver.view(main, R.id.button_favorite))
+        AppDriver.waitFor("the favourite at the stand-in") { backend.server.favorites("favourite@example.com").singleOrNull() }
+            .let { assertEquals("$id", it.get("order_id").asString) }
+        AppDriver.click(AppDriver.text(main, "Favourites").parent as View) // the tab
+        val favourites = AppDriver.screen(main, FavoriteOrdersFragment::class.java).requireView()
+        AppDriver.waitFor("the favourite order listed") { AppDriver.views(favourites).firstOrNull { it.id == R.id.button_favorite } }.let(AppDriver::click)
+        AppDriver.waitFor("the favourite gone at the stand-in") { backend.server.favorites("favourite@example.com").takeIf { it.isEmpty() } }
+        val list = favourites.findViewById<RecyclerView>(R.id.orders_recycler)!!
+        AppDriver.waitFor("the favourites list emptied") { list.adapter!!.itemCount.takeIf { it == 0 } }
     }
 }

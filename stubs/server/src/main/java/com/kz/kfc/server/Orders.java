@@ -39,8 +39,9 @@ final class Orders {
         s.on("POST", "v3/transactions/sale/get_status", c -> trackerStatus(st, c));
         s.on("POST", "v3/transactions/sale/rating", c -> rate(st, c));
         s.on("GET", "v3/transactions/cancel/{order_id}", c -> cancel(st, c));
-        s.on("GET", "v3/customer/orders", c -> history(st, c.account(), false));
-        s.on("GET", "v3/customer/favorites/orders", c -> history(st, c.account(), true));
+        s.on("GET", "v3/customer/orders", c -> history(st, c.account()));
+        // the favourites come as the whole history, each favourite with its f_id (the app keeps those)
+        s.on("GET", "v3/customer/favorites/orders", c -> history(st, c.account()));
         s.on("POST", "v3/customer/favorite", c -> c.body.has("order_id")
                 ? addFavoriteOrder(st, c.account(), c.body) : Customers.addFavoriteProduct(st, c.account(), c.body));
         s.on("POST", "v3/customer/redeem_points_loyalty_program", c -> redeem(st, c.account(), require(c.body, "gift_id")));
@@ -391,13 +392,12 @@ final class Orders {
         return statusJson(st, order);
     }
 
-    private static JsonObject history(State st, State.Account a, boolean favoritesOnly) {
+    private static JsonObject history(State st, State.Account a) {
         List<JsonObject> list = new ArrayList<>();
         JsonArray specs = new JsonArray();
         for (JsonObject o : st.orders.values()) {
             if (o.get("contact_id").getAsInt() != a.id) continue;
             JsonObject fav = a.favorites.stream().filter(f -> str(o, "id").equals(str(f, "order_id"))).findFirst().orElse(null);
-            if (favoritesOnly && fav == null) continue;
             JsonObject copy = o.deepCopy();
             copy.add("f_id", fav == null ? null : fav.get("f_id"));
             list.add(0, copy);
