@@ -13,18 +13,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
-// J5: a later time from the store's hours (v3/stores/daily_schedule) on the start-order sheet, then on to the menu (not in the last 50 minutes of Almaty's day, when its preparation time leaves no time today).
+// J5: a later time from the store's hours (v3/stores/daily_schedule) on the start-order sheet, then on to the menu; the stand-in's clock at noon in Almaty, since its preparation time leaves no time today in the day's last 50 minutes.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OrderTimeTest {
     @get:Rule
-    val backend = StandInBackend()
+    val backend = StandInBackend(ZonedDateTime.now(ZoneId.of("Asia/Almaty")).with(LocalTime.NOON))
 
     @Test
     fun aLaterTimeFromTheStoresHours() {
         val main = AppDriver.start()
-        // the seed's store open round the clock, so that its hours leave later times today at (almost) any hour
+        // the seed's store open round the clock, so that its hours leave later times today
         val start = AppDriver.startOrder(main)
         AppDriver.click(start.binding!!.btnPickUp)
         AppDriver.waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }

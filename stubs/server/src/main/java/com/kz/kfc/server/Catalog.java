@@ -71,7 +71,7 @@ final class Catalog {
     /** A store as the app reads it, with "open" worked out from its schedule at the current time. */
     static JsonObject storeJson(JsonObject s) {
         JsonObject o = s.deepCopy();
-        o.addProperty("open", isOpen(s, ZonedDateTime.now(ZONE)));
+        o.addProperty("open", isOpen(s, time()));
         o.addProperty("timezone", ZONE.getId());
         JsonArray hours = new JsonArray();
         for (JsonElement e : arr(s, "schedule")) {
@@ -160,7 +160,7 @@ final class Catalog {
     }
 
     static JsonObject weekSchedule(JsonObject store) {
-        ZonedDateTime now = ZonedDateTime.now(ZONE);
+        ZonedDateTime now = time();
         JsonObject o = obj("today", slots(store, dayKey(now.getDayOfWeek()), now));
         for (int d = 1; d <= 7; d++) o.add(String.valueOf(d), slots(store, d, null));
         return o;
@@ -189,7 +189,7 @@ final class Catalog {
                 JsonObject s = e.getAsJsonObject();
                 if (!serves(s, method)) continue;
                 takeaway.add(obj("id", s.get("id"), "title", str(s, "title"), "address", str(s, "address"),
-                        "sit_in", s.get("sit_in"), "open", isOpen(s, ZonedDateTime.now(ZONE)), "daily_schedule", weekSchedule(s)));
+                        "sit_in", s.get("sit_in"), "open", isOpen(s, time()), "daily_schedule", weekSchedule(s)));
             }
         }
         return obj("delivery", delivery, "takeaway", takeaway);

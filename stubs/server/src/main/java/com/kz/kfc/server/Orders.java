@@ -10,7 +10,6 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -260,7 +259,7 @@ final class Orders {
         }
         if (r.get("identifier").isJsonPrimitive()) throw new StandInServer.Fail(400, str(r, "warning"));
         String timed = str(req, "timedOrder");
-        if (timed == null && !Catalog.isOpen(calc.store, ZonedDateTime.now(ZONE))) {
+        if (timed == null && !Catalog.isOpen(calc.store, time())) {
             throw new StandInServer.Fail(400, str(calc.store, "title") + " is closed now; choose a later time");
         }
         JsonObject payMethod = find(st.seed.getAsJsonArray("pay_methods"), first(req, "pay_method") == null ? 0 : first(req, "pay_method"));
@@ -452,7 +451,7 @@ final class Orders {
         } catch (DateTimeParseException e) {
             throw new StandInServer.Fail(400, "The date or time is not valid");
         }
-        if (at.isBefore(LocalDateTime.now(ZONE))) throw new StandInServer.Fail(400, "Choose a time in the future");
+        if (at.isBefore(time().toLocalDateTime())) throw new StandInServer.Fail(400, "Choose a time in the future");
         if (!Catalog.isOpen(store, at.atZone(ZONE))) throw new StandInServer.Fail(400, str(store, "title") + " is closed at that time");
         int id = st.newId();
         st.reservations.add(obj("id", id, "contact_id", a.id, "event_date", str(body, "date"), "event_time", str(body, "time"),

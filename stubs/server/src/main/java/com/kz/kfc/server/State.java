@@ -71,7 +71,13 @@ final class State {
     }
 
     static String now() {
-        return ZonedDateTime.now(ZONE).format(STAMP);
+        return time().format(STAMP);
+    }
+
+    /** The stand-in's time in Almaty: the machine's, or the instant a test gives as fimble.stub.now (e.g. 2026-12-11T12:00+05:00). */
+    static ZonedDateTime time() {
+        String at = System.getProperty("fimble.stub.now");
+        return at == null ? ZonedDateTime.now(ZONE) : ZonedDateTime.parse(at).withZoneSameInstant(ZONE);
     }
 
     /** Hands out an access and a refresh token for the account, as the auth responses carry them. */
