@@ -3,10 +3,13 @@ package com.io.fimble
 import com.kz.kfc.server.StandInServer
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
+import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZonedDateTime
 
-// The stand-in backend on a free port, the app pointed at it (its clock at the given instant, if any); Koin, which each test's application starts, stopped after.
-class StandInBackend(private val at: ZonedDateTime? = null) : ExternalResource() {
+// The stand-in backend on a free port, the app pointed at it (its clock at noon today in Almaty, when the stores are open, whatever
+// the hour the tests run at); Koin, which each test's application starts, stopped after.
+class StandInBackend : ExternalResource() {
     lateinit var server: StandInServer
 
     override fun before() {
@@ -14,7 +17,7 @@ class StandInBackend(private val at: ZonedDateTime? = null) : ExternalResource()
         System.setProperty("fimble.api.url", server.apiUrl())
         System.setProperty("fimble.yandex.url", server.yandexUrl())
         System.setProperty("fimble.kaspi.url", server.kaspiUrl())
-        at?.let { System.setProperty("fimble.stub.now", it.toString()) }
+        System.setProperty("fimble.stub.now", ZonedDateTime.now(ZoneId.of("Asia/Almaty")).with(LocalTime.NOON).toString())
     }
 
     override fun after() {

@@ -13,16 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.time.LocalTime
-import java.time.ZoneId
-import java.time.ZonedDateTime
 
-// J5: a later time from the store's hours (v3/stores/daily_schedule) on the start-order sheet, then on to the menu; the stand-in's clock at noon in Almaty, since its preparation time leaves no time today in the day's last 50 minutes.
+// J5: a later time from the store's hours (v3/stores/daily_schedule) on the start-order sheet, then on to the menu.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OrderTimeTest {
     @get:Rule
-    val backend = StandInBackend(ZonedDateTime.now(ZoneId.of("Asia/Almaty")).with(LocalTime.NOON))
+    val backend = StandInBackend()
 
     @Test
     fun aLaterTimeFromTheStoresHours() {
