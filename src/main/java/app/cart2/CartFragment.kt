@@ -1099,6 +1099,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         val autoItems = upSell + historyItems
         val cardHolder2 = getFirstHolder()
         cardHolder2?.setItems(autoItems)
+        // the row keeps them for its next bind too (the payment row's reload rebinds every row)
+        (items.firstOrNull() as? CartProductItem)?.items?.run { clear(); addAll(autoItems) }
         val hasCoupons = viewModel.config.hasCoupons()
         val upSellCarouselItems = getMenuViewModel().menu?.findUpselling(autoItems)
         val hasUpsellItems = getMenuViewModel().menu?.hasUpSelling == true

@@ -48,6 +48,9 @@ class CartTest {
     fun theUpsellRowAddsItsDrink() {
         burgerCart()
         withDrink()
+        // the payment row's reload (setPaymentCards) sets every row again: the drink stays listed
+        cart.adapter.setItems(cart.items)
+        AppDriver.text(main, "Pepsi 0.4 l")
     }
 
     @Test
