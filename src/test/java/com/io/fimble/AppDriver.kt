@@ -34,6 +34,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -51,13 +52,25 @@ object AppDriver {
         }
         val controller = if (intent == null) Robolectric.buildActivity(SplashActivity::class.java)
         else Robolectric.buildActivity(SplashActivity::class.java, intent)
-        return controller.setup().get()
+        return opened(controller).setup().get()
+    }
+
+    // The activities a test started: closed at its end as a user leaves the app, so that their screens' calls still out
+    // end with them rather than in the next test
+    private val open = mutableListOf<ActivityController<*>>()
+
+    fun <T : ActivityController<*>> opened(controller: T): T = controller.also { open.add(it) }
+
+    fun close() {
+        open.asReversed().forEach { it.close() }
+        open.clear()
+        idle()
     }
 
     fun start(intent: Intent? = null): MainActivity {
         val splash = launch(intent)
         val next = waitFor("the launcher to open the main screen") { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        return opened(Robolectric.buildActivity(MainActivity::class.java, next)).setup().visible().get()
     }
 
     fun idle() {
@@ -155,7 +168,7 @@ object AppDriver {
     // The fragment of that class once it is shown; the system starts what the app asks for (Dexter's permission screen)
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> screen(main: MainActivity, screen: Class<T>): T = waitFor("${screen.simpleName} shown") {
-        shadowOf(main).nextStartedActivity?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
+        shadowOf(main).nextStartedActivity?.let { opened(Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it)).setup() }
         fragments(main.supportFragmentManager).firstOrNull { screen.isInstance(it) && it.view?.isShown == true } as T?
     }
 

@@ -8,7 +8,8 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 // The stand-in backend on a free port, the app pointed at it (its clock at noon today in Almaty, when the stores are open, whatever
-// the hour the tests run at); Koin, which each test's application starts, stopped after.
+// the hour the tests run at); the activities the test opened closed and Koin, which each test's
+// application starts, stopped after.
 class StandInBackend : ExternalResource() {
     lateinit var server: StandInServer
 
@@ -21,6 +22,7 @@ class StandInBackend : ExternalResource() {
     }
 
     override fun after() {
+        AppDriver.close()
         stopKoin()
         server.stop()
         System.clearProperty("fimble.api.url")

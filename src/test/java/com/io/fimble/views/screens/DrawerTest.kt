@@ -72,7 +72,7 @@ class DrawerTest {
         AppDriver.click(entry)
         AppDriver.waitFor("${screen.simpleName} shown") {
             // the system starts what the app asks for (Dexter's permission screen; location is granted)
-            shadowOf(main).nextStartedActivity?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
+            shadowOf(main).nextStartedActivity?.let { AppDriver.opened(Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it)).setup() }
             fragments(main.supportFragmentManager).firstOrNull { screen.isInstance(it) && it.view?.isShown == true }
         }
     }

@@ -38,6 +38,7 @@ class RewardsTest {
         AppDriver.tap(AppDriver.text(main, "Free Pepsi"))
         AppDriver.click(AppDriver.screen(main, GiftDetailFragment::class.java).binding!!.btnRedeem)
         AppDriver.waitFor("50 points left at the stand-in") { backend.server.points("points@example.com").takeIf { it == 50 } }
+        AppDriver.waitFor("the gift's detail closed") { true.takeIf { AppDriver.fragment<GiftDetailFragment>(main) == null } }
 
         (AppDriver.view(main, R.id.rv_gifts) as RecyclerView).scrollToPosition(1)
         AppDriver.tap(AppDriver.text(main, "Free Zinger"))
