@@ -5,9 +5,13 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -20,6 +24,7 @@ import app.map.ui.AddressMapFragment
 import app.menu.MenuFragment
 import app.startorder.StartOrderFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.io.fimble.databinding.LayoutNavigationViewBinding
@@ -36,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -84,14 +90,39 @@ object AppDriver {
             probe()?.let { return it }
             Thread.sleep(30)
         }
-        fail("timed out waiting for $what")
+        failed("timed out waiting for $what")
+    }
+
+    // A failure with the screen as the user sees it then, drawn to target/screens (with -Drobolectric.graphicsMode=NATIVE)
+    private fun failed(why: String): Nothing {
+        val test = Thread.currentThread().stackTrace.last { it.className.endsWith("Test") }
+        (open.lastOrNull()?.get() as Activity?)?.let { png(it, File("target/screens/${test.className.substringAfterLast('.')}.${test.methodName}.png")) }
+        fail(why)
         throw AssertionError()
+    }
+
+    // Draws the activity's window and its dialogs, at phone size, into a PNG
+    fun png(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
+            val decor = it.window!!.decorView
+            val at = IntArray(2).also { decor.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); decor.draw(canvas); canvas.restore()
+        }
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun views(activity: Activity): List<View> =
         views(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
 
-    fun views(root: View): List<View> {
+    // The views a user sees: shown, laid out with a non-empty visible rectangle inside the window
+    fun views(root: View): List<View> = shown(root).filter { onScreen(it) }
+
+    private fun shown(root: View): List<View> {
         val found = mutableListOf<View>()
         fun walk(view: View) {
             if (!view.isShown) return
@@ -102,19 +133,49 @@ object AppDriver {
         return found
     }
 
+    fun onScreen(view: View): Boolean {
+        val rect = Rect()
+        val window = view.rootView
+        return view.isShown && view.getGlobalVisibleRect(rect) && rect.intersect(0, 0, window.width, window.height) && !rect.isEmpty
+    }
+
+    // As a user scrolls to a view below the fold: its scrolling parents bring it on screen
+    private fun scrollTo(view: View) {
+        if (onScreen(view) || !view.isShown) return
+        // a sheet the view is on is dragged open
+        generateSequence(view) { it.parent as? View }.mapNotNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
+            .firstOrNull { it.state != BottomSheetBehavior.STATE_EXPANDED }?.let { it.state = BottomSheetBehavior.STATE_EXPANDED; repeat(5) { idle() } }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+    }
+
+    private fun find(activity: Activity, match: (View) -> Boolean): View? {
+        val roots = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        return roots.flatMap { views(it) }.firstOrNull(match)
+            ?: roots.flatMap { shown(it) }.firstOrNull(match)?.let { scrollTo(it); it.takeIf { onScreen(it) } }
+    }
+
     fun text(activity: Activity, text: String): TextView =
-        waitFor("\"$text\" on the screen") { views(activity).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        waitFor("\"$text\" on the screen") { find(activity) { it is TextView && it.text.toString() == text } as TextView? }
 
     fun view(activity: Activity, id: Int): View = waitFor("view ${activity.resources.getResourceEntryName(id)}") {
-        views(activity).firstOrNull { it.id == id }
+        find(activity) { it.id == id }
+    }
+
+    // Only what a user sees can be tapped or typed into
+    private fun seen(view: View) {
+        scrollTo(view)
+        if (!onScreen(view)) failed("$view is not on the screen")
     }
 
     fun click(view: View) {
+        seen(view)
         view.performClick()
         idle()
     }
 
     fun type(view: View, value: String) {
+        seen(view)
         (view as TextView).text = value
         idle()
     }
@@ -152,8 +213,8 @@ object AppDriver {
     // Opens the drawer and taps one of its entries
     fun drawer(main: MainActivity, entry: (LayoutNavigationViewBinding) -> View?) {
         main.getDrawer()!!.openDrawer(GravityCompat.START)
-        idle()
-        click(entry(main.binding!!.navNiew)!!)
+        val drawer = main.getDrawer()!!
+        click(waitFor("the drawer open") { entry(main.binding!!.navNiew)!!.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) } })
     }
 
     // Taps a list row or card through the nearest ancestor that takes clicks

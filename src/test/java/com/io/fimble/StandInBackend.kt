@@ -22,12 +22,15 @@ class StandInBackend : ExternalResource() {
     }
 
     override fun after() {
-        AppDriver.close()
-        stopKoin()
-        server.stop()
-        System.clearProperty("fimble.api.url")
-        System.clearProperty("fimble.yandex.url")
-        System.clearProperty("fimble.kaspi.url")
-        System.clearProperty("fimble.stub.now")
+        try {
+            AppDriver.close()
+        } finally {
+            stopKoin()
+            server.stop()
+            System.clearProperty("fimble.api.url")
+            System.clearProperty("fimble.yandex.url")
+            System.clearProperty("fimble.kaspi.url")
+            System.clearProperty("fimble.stub.now")
+        }
     }
 }

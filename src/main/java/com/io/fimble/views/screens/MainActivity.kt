@@ -139,7 +139,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     }
 
     override fun onDrawerOpened(drawerView: View) {
-        refreshDrawer()
+        refreshDrawer(false)
     }
 
     override fun onDrawerClosed(drawerView: View) {
@@ -233,8 +233,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         return binding?.progressBar?.root!!
     }
 
-    fun refreshDrawer() {
-        binding?.drawer?.closeDrawer(GravityCompat.START)
+    fun refreshDrawer(close: Boolean = true) {
+        if (close) binding?.drawer?.closeDrawer(GravityCompat.START)
         updateLoginViews()
         loadLogo()
         setupSocials()

@@ -3,7 +3,6 @@ package com.io.fimble.views.screens
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.account2.AccountNavigationFragment
@@ -28,11 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // The drawer's entries, for a guest and for a member who signs in on the sheet: each opens its screen.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class DrawerTest {
     @get:Rule
     val backend = StandInBackend()
@@ -67,9 +64,7 @@ class DrawerTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun open(main: MainActivity, entry: View, screen: Class<out Fragment>) {
-        main.getDrawer()!!.openDrawer(GravityCompat.START)
-        AppDriver.idle()
-        AppDriver.click(entry)
+        AppDriver.drawer(main) { entry }
         AppDriver.waitFor("${screen.simpleName} shown") {
             // the system starts what the app asks for (Dexter's permission screen; location is granted)
             shadowOf(main).nextStartedActivity?.let { AppDriver.opened(Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it)).setup() }

@@ -33,11 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // J26 to J28: the drawer's settings open the account's tabs (profile, security, coupons, cards); sign out and delete the account from the profile.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AccountTest {
     @get:Rule
     val backend = StandInBackend()

@@ -22,14 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import repository.SendAgainFragment
 import java.util.Base64
 
 // J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's answer; a wrong password shows the backend's error; the form refuses a bad
 // e-mail; the reset screen gets a new password sent that signs in, and an unknown e-mail is refused.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SignInTest {
     @get:Rule
     val backend = StandInBackend()

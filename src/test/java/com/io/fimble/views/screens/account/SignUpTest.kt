@@ -16,11 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J24: the sheet's sign-up form with its consents creates the account; the code sent by SMS activates it and signs the member in.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SignUpTest {
     @get:Rule
     val backend = StandInBackend()

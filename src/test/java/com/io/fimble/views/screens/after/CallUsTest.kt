@@ -12,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // The drawer's call us: a store found by its postal code or picked from the list, its phone handed to the dialer.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CallUsTest {
     @get:Rule
     val backend = StandInBackend()

@@ -10,11 +10,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // The drawer's contests: the contest of v3/contest with its terms and prizes, and the form's checks of the name and e-mail.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ContestTest {
     @get:Rule
     val backend = StandInBackend()

@@ -12,11 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // The drawer's order history and the home screen's recent orders: the member's orders with their items, ordered again, kept as favourites.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class HistoryTest {
     @get:Rule
     val backend = StandInBackend()

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import reservation.ReservationUpcomingFragment
 import reservationresult.ReservationResultFragment
@@ -28,7 +27,6 @@ import java.time.format.DateTimeFormatter
 
 // The drawer's reservations: a table booked at a store on a date and time, listed under upcoming, put in the calendar, cancelled.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ReservationTest {
     @get:Rule
     val backend = StandInBackend()

@@ -14,12 +14,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import rewards2.GiftDetailFragment
 
 // The drawer's loyalty screen: the member's points and barcode, the program's gifts, redeeming one and being refused one.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class RewardsTest {
     @get:Rule
     val backend = StandInBackend()

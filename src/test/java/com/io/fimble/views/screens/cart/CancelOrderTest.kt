@@ -11,11 +11,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J19: leaving the menu with a cart asks first; going on keeps the order, cancelling clears it and returns home.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CancelOrderTest {
     @get:Rule
     val backend = StandInBackend()

@@ -17,12 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J12: the cart bar opens the cart: what was added, its upsell row and the basket calculator's total; plus and minus reprice it;
 // the upsell row adds its drink; the minus at one and the swipe menu take an item out; a member's points lower the total.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CartTest {
     @get:Rule
     val backend = StandInBackend()

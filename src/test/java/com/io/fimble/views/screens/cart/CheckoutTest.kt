@@ -18,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // J16 and J17: a member checks out from the cart by card or Kaspi; the sale waits at the stand-in until the card gateway's
 // answer is validated, then the app opens the tracker with the order and the cart is empty; Kaspi's stand-in answers not paid.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CheckoutTest {
     @get:Rule
     val backend = StandInBackend()

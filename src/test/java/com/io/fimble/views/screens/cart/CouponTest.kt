@@ -9,12 +9,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J13: the member's coupons in the cart; one chosen lowers the total by its rule, one whose minimum total the cart
 // misses shows the backend's warning.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CouponTest {
     @get:Rule
     val backend = StandInBackend()

@@ -20,11 +20,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J15 guest checkout: the guest's fields, the code sent to the guest's mobile, then the sale (J16 in cash) with the cart's comment. J14: the invoice's VAT lookup rides on the sale.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class GuestCheckoutTest {
     @get:Rule
     val backend = StandInBackend()

@@ -17,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 // J35: the drawer's language spinner switches the app to Kazakh; the drawer then shows the Kazakh translations.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class LanguageTest {
     @get:Rule
     val backend = StandInBackend()

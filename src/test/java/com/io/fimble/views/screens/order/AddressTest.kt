@@ -13,11 +13,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J4: delivery on the start-order sheet, the address on the Yandex map, its save-address form (kept for a guest, posted for a member), the store that delivers there.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AddressTest {
     @get:Rule
     val backend = StandInBackend()

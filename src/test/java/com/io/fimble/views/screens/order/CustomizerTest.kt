@@ -10,11 +10,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J9: a product's customiser, its size priced by v3/basket/calculator, "add" puts it in the cart bar.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CustomizerTest {
     @get:Rule
     val backend = StandInBackend()

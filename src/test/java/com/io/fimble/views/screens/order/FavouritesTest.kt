@@ -14,11 +14,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J11: a member saves a product as favourite under a name from its customiser (held by the stand-in); it shows in the menu's favourites, and its heart removes it.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class FavouritesTest {
     @get:Rule
     val backend = StandInBackend()

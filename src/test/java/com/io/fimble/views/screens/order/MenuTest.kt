@@ -13,11 +13,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J6: the menu of v3/menu for the chosen store and method, each category with its products, the drawer's guest menu, and from its Room cache with the backend down.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MenuTest {
     @get:Rule
     val backend = StandInBackend()

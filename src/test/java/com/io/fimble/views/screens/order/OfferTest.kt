@@ -13,11 +13,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J10: an offer opens its customiser with its groups; one product chosen per group (each through its own customiser) prices the offer, "add" puts it in the cart (refused before every group has its product).
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OfferTest {
     @get:Rule
     val backend = StandInBackend()

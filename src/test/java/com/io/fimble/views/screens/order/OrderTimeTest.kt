@@ -12,11 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J5: a later time from the store's hours (v3/stores/daily_schedule) on the start-order sheet, then on to the menu.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OrderTimeTest {
     @get:Rule
     val backend = StandInBackend()

@@ -13,11 +13,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J8: the menu's search button, a typed name lists the matching products, choosing one opens its customiser; a name with no match lists none.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SearchTest {
     @get:Rule
     val backend = StandInBackend()

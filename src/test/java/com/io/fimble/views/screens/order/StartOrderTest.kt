@@ -11,11 +11,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu; a closed store offers no order now.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class StartOrderTest {
     @get:Rule
     val backend = StandInBackend()

@@ -16,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import web.PageFragment
 
 // J34: the drawer lists the backend's pages; a page row opens the page's title and content, "contact-us" the contact form.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class PagesTest {
     @get:Rule
     val backend = StandInBackend()

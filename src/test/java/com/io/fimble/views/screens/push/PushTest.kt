@@ -18,12 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import web.PageFragment
 
 // J33: signed in, the app registers its device token; the launcher started from a notification opens the page its "view" names.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class PushTest {
     @get:Rule
     val backend = StandInBackend()
