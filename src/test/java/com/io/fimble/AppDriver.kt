@@ -198,7 +198,14 @@ object AppDriver {
         type(view(main, R.id.et_password), password)
         repeat(5) { Thread.sleep(100); idle() }
         click(view(main, R.id.btn_log_in))
-        waitFor("the member's drawer") { main.binding?.navNiew?.openSettingsLayout?.takeIf { it.visibility == View.VISIBLE } }
+        // the member's account row, as the opened drawer shows it
+        val drawer = main.getDrawer()!!
+        waitFor("the member's account row in the drawer") {
+            if (!drawer.isDrawerOpen(GravityCompat.START)) drawer.openDrawer(GravityCompat.START, false)
+            main.binding?.navNiew?.openSettingsLayout?.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) }
+        }
+        drawer.closeDrawer(GravityCompat.START, false)
+        waitFor("the drawer closed") { drawer.takeIf { !it.isDrawerVisible(GravityCompat.START) } }
     }
 
     private fun post(server: StandInServer, path: String, body: JsonObject): JsonObject {
@@ -210,9 +217,9 @@ object AppDriver {
         return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
     }
 
-    // Opens the drawer and taps one of its entries
+    // Opens the drawer and taps one of its entries (without the slide: Robolectric draws no frames to run it)
     fun drawer(main: MainActivity, entry: (LayoutNavigationViewBinding) -> View?) {
-        main.getDrawer()!!.openDrawer(GravityCompat.START)
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
         val drawer = main.getDrawer()!!
         click(waitFor("the drawer open") { entry(main.binding!!.navNiew)!!.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) } })
     }

@@ -39,7 +39,8 @@ public class LayoutsInflateTest {
     private static final Map<String, List<String>> OVERLAYS = Map.of(
             "layout_navigation_view", Arrays.asList("menuDrawerButton", "orderDrawerButton", "liveTrackerDrawerButton",
                     "orderHistoryDrawerButton", "loyaltyDrawerButton", "contestsDrawerButton", "reservationDrawerButton",
-                    "callUsDrawerButton"));
+                    "callUsDrawerButton"),
+            "fragment_cards", Arrays.asList("addressButton"));
 
     // Every layout the mapper knows inflates through its phone binding class, and every view the
     // binding reaches by id or include is found (views reached by tag fail in the binding's constructor).

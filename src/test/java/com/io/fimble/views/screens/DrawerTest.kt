@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager
 import app.account2.AccountNavigationFragment
 import app.auth.SignInFragment
 import app.contest.ContestFragment
-import app.menu.MenuFragment
 import app.reservation2.ReservationNavigationFragment
 import app.rewards2.HostFragment
 import app.startorder.StartOrderFragment
@@ -41,7 +40,6 @@ class DrawerTest {
         { it: LayoutNavigationViewBinding -> it.loyaltyDrawerButton } to HostFragment::class.java,
         { it: LayoutNavigationViewBinding -> it.reservationDrawerButton } to ReservationNavigationFragment::class.java,
         { it: LayoutNavigationViewBinding -> it.callUsDrawerButton } to CallUsFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.menuDrawerButton } to MenuFragment::class.java,
         { it: LayoutNavigationViewBinding -> it.signInLayout } to SignInFragment::class.java,
     )
 

@@ -5,7 +5,6 @@ import android.view.View
 import address.AddressViewHolder
 import address.AddressesFragment
 import address.save.SaveAddressFragment
-import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import app.account.ProfileFragment
 import app.signup.GdprViewHolder
@@ -161,9 +160,7 @@ class AccountTest {
     }
 
     private inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
-        main.getDrawer()!!.openDrawer(GravityCompat.START)
-        AppDriver.idle()
-        AppDriver.click(main.binding!!.navNiew.openSettingsLayout)
+        AppDriver.drawer(main) { it.openSettingsLayout }
         val account = AppDriver.waitFor("the account screen") { AppDriver.fragment<AccountNavigationFragment>(main) }
         account.binding!!.slidingTabs.getTabAt(index)!!.view.performClick()
         return AppDriver.waitFor("tab $index") { AppDriver.fragment<T>(main) }

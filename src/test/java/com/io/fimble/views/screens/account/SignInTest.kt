@@ -3,7 +3,6 @@ package com.io.fimble.views.screens.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.core.view.GravityCompat
 import app.auth.SignInFragment
 import app.resetpassword.ResetPasswordFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -36,9 +35,7 @@ class SignInTest {
     fun memberSignsInFromTheDrawer() {
         AppDriver.member(backend.server, "signin@example.com", "secret123")
         val main = AppDriver.start()
-        main.getDrawer()!!.openDrawer(GravityCompat.START)
-        AppDriver.idle()
-        AppDriver.click(main.binding!!.navNiew.signInLayout)
+        AppDriver.drawer(main) { it.signInLayout }
         val screen = AppDriver.waitFor("the drawer's sign-in screen") {
             main.supportFragmentManager.fragments.firstOrNull { it is SignInFragment && it.view?.isShown == true } as SignInFragment?
         }

@@ -40,7 +40,8 @@ class PagesTest {
         openPage(main, "Terms")
         val page = AppDriver.waitFor("the Terms page") { main.supportFragmentManager.findFragmentById(R.id.container) as? PageFragment }
         assertEquals("Terms", page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        val web = AppDriver.view(main, R.id.webview) as WebView
+        // Robolectric's WebView gets no frame (its renderer is a stand-in): its loaded content is read from its record
+        val web = page.requireView().findViewById<WebView>(R.id.webview)!!
         assertEquals("<p>Terms of use.</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
     }
 
