@@ -147,6 +147,7 @@ class CallUsFragment : BaseFragment<FragmentCallUsBinding, CallUsViewModel>(), C
         binding?.tvSearchTitle?.text = translate("w_search_by_store")
         binding?.tvSearchStoreTitle?.text = translate("w_or_select_location")
         binding?.tvStoreTitle?.text = translate("w_select_restaurant")
+        binding?.btnSea?.text = translate("w_select_location")
         binding?.btnCall?.text = translate("w_call_us_modal")
     }
 

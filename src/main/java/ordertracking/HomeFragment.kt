@@ -44,6 +44,16 @@ class HomeFragment : BaseFragment<FragmentTrackerBinding, HomeViewModel>(), Main
     override fun bindViews(view: View) {
         binding?.apply {
             tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
+            tvTitle.text = translate("title_sidebar_item_tracker")
+            btnDirections.text = translate("show_directions")
+            btnComments.text = translate("title_send_rating")
+            ratingTitle.text = translate("tracker_rating_title")
+            speedTitle.text = translate("tracker_rating_speed")
+            serviceTitle.text = translate("tracker_rating_service")
+            politenessTitle.text = translate("tracker_rating_politeness")
+            tiComments.hint = translate("title_comments")
+            emptyStatusTitle.text = translate("tracker_empty_title")
+            emptyStatusDescription.text = translate("tracker_empty_description")
             btnComments.onClickThrottle {
                 rateRequest.comments = etComments.text?.toString()
                 rateRequest.speed = speedRating.rating.toInt().toString()

@@ -210,9 +210,9 @@ object AppDriver {
         return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
     }
 
-    // Opens the drawer and taps one of its entries
+    // Opens the drawer and taps one of its entries (without the slide: Robolectric draws no frames to run it)
     fun drawer(main: MainActivity, entry: (LayoutNavigationViewBinding) -> View?) {
-        main.getDrawer()!!.openDrawer(GravityCompat.START)
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
         val drawer = main.getDrawer()!!
         click(waitFor("the drawer open") { entry(main.binding!!.navNiew)!!.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) } })
     }

@@ -30,6 +30,7 @@ import com.kz.kfc.R
 import app.config.LanguageConstants
 import app.userform.OnFinishedListener
 import contests.ContestsState
+import app.user.UserController
 import ordertracking.HomeFragment
 import items.SocialItem
 import language.LanguageUtils
@@ -54,6 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     lateinit var socialsAdapter: CarouselController
     private val signInHelper: SocialLoginHelper by inject()
     private val contestsState: ContestsState by inject()
+    private val userController: UserController by inject()
     private val locationProvider: LocationHelper by inject()
     private val categoriesState: CategoriesState by inject()
     @get:JvmName("presenter") private val viewModel: MainPresenter by viewModel()
@@ -470,7 +472,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
                 if (modules?.tracking == true) View.VISIBLE else View.GONE
 
             val showContest =
-                modules?.hasContest() == true && contestsState.isShowContest
+                modules?.hasContest() == true && userController.hasContests
             it.contestsDrawerButton?.visibility = if (showContest) View.VISIBLE else View.GONE
             it.contests?.visibility = if (showContest) View.VISIBLE else View.GONE
             it.contestDrawerText?.visibility = if (showContest) View.VISIBLE else View.GONE

@@ -10,6 +10,7 @@ import android.view.View
 import app.reservation3.ReservationMakeFragment
 import app.reservation4.PastReservationFragment
 import com.google.android.material.tabs.TabLayout
+import androidx.core.view.GravityCompat
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.kz.kfc.R
@@ -37,6 +38,7 @@ class ReservationTest {
         val main = AppDriver.start()
         AppDriver.signIn(main, "table@example.com", "secret123")
         AppDriver.drawer(main) { it.reservationDrawerButton }
+        main.getDrawer()!!.closeDrawer(GravityCompat.START, false) // the app leaves the drawer open over the screen: the user closes it
         val upcoming = AppDriver.screen(main, ReservationUpcomingFragment::class.java)
         AppDriver.waitFor("the stores taking reservations") { upcoming.addresses.takeIf { it.isNotEmpty() } }
         AppDriver.click(upcoming.binding!!.btnMakeReservation)

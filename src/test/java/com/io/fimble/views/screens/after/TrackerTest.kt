@@ -12,6 +12,8 @@ import com.kz.kfc.R
 import com.kz.kfc.server.StandInServer
 import ordertracking.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +39,16 @@ class TrackerTest {
             Thread.sleep(1000) // the drawer's entries take one tap a second
             AppDriver.drawer(main) { it.liveTrackerDrawerButton }
             shows(main, R.id.statusTitle, stage)
+            // the rating form only once the order is completed
+            assertEquals(stage == "Completed", AppDriver.screen(main, HomeFragment::class.java).binding!!.ratingContainer.isShown)
         }
         shows(main, R.id.statusId, "$id")
         val tracker = AppDriver.screen(main, HomeFragment::class.java).binding!!
+        // the status, the order number and the labelled call and directions buttons on the first screen, unscrolled
+        val first = AppDriver.views(main)
+        assertTrue(listOf(tracker.statusTitle, tracker.statusId, tracker.phoneButton, tracker.btnDirections).all { it in first })
+        assertEquals("+77272000001", tracker.phoneButton.text.toString())
+        assertEquals("Маршрут", tracker.btnDirections.text.toString()) // show_directions in the default language (ru)
         tracker.speedRating.rating = 5f
         tracker.serviceRating.rating = 4f
         tracker.politenessRating.rating = 5f
@@ -63,7 +72,11 @@ class TrackerTest {
         val main = AppDriver.start()
         AppDriver.drawer(main) { it.liveTrackerDrawerButton }
         AppDriver.view(main, R.id.emptyTrackerContainer)
-        assertEquals("", AppDriver.screen(main, HomeFragment::class.java).binding!!.statusTitle.text.toString())
+        AppDriver.text(main, "You have no active order")
+        AppDriver.text(main, "Your order and its status will show here once you place it")
+        val tracker = AppDriver.screen(main, HomeFragment::class.java).binding!!
+        assertEquals("", tracker.statusTitle.text.toString())
+        assertFalse(tracker.ratingContainer.isShown)
     }
 
     private fun shows(main: MainActivity, id: Int, text: String) = AppDriver.waitFor("\"$text\" in ${main.resources.getResourceEntryName(id)}") {
