@@ -118,7 +118,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
                     viewModel.search(query)
                 }
             )
-            if (viewModel.cartRepository.hasItems()) {
+            if (!viewModel.cartRepository.hasItems()) {
                 searchBinding.layoutSumBasket?.visibility = View.GONE
             }
         }

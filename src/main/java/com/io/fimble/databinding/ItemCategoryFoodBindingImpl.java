@@ -25,8 +25,11 @@ public class ItemCategoryFoodBindingImpl extends ItemCategoryFoodBinding {
     }
 
     public ItemCategoryFoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
+
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView10;
 
     private ItemCategoryFoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class ItemCategoryFoodBindingImpl extends ItemCategoryFoodBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             );
+        this.mboundView10 = (com.google.android.material.textview.MaterialTextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.root.setTag(null);
         this.btnPrice.setTag(null);
         this.ivCard.setTag(null);
@@ -207,6 +212,9 @@ public class ItemCategoryFoodBindingImpl extends ItemCategoryFoodBinding {
         }
         if ((dirtyFlags & 0x110L) != 0) {
             com.io.fimble.utils.bindings.TextBinding.setSelectTitle(this.tvDescription, product != null ? product.getDescription() : null);
+        }
+        if ((dirtyFlags & 0x13cL) != 0) {
+            com.io.fimble.utils.bindings.TextBinding.setSum(this.mboundView10, product, symbol, safeUnbox(isAfterSymbol), safeUnbox(hasTaxReduction));
         }
         if ((dirtyFlags & 0x140L) != 0) {
             com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, title);

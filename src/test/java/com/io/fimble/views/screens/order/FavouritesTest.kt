@@ -5,6 +5,7 @@ import android.widget.TextView
 import app.cart.CustomizerFragment
 import app.menu.FavoritesItem
 import app.menu.MenuFragment
+import com.google.android.material.tabs.TabLayout
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.io.fimble.data.network.model.menu.Product
@@ -27,6 +28,7 @@ class FavouritesTest {
         AppDriver.member(backend.server, "fav@example.com", "secret123")
         AppDriver.signIn(main, "fav@example.com", "secret123")
         val menu = AppDriver.pickUpMenu(main)
+        AppDriver.click(generateSequence<View>(AppDriver.text(main, "Burgers")) { it.parent as? View }.first { it is TabLayout.TabView })
         AppDriver.tap(main, "Twister")
         val customizer = AppDriver.screen(main, CustomizerFragment::class.java)
         AppDriver.click(AppDriver.view(main, R.id.btn_save))

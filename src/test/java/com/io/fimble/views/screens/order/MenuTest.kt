@@ -1,5 +1,7 @@
 package com.io.fimble.views.screens.order
 
+import android.view.View
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import app.menu.CategoryHeaderItem
 import app.menu.MenuFragment
@@ -9,6 +11,7 @@ import com.io.fimble.StandInBackend
 import com.io.fimble.views.screens.MainActivity
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,9 @@ class MenuTest {
         assertEquals(listOf("Zinger Burger", "Twister"), products(menu, "Burgers"))
         assertEquals(listOf("Bucket 8 pieces"), products(menu, "Chicken"))
         assertEquals(listOf("Pepsi"), products(menu, "Drinks"))
+        // a product's row shows its price
+        val row = generateSequence<View>(AppDriver.text(main, "Zinger Burger")) { it.parent as? View }.first { it.id == R.id.drag_item }
+        assertTrue(AppDriver.views(row).any { it is TextView && it.text.toString().filter(Char::isDigit) == "1490" })
     }
 
     @Test
@@ -41,8 +47,8 @@ class MenuTest {
     }
 
     private fun drawerMenu(main: MainActivity) {
-        main.getDrawer()!!.openDrawer(GravityCompat.START)
-        AppDriver.click(main.binding!!.navNiew.menuDrawerButton)
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
+        AppDriver.click(AppDriver.view(main, R.id.menuDrawerButton))
         AppDriver.screen(main, MenuFragment::class.java)
         AppDriver.text(main, "Bucket 8 pieces")
     }

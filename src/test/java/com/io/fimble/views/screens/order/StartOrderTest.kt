@@ -1,10 +1,12 @@
 package com.io.fimble.views.screens.order
 
 import android.view.View
+import android.widget.TextView
 import app.menu.MenuFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu; a closed store offers no order now.
+// J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu; dine in only where the store has sit-in; a closed store offers no order now.
 @RunWith(RobolectricTestRunner::class)
 class StartOrderTest {
     @get:Rule
@@ -30,9 +32,20 @@ class StartOrderTest {
     fun aStoreWithSitInAsksForTakeAwayOrDineIn() {
         val main = AppDriver.start()
         val start = AppDriver.pickUpStore(main)
+        AppDriver.text(main, start.translate("dine_in_radio_title"))
         AppDriver.click(start.binding!!.btnOrder)
         AppDriver.waitFor("the sit-in error") { start.binding!!.errorSitIn.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(AppDriver.fragments(main.supportFragmentManager).none { it is MenuFragment })
+    }
+
+    @Test
+    fun aStoreWithoutSitInOffersNoDineIn() {
+        val main = AppDriver.start()
+        val start = AppDriver.pickUpStore(main, "KFC Mega Park")
+        AppDriver.text(main, "Makatayev St 127, Almaty")
+        AppDriver.waitFor("the order button") { start.binding!!.btnOrder.takeIf { it.isEnabled && it.isShown } }
+        assertFalse(start.binding!!.radioSitIn.isShown)
+        assertTrue(AppDriver.views(main).none { it is TextView && it.text.toString() == start.translate("dine_in_radio_title") })
     }
 
     @Test
