@@ -106,6 +106,10 @@ object AppDriver {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
+        // a first frame starts the lists' row animations, a second one a second later draws them done
+        root.draw(canvas)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bitmap.eraseColor(0)
         root.draw(canvas)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             val decor = it.window!!.decorView
