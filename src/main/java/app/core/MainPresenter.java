@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
+import com.io.fimble.data.network.ResultWrapper;
 import com.io.fimble.data.network.model.Language;
+import com.io.fimble.data.network.responses.PagesResponse;
 import com.io.fimble.data.network.responses.auth.SocialRequest;
 import com.io.fimble.data.network.responses.config.Languages;
 import com.io.fimble.data.network.responses.config.Styles;
@@ -79,6 +81,9 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
 
     public final UserController userController;
 
+    /** The drawer's pages, loaded once; each view that attaches shows them. */
+    public ResultWrapper<PagesResponse> pages;
+
     public MainPresenter(Context context,
                          CartRepository settings,
                          AuthRepository configRepository,
@@ -129,6 +134,7 @@ public final class MainPresenter extends BasePresenter implements ResultCallback
 
     public final void attachMainView(final MainView mainView) {
         super.attachView(mainView);
+        PagesLoaderKt.showPages(this, false);
         setupLanguageSelector();
     }
 

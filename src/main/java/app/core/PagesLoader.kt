@@ -7,7 +7,13 @@ import com.io.fimble.views.screens.MainActivity
 import app.viewholder.page.PageListItem
 
 internal suspend fun loadPages(presenter: MainPresenter) {
-    when (val response = presenter.appRepository.fetchData { presenter.appRepository.api.getPages() }) {
+    presenter.pages = presenter.appRepository.fetchData { presenter.appRepository.api.getPages() }
+    showPages(presenter, loaded = true)
+}
+
+// The loaded pages in the attached activity's drawer: once loaded, and for each activity that attaches (a recreated one starts with none)
+internal fun showPages(presenter: MainPresenter, loaded: Boolean) {
+    when (val response = presenter.pages ?: return) {
         is ResultWrapper.Success -> {
             if (response.value.new_version != true) {
                 (presenter.view as MainActivity?)?.apply {
@@ -43,8 +49,10 @@ internal suspend fun loadPages(presenter: MainPresenter) {
                             }
                         }
                     }
-                    navigationAdapter.setItems(pgs)
-                    openPageFromIntent(response.value.pages, fromNotification = false)
+                    if (loaded) {
+                        navigationAdapter.setItems(pgs)
+                        openPageFromIntent(response.value.pages, fromNotification = false)
+                    }
                 }
             } else {
                 (presenter.view as MainActivity?)?.apply {
@@ -54,8 +62,10 @@ internal suspend fun loadPages(presenter: MainPresenter) {
                     shownPages.forEach { page ->
                         pgs.add(PageListItem(page = page, activity = this, true))
                     }
-                    navigationAdapter.setItems(pgs)
-                    openPageFromIntent(shownPages, fromNotification = true)
+                    if (loaded) {
+                        navigationAdapter.setItems(pgs)
+                        openPageFromIntent(shownPages, fromNotification = true)
+                    }
                 }
             }
         }

@@ -217,11 +217,21 @@ object AppDriver {
         return http.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
     }
 
-    // Opens the drawer and taps one of its entries (without the slide: Robolectric draws no frames to run it)
+    // Opens the drawer (without the slide) and taps one of its entries: the drawer stays open until then, and slides
+    // away as the entry opens its screen (Robolectric runs no frames: frame() draws them)
     fun drawer(main: MainActivity, entry: (LayoutNavigationViewBinding) -> View?) {
         main.getDrawer()!!.openDrawer(GravityCompat.START, false)
         val drawer = main.getDrawer()!!
-        click(waitFor("the drawer open") { entry(main.binding!!.navNiew)!!.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) } })
+        repeat(5) { frame(main) }
+        click(waitFor("the drawer open") { entry(main.binding!!.navNiew)?.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) } })
+        waitFor("the drawer closed") { frame(main); drawer.takeIf { !it.isDrawerVisible(GravityCompat.START) } }
+    }
+
+    // A frame of the window as a device draws it, which moves on what slides on frames (the drawer)
+    private fun frame(activity: Activity) {
+        idle()
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     // Taps a list row or card through the nearest ancestor that takes clicks

@@ -172,16 +172,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
         signInHelper.addSignListener(this)
 
         binding?.navNiew?.let {
-            it.openSettingsLayout?.onClickThrottle { navigation().openAccountNavigation() }
-            it.signInLayout?.onClickThrottle { navigation().openSingIn(resources.getBoolean(R.bool.portrait_only), supportFragmentManager) }
-            it.orderDrawerButton?.onClickThrottle { navigation().openMain(resources.getBoolean(R.bool.portrait_only), openStartOrder = true) }
-            it.liveTrackerDrawerButton?.onClickThrottle { navigation().openTracker() }
-            it.orderHistoryDrawerButton?.onClickThrottle { navigation().openOrderHistory() }
-            it.contestsDrawerButton?.onClickThrottle { navigation().openContest() }
-            it.loyaltyDrawerButton?.onClickThrottle { navigation().openRewards() }
-            it.reservationDrawerButton?.onClickThrottle { navigation().openReservation() }
-            it.callUsDrawerButton?.onClickThrottle { navigation().openCallUs() }
-            it.menuDrawerButton?.onClickThrottle { openCategories(null) }
+            it.openSettingsLayout?.onClickThrottle { closeDrawer(); navigation().openAccountNavigation() }
+            it.signInLayout?.onClickThrottle { closeDrawer(); navigation().openSingIn(resources.getBoolean(R.bool.portrait_only), supportFragmentManager) }
+            it.orderDrawerButton?.onClickThrottle { closeDrawer(); navigation().openMain(resources.getBoolean(R.bool.portrait_only), openStartOrder = true) }
+            it.liveTrackerDrawerButton?.onClickThrottle { closeDrawer(); navigation().openTracker() }
+            it.orderHistoryDrawerButton?.onClickThrottle { closeDrawer(); navigation().openOrderHistory() }
+            it.contestsDrawerButton?.onClickThrottle { closeDrawer(); navigation().openContest() }
+            it.loyaltyDrawerButton?.onClickThrottle { closeDrawer(); navigation().openRewards() }
+            it.reservationDrawerButton?.onClickThrottle { closeDrawer(); navigation().openReservation() }
+            it.callUsDrawerButton?.onClickThrottle { closeDrawer(); navigation().openCallUs() }
+            it.menuDrawerButton?.onClickThrottle { closeDrawer(); openCategories(null) }
         }
     }
 

@@ -3,22 +3,18 @@ package com.io.fimble.views.screens
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import android.widget.TextView
 import app.account2.AccountNavigationFragment
 import app.auth.SignInFragment
 import app.contest.ContestFragment
-import app.reservation2.ReservationNavigationFragment
 import app.rewards2.HostFragment
 import app.startorder.StartOrderFragment
 import callus.CallUsFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.io.fimble.databinding.LayoutNavigationViewBinding
-import com.kz.kfc.R
 import delivery.DeliveryMapFragment
 import ordertracking.HomeFragment
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,50 +22,53 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import reservation.ReservationUpcomingFragment
 
-// The drawer's entries, for a guest and for a member who signs in on the sheet: each opens its screen.
+// The drawer's entries a guest and a member see, each tapped in the opened drawer (AppDriver.drawer: it stays open until
+// then and closes as the entry opens its screen), and what the screen first shows.
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @get:Rule
     val backend = StandInBackend()
 
-    private val guestEntries: List<Pair<(LayoutNavigationViewBinding) -> View, Class<out Fragment>>> = listOf(
-        { it: LayoutNavigationViewBinding -> it.orderDrawerButton } to StartOrderFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.liveTrackerDrawerButton } to HomeFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.contestsDrawerButton } to ContestFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.loyaltyDrawerButton } to HostFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.reservationDrawerButton } to ReservationNavigationFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.callUsDrawerButton } to CallUsFragment::class.java,
-        { it: LayoutNavigationViewBinding -> it.signInLayout } to SignInFragment::class.java,
-    )
-
     @Test
     fun guestOpensEachDrawerEntry() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = AppDriver.start()
-        for ((entry, screen) in guestEntries) open(main, entry(main.binding!!.navNiew), screen)
+        // the start-order sheet with the seed's stores
+        open(main, { it.orderDrawerButton }) { AppDriver.fragment<StartOrderFragment>(main)?.binding?.addressButton?.takeIf { it.isEnabled } }
+        // the tracker's answer for a guest without an order (TrackerTest reads it on screen)
+        open(main, { it.liveTrackerDrawerButton }) { AppDriver.fragment<HomeFragment>(main)?.binding?.emptyTrackerContainer?.takeIf { it.isShown } }
+        open(main, { it.contestsDrawerButton }) { text(AppDriver.fragment<ContestFragment>(main)?.view, "Bucket lottery") }
+        open(main, { it.loyaltyDrawerButton }) { text(AppDriver.fragment<HostFragment>(main)?.view, "Collect points") }
+        // the seed's stores taking reservations, and the call-us stores by postal code
+        open(main, { it.reservationDrawerButton }) { AppDriver.fragment<ReservationUpcomingFragment>(main)?.addresses?.takeIf { it.isNotEmpty() } }
+        open(main, { it.callUsDrawerButton }) { AppDriver.fragment<CallUsFragment>(main)?.storesPostalResponse }
+        open(main, { it.signInLayout }) { text(main.supportFragmentManager.fragments.lastOrNull { it is SignInFragment }?.view, "Вход") }
     }
 
     @Test
-    fun memberOpensAccountThenOrderHistory() {
+    fun memberSeesTheirNameAndOpensAccountThenOrderHistory() {
         AppDriver.member(backend.server, "drawer@example.com", "secret123")
         val main = AppDriver.start()
         AppDriver.signIn(main, "drawer@example.com", "secret123")
-        assertEquals("Aida Nur", main.binding!!.navNiew.tvHeaderName.text.toString())
-        open(main, main.binding!!.navNiew.openSettingsLayout, AccountNavigationFragment::class.java)
-        open(main, main.binding!!.navNiew.orderHistoryDrawerButton, DeliveryMapFragment::class.java)
+        // the account row with the member's name
+        open(main, { nav -> nav.openSettingsLayout.takeIf { text(it, "Aida Nur") != null } }) {
+            text(AppDriver.fragment<AccountNavigationFragment>(main)?.view, "drawer@example.com")
+        }
+        open(main, { it.orderHistoryDrawerButton }) { text(AppDriver.fragment<DeliveryMapFragment>(main)?.view, "You have no orders yet") }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun open(main: MainActivity, entry: View, screen: Class<out Fragment>) {
-        AppDriver.drawer(main) { entry }
-        AppDriver.waitFor("${screen.simpleName} shown") {
+    private fun open(main: MainActivity, entry: (LayoutNavigationViewBinding) -> View?, shows: () -> Any?) {
+        AppDriver.drawer(main, entry)
+        AppDriver.waitFor("the entry's screen and its first data") {
             // the system starts what the app asks for (Dexter's permission screen; location is granted)
             shadowOf(main).nextStartedActivity?.let { AppDriver.opened(Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it)).setup() }
-            fragments(main.supportFragmentManager).firstOrNull { screen.isInstance(it) && it.view?.isShown == true }
+            shows()
         }
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private fun text(root: View?, text: String): TextView? =
+        root?.let { AppDriver.views(it) }?.firstOrNull { it is TextView && it.text.toString() == text } as TextView?
 }

@@ -5,10 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import android.widget.Spinner
 import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
-import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.data.network.model.Language
 import com.io.fimble.views.screens.MainActivity
 import com.kz.kfc.R
@@ -18,7 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// J35: the drawer's language spinner switches the app to Kazakh; the drawer then shows the Kazakh translations.
+// J35: the drawer's language spinner switches the app to Kazakh and back; each time the drawer shows the language's
+// translations and its pages.
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     @get:Rule
@@ -26,14 +25,8 @@ class LanguageTest {
 
     private var resumed: MainActivity? = null
 
-    private fun openDrawer(main: MainActivity) = main.findViewById<DrawerLayout>(R.id.drawer)!!.openDrawer(GravityCompat.START, false)
-
-    private fun orderText(main: MainActivity, text: String) = AppDriver.waitFor("the drawer's order entry reading \"$text\"") {
-        (main.binding as ActivityMainBinding?)?.navNiew?.orderDrawerText?.takeIf { it.isShown && it.text.toString() == text }
-    }
-
     @Test
-    fun drawerSpinnerSwitchesLanguage() {
+    fun drawerSpinnerSwitchesLanguageAndBack() {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) { if (activity is MainActivity) resumed = activity }
             override fun onActivityCreated(activity: Activity, state: Bundle?) {}
@@ -43,16 +36,30 @@ class LanguageTest {
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
-        val main = AppDriver.start()
-        openDrawer(main)
-        orderText(main, "Заказать")
-        val languages = AppDriver.view(main, R.id.languages) as Spinner
-        val kazakh = AppDriver.waitFor("Kazakh in the language list") {
-            (0 until languages.count).firstOrNull { (languages.getItemAtPosition(it) as Language).langName == "Kazakh" }
+        var main = AppDriver.start()
+        drawer(main, "Заказать", "Рестораны")
+        main = switch(main, "Kazakh")
+        drawer(main, "Тапсырыс беру", "Мейрамханалар")
+        main = switch(main, "Russian")
+        drawer(main, "Заказать", "Рестораны")
+    }
+
+    // The opened drawer: its order entry in the language, and the pages' rows (the stores' page titled in the language)
+    private fun drawer(main: MainActivity, order: String, stores: String) {
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
+        AppDriver.waitFor("the drawer's order entry reading \"$order\"") {
+            main.binding?.navNiew?.orderDrawerText?.takeIf { AppDriver.onScreen(it) && it.text.toString() == order }
         }
-        languages.setSelection(kazakh)
-        val recreated = AppDriver.waitFor("the home screen again, in Kazakh") { resumed?.takeIf { it !== main } }
-        openDrawer(recreated)
-        orderText(recreated, "Тапсырыс беру")
+        AppDriver.text(main, "Terms")
+        AppDriver.text(main, stores)
+    }
+
+    // The language picked in the drawer's spinner: the home screen again, recreated in it
+    private fun switch(main: MainActivity, language: String): MainActivity {
+        val languages = AppDriver.view(main, R.id.languages) as Spinner
+        languages.setSelection(AppDriver.waitFor("$language in the language list") {
+            (0 until languages.count).firstOrNull { (languages.getItemAtPosition(it) as Language).langName == language }
+        })
+        return AppDriver.waitFor("the home screen again, in $language") { resumed?.takeIf { it !== main } }
     }
 }
