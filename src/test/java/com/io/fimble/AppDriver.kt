@@ -223,9 +223,14 @@ object AppDriver {
         main.getDrawer()!!.openDrawer(GravityCompat.START, false)
         val drawer = main.getDrawer()!!
         repeat(5) { frame(main) }
-        click(waitFor("the drawer open") { entry(main.binding!!.navNiew)?.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) } })
+        val tapped = waitFor("the drawer open") { entry(main.binding!!.navNiew)?.takeIf { drawer.isDrawerOpen(GravityCompat.START) && onScreen(it) } }
+        Thread.sleep(maxOf(0L, drawerTapped + 1000 - System.currentTimeMillis())) // the entries take one tap a second
+        click(tapped)
+        drawerTapped = System.currentTimeMillis()
         waitFor("the drawer closed") { frame(main); drawer.takeIf { !it.isDrawerVisible(GravityCompat.START) } }
     }
+
+    private var drawerTapped = 0L
 
     // A frame of the window as a device draws it, which moves on what slides on frames (the drawer)
     private fun frame(activity: Activity) {
