@@ -10,7 +10,6 @@ import android.view.View
 import app.reservation3.ReservationMakeFragment
 import app.reservation4.PastReservationFragment
 import com.google.android.material.tabs.TabLayout
-import androidx.core.view.GravityCompat
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.kz.kfc.R
@@ -38,7 +37,6 @@ class ReservationTest {
         val main = AppDriver.start()
         AppDriver.signIn(main, "table@example.com", "secret123")
         AppDriver.drawer(main) { it.reservationDrawerButton }
-        main.getDrawer()!!.closeDrawer(GravityCompat.START, false) // the app leaves the drawer open over the screen: the user closes it
         val upcoming = AppDriver.screen(main, ReservationUpcomingFragment::class.java)
         AppDriver.waitFor("the stores taking reservations") { upcoming.addresses.takeIf { it.isNotEmpty() } }
         AppDriver.click(upcoming.binding!!.btnMakeReservation)
@@ -81,7 +79,6 @@ class ReservationTest {
         AppDriver.click(AppDriver.screen(main, ReservationResultFragment::class.java).binding!!.btnReservation)
         AppDriver.waitFor("the reservation cancelled at the stand-in") { backend.server.reservations()[0].takeIf { it.get("status").asString == "cancelled" } }
 
-        Thread.sleep(1000) // the drawer's entries take one tap a second
         AppDriver.drawer(main) { it.reservationDrawerButton }
         (AppDriver.views(main).first { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
         AppDriver.waitFor("the cancelled reservation among the past ones") {

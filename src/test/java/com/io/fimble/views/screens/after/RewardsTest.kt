@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import androidx.core.view.GravityCompat
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.kz.kfc.R
@@ -29,7 +28,6 @@ class RewardsTest {
         val main = AppDriver.start()
         AppDriver.signIn(main, "points@example.com", "secret123")
         AppDriver.drawer(main) { it.loyaltyDrawerButton }
-        main.getDrawer()!!.closeDrawer(GravityCompat.START, false) // the app leaves the drawer open over the screen: the user closes it
         AppDriver.waitFor("the member's 100 points") { AppDriver.views(main).firstOrNull { it.id == R.id.loyaltyPoints && (it as android.widget.TextView).text == "100" } }
         val barcode = AppDriver.view(main, R.id.headerBarCodeImage) as ImageView
         // the membership barcode drawn at the height of its view, readable

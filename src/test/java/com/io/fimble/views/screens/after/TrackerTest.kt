@@ -36,7 +36,6 @@ class TrackerTest {
         val main = AppDriver.start()
         AppDriver.signIn(main, "track@example.com", "secret123")
         for (stage in listOf("Received", "Accepted", "Preparing", "Ready for pick-up", "Completed")) {
-            Thread.sleep(1000) // the drawer's entries take one tap a second
             AppDriver.drawer(main) { it.liveTrackerDrawerButton }
             shows(main, R.id.statusTitle, stage)
             // the rating form only once the order is completed
