@@ -9,15 +9,22 @@ import com.io.fimble.data.network.responses.auth.AuthSignUpResponse
 import com.io.fimble.data.network.responses.error.Error
 import kotlinx.coroutines.launch
 
-// Kind 7: the sign-up form is valid: registers the account, then asks for the code sent to verify it.
+// Kind 7: the sign-up form is valid: registers the account once the required consents are given, then asks for the code sent to verify it.
 class FragmentAction(private val fragment: SignUpFragment, private val kind: Int) : Transformer {
 
     override fun invoke(value: Any?): Any? {
         if (value != true) return Unit
+        @Suppress("UNCHECKED_CAST")
+        val consents = fragment.gdprList as List<Gdpr>?
+        // a consent that carries an error text is required
+        consents?.forEach { it.showError = !it.error.isNullOrEmpty() && it.value != true }
+        if (consents?.any { it.showError } == true) {
+            fragment.adapter.adapter.notifyDataSetChanged()
+            return Unit
+        }
         val viewModel = fragment.getViewModel()
         val request = fragment.signUpRequest
-        @Suppress("UNCHECKED_CAST")
-        request.gdpr = fragment.gdprList as List<Gdpr>?
+        request.gdpr = consents
         fragment.showProgress(true)
         viewModel.coroutineScope?.launch {
             when (val result = viewModel.sessionRepository.fetchData { SignUpBlock(viewModel.sessionRepository, request)() }) {

@@ -38,6 +38,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
     private lateinit var adapter: CarouselController
     var gdprList: List<Gdpr>? = null
     var gdprChanged: Boolean = false
+    var formValid: Boolean = false
     var cityList: List<CityModel>? = null
     val citiesList: List<CityModel>? get() = cityList
     var datePicker: DatePickerDialog? = null
@@ -114,7 +115,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
             btnLogOut?.onClickThrottle { logOut() }
             btnDltAcc?.onClickThrottle { fragmentNavigation.openDeleteAccountInfo(parentFragmentManager, this@ProfileFragment) }
             btnSaveChanges?.onClickThrottle {
-                if (gdprChanged) {
+                if (formValid) {
                     profileRequest.gdpr = gdprList
                     profileViewModel.updateProfile(profileRequest)
                 }
@@ -140,24 +141,15 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
     override fun initPresenter() {
         binding?.run {
             color = profileViewModel.config.styles?.color
-            val firstNameValid: Flowable<Boolean> = tiFirstName.text(translate("validation_field_empty")) { value->
-                value.length > 1
-            }
-            val lastNameValid: Flowable<Boolean> = tiLastName.text(translate("validation_field_empty")) { value->
-                value.length > 1
-            }
-            val emailValid: Flowable<Boolean> = tiEmail.email(translate("error_incorect_email"))
-            val mobileValid: Flowable<Boolean> = tiMobilePhone.text(translate("validation_field_empty")) { value->
-                value.length > 5 && value.startsWith("+")
-            }
+            val firstNameValid: Flowable<Boolean> = tiFirstName.text(translate("validation_field_empty"), FieldValidator(this@ProfileFragment, 0)::validate)
+            val lastNameValid: Flowable<Boolean> = tiLastName.text(translate("validation_field_empty"), FieldValidator(this@ProfileFragment, 1)::validate)
+            val emailValid: Flowable<Boolean> = tiEmail.text(translate("error_incorect_email"), FieldValidator(this@ProfileFragment, 2)::validate)
+            val mobileValid: Flowable<Boolean> = tiMobilePhone.text(translate("validation_field_empty"), FieldValidator(this@ProfileFragment, 3)::validate)
 
-            disposables.add(Flowable.zip(firstNameValid, lastNameValid, emailValid, mobileValid, ValidationZipper())
+            disposables.add(Flowable.combineLatest(firstNameValid, lastNameValid, emailValid, mobileValid, ValidationZipper())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { i ->
-                        if (i) {
-                        }
-                    },
+                    { i -> formValid = i },
                     ErrorHandler.DEFAULT
                 ))
         }

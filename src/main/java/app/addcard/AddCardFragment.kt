@@ -43,6 +43,11 @@ class AddCardFragment :
         onBackPressed()
     }
 
+    // the form was added to the activity's fragment manager: closing it removes it from there
+    override fun onBackPressed() {
+        parentFragmentManager.popBackStack()
+    }
+
     override fun loadData() {
         presenter.attachView(this)
         validateInputs(false)

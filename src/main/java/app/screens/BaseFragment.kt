@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import app.core.refreshNavigation
 import app.dialogs.DialogHelper
 import listeners.ErrorListener
 import com.io.fimble.data.network.ResultWrapper
@@ -15,6 +16,7 @@ import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.screens.MainActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
 abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(), NetworkView, ErrorListener {
@@ -94,8 +96,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
         onBackPressed()
     }
 
+    // the backend's logout, then the local one
     open fun logOut() {
-        (requireActivity() as? MainActivity)?.logout()
+        (requireActivity() as? MainActivity)?.getViewModel()?.let { main -> main.coroutineScope?.launch { refreshNavigation(main) } }
     }
 
     open fun onHandleClick() {

@@ -1,6 +1,8 @@
 package app.signup;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -194,7 +196,17 @@ public class SignUpFragment extends BaseBindingFragment<FragmentSignUpBinding, S
     @Override
     public final void submitRegistration() {
         FragmentAction onResult = new FragmentAction(this, 7);
+        getDisposables().clear();
         signUpBinder.bindValidation(getDisposables(), true, signUpRequest, onResult);
+    }
+
+    // request 48: the code activated the account and signed the member in; the sign-in and sign-up sheets close
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 48 && resultCode == Activity.RESULT_OK) {
+            getFragmentNavigation().popEveryChildFragment(getParentFragmentManager());
+        }
     }
 
     public List gdprList;

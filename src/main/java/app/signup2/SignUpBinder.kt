@@ -44,7 +44,7 @@ class SignUpBinder(@JvmField val mode: Int) {
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(SchedulersProvider.mainThread())
                 .observeOn(SchedulersProvider.mainThread())
-                .apply { doOnNext(FieldValidator(et, enabled, til, msg, validatorIndex)) }
+                .doOnNext(FieldValidator(et, enabled, til, msg, validatorIndex))
                 .toFlowable(BackpressureStrategy.LATEST)
         }
         fun or(f: Flowable<Boolean>?) = f ?: Flowable.just(true)

@@ -227,7 +227,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     fun logout() {
         viewModel.clearTokens()
         signInHelper.signOut()
-        updateLoginViews()
+        updateMenuVisibility()
         navigation().openMain(this.resources.getBoolean(R.bool.portrait_only))
     }
 

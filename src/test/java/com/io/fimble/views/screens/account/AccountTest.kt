@@ -5,6 +5,7 @@ import android.view.View
 import address.AddressViewHolder
 import address.AddressesFragment
 import address.save.SaveAddressFragment
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import app.account.ProfileFragment
 import app.signup.GdprViewHolder
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J26 to J28: the drawer's settings open the account's tabs (profile, security, coupons, cards); sign out and delete the account from the profile.
+// J26 to J28: the drawer's settings open the account's tabs (profile edited, security, coupons, cards); sign out and delete the account from the profile.
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule
@@ -47,10 +48,15 @@ class AccountTest {
         assertEquals("Nur", profile.binding!!.etLastName.text.toString())
         assertEquals("profile@example.com", profile.binding!!.etEmail.text.toString())
         AppDriver.waitFor("the consents") { profile.gdprList?.takeIf { it.size == 2 } }
+        AppDriver.type(profile.binding!!.etFirstName, "Aigerim")
+        AppDriver.type(profile.binding!!.etMobilePhone, "+77019998877")
+        repeat(5) { Thread.sleep(100); AppDriver.idle() }
         val consent = AppDriver.waitFor("the consent rows") { profile.binding!!.rvGdpr.findViewHolderForAdapterPosition(1) as GdprViewHolder? }
         AppDriver.click((consent.binding as ItemGdprBinding).cb)
         AppDriver.click(profile.binding!!.btnSaveChanges)
         AppDriver.text(main, profile.translate("message_data_changed"))
+        val saved = backend.server.profile("profile@example.com")!!
+        assertEquals("Aigerim" to "+77019998877", saved.get("f_name").asString to saved.get("mobile").asString)
         val again = tab<ProfileFragment>(main, 0)
         AppDriver.waitFor("the saved consent") { again.gdprList?.firstOrNull { it.type == "newsletter" && it.value == true } }
     }
@@ -91,6 +97,7 @@ class AccountTest {
             repeat(5) { Thread.sleep(100); AppDriver.idle() }
             AppDriver.click(btnSaveCard)
         }
+        AppDriver.waitFor("the add-card form gone") { main.takeIf { AppDriver.fragment<AddCardFragment>(it) == null } }
         val card = AppDriver.waitFor("the saved card") { cards.binding!!.rvCards.findViewHolderForAdapterPosition(0) as CardViewHolder? }
         assertEquals("1111", (card.binding as ItemCardBinding).card!!.digits)
         AppDriver.click((card.binding as ItemCardBinding).ivDelete)
@@ -129,8 +136,11 @@ class AccountTest {
         val prefs = main.getViewModel().sharedPrefs.prefs
         assertNull(prefs.getString("token", null))
         assertNull(prefs.getString("refresh_token", null))
-        assertEquals(View.VISIBLE, main.binding!!.navNiew.signInLayout.visibility)
+        assertEquals(0L, backend.server.tokens("signout@example.com"))
         AppDriver.view(main, R.id.et_email)
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
+        AppDriver.waitFor("the guest's rows") { main.binding!!.navNiew.signInLayout.takeIf { AppDriver.onScreen(it) } }
+        assertTrue(main.binding!!.navNiew.let { !it.openSettingsLayout.isShown && !it.orderHistoryDrawerButton.isShown })
     }
 
     @Test

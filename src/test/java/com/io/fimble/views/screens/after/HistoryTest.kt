@@ -1,6 +1,7 @@
 package com.io.fimble.views.screens.after
 
 import app.menu.MenuFragment
+import app.order.OrderHistoryViewHolder
 import app.orders.FavoriteOrdersFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
@@ -8,10 +9,12 @@ import com.kz.kfc.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 // The drawer's order history and the home screen's recent orders: the member's orders with their items, ordered again, kept as favourites.
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +55,13 @@ class HistoryTest {
         AppDriver.signIn(main, "favourite@example.com", "secret123")
         AppDriver.drawer(main) { it.orderHistoryDrawerButton }
         AppDriver.text(main, "2x Zinger Burger Regular")
-        AppDriver.click(AppDriver.view(main, R.id.button_favorite))
-        AppDriver.waitFor("the favourite at the stand-in") { backend.server.favorites("favourite@example.com").singleOrNull() }
-            .let { assertEquals("$id", it.get("order_id").asString) }
+        val button = AppDriver.view(main, R.id.button_favorite)
+        val row = (AppDriver.view(main, R.id.orders_recycler) as RecyclerView).findContainingViewHolder(button) as OrderHistoryViewHolder
+        AppDriver.click(button)
+        val favourite = AppDriver.waitFor("the favourite at the stand-in") { backend.server.favorites("favourite@example.com").singleOrNull() }
+        assertEquals("$id", favourite.get("order_id").asString)
+        AppDriver.waitFor("the row's favourite id") { row.orderDetail?.favoriteId?.takeIf { it == favourite.get("f_id").asString } }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         AppDriver.click(AppDriver.text(main, "Favourites").parent as View) // the tab
         val favourites = AppDriver.screen(main, FavoriteOrdersFragment::class.java).requireView()
         AppDriver.waitFor("the favourite order listed") { AppDriver.views(favourites).firstOrNull { it.id == R.id.button_favorite } }.let(AppDriver::click)

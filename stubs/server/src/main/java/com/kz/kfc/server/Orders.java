@@ -415,7 +415,7 @@ final class Orders {
         JsonObject order = order(st, a, intOrNull(body, "order_id"));
         JsonObject fav = obj("f_id", st.newId(), "order_id", str(order, "id"), "friendly_name", str(body, "friendly_name"));
         a.favorites.add(fav);
-        return obj("id", str(fav, "f_id"));
+        return obj("id", str(fav, "f_id"), "success", true, "error", null);
     }
 
     private static JsonObject redeem(State st, State.Account a, String giftId) {

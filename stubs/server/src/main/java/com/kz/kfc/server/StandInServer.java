@@ -127,6 +127,18 @@ public final class StandInServer {
         return state.findByLogin(login).points;
     }
 
+    /** A copy of the profile of the account with this login (e-mail, username or mobile), or null. */
+    public synchronized JsonObject profile(String login) {
+        State.Account a = state.findByLogin(login);
+        return a == null ? null : a.profile.deepCopy();
+    }
+
+    /** How many tokens the stand-in holds for the account with this login. */
+    public synchronized long tokens(String login) {
+        State.Account a = state.findByLogin(login);
+        return state.tokens.values().stream().filter(t -> t.accountId() == a.id).count();
+    }
+
     /** Copies of the favourites of the account with this login. */
     public synchronized List<JsonObject> favorites(String login) {
         List<JsonObject> list = new ArrayList<>();
