@@ -1,5 +1,5 @@
 package address
 
 // Falls back to "kk" when no language is given or it is "kz"
-suspend fun PlaceFromYandexCoroutine(repository: ContactRepository, address: String, city: String, language: String?) =
-        repository.yandexApiService.placeFromYandexAsync(address, city, language?.takeIf { it != "kz" } ?: "kk")
+suspend fun PlaceFromYandexCoroutine(repository: ContactRepository, address: String, apiKey: String, language: String?) =
+        repository.yandexApiService.placeFromYandexAsync(address, apiKey, language?.takeIf { it != "kz" } ?: "kk")

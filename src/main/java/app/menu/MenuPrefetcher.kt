@@ -9,7 +9,7 @@ class MenuPrefetcher(private val presenter: MenuPresenter) {
         val deliveryMethod = presenter.sharedPrefs.prefs.getInt("delivery_method", 1)
         when (val result = repository.fetchData { GetMenuAction(repository, presenter.pendingTab, deliveryMethod)() }) {
             is ResultWrapper.Success -> {
-                presenter.menuCache.menu = result.value
+                presenter.menuCache.menu = result.value.also { it.groupResponseData() }
                 repository.database.menuDao().insertMenu(result.value)
                 presenter.loadProducts(presenter.pendingTab, false)
             }

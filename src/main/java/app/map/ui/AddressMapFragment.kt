@@ -148,7 +148,7 @@ open class AddressMapFragment :
                                     yandexController.markerLatitude ?: 0.0,
                                     yandexController.markerLongitude ?: 0.0,
                                     viewModel,
-                                    viewModel.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)
+                                    apiKey = "YOUR_YANDEX_API_KEY"
                                 )
                             }
                             else -> {

@@ -12,7 +12,7 @@ suspend fun reverseGeocodeWithYandex(
     latitude: Double,
     longitude: Double,
     presenter: PlaceSearchViewModel,
-    language: String?
+    apiKey: String?
 ) {
     val latLng = LatLng(latitude, longitude)
     // Yandex expects the coordinates as "longitude,latitude"
@@ -20,7 +20,7 @@ suspend fun reverseGeocodeWithYandex(
         PlaceFromYandexCoroutine(
             presenter.searchHelper,
             "${latLng.longitude},${latLng.latitude}",
-            language.orEmpty(),
+            apiKey.orEmpty(),
             presenter.sharedPrefs.prefs.getString("key_language", LanguageConstants.DEFAULT_LANGUAGE)
         )
     }

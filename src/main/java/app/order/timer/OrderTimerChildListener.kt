@@ -13,10 +13,11 @@ class OrderTimerChildListener(val fragment: OrderTimerFragment) : OrderTimerCall
         fragment.onBackPressed()
     }
 
-    // Back from the opening hours: closes the timer when it shows only the hours, else returns to the time picker
+    // Back from the opening hours: closes the timer when it shows only the hours (its own entry: the activity's back
+    // pops the home's sign-in sheet first), else returns to the time picker
     fun closeWorkingHours() {
         if (fragment.openHoursOnly) {
-            fragment.onBackPressed()
+            fragment.parentFragmentManager.popBackStack()
         } else {
             fragment.showingWorkingHours = false
             fragment.binding?.tvTitle?.text = fragment.translate("title_order_time")

@@ -60,6 +60,11 @@ class AddressTest {
         val address = AppDriver.waitFor("the saved address chosen") { start.getOrderSelection().address?.takeIf { it.address_id != null } }
         val saved = backend.server.addresses("map@example.com").single()
         assertTrue(address.address_id == saved.get("id").asInt && address.id == 1 && saved.get("street").asString == "Abay Avenue")
+        // Continue, once the sheet has the address's store: the menu of the store delivering there
+        AppDriver.click(AppDriver.waitFor("the order button") { start.binding!!.btnOrder.takeIf { it.isEnabled } })
+        val menu = AppDriver.screen(main, MenuFragment::class.java)
+        AppDriver.waitFor("the menu's products") { menu.listItems.takeIf { it.isNotEmpty() } }
+        assertEquals(address.id, menu.menuController.menu!!.id)
     }
 
     @Test

@@ -31,5 +31,15 @@ class FilterTest {
             menu.listItems.filterIsInstance<ProductItem>().map { it.product.title }.distinct().takeIf { it == listOf("Zinger Burger") }
         }
         assertEquals(listOf(1), menu.menuController.cart.map { (it as Tag).id })
+        // the tag cleared: every product back
+        AppDriver.click(AppDriver.view(main, R.id.filter_button))
+        val again = AppDriver.screen(main, FilterFragment::class.java)
+        AppDriver.click((AppDriver.text(main, "Spicy").parent as View).findViewById<View>(R.id.item_filter_view1)!!)
+        AppDriver.click(again.binding!!.btnApply)
+        AppDriver.waitFor("the whole menu") {
+            menu.listItems.filterIsInstance<ProductItem>().map { it.product.title }.toSet()
+                .takeIf { it == setOf("Zinger Burger", "Twister", "Bucket 8 pieces", "Pepsi") }
+        }
+        assertEquals(emptyList<Any>(), menu.menuController.cart)
     }
 }

@@ -1,14 +1,16 @@
 package com.io.fimble.views.screens.order
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
+import app.cart.CustomizerFragment
 import app.menu.CategoryHeaderItem
 import app.menu.MenuFragment
 import app.menu.ProductItem
+import app.startorder.StartOrderFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
-import com.io.fimble.views.screens.MainActivity
+import com.io.fimble.views.screens.splash.SplashActivity
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +18,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-// J6: the menu of v3/menu for the chosen store and method, each category with its products, the drawer's guest menu, and from its Room cache with the backend down.
+// J6: the menu of v3/menu for the chosen store and method, each category with its products, the guest menu a link opens, and a store's menu from its Room cache with the backend down.
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
     @get:Rule
@@ -36,21 +39,24 @@ class MenuTest {
     }
 
     @Test
-    fun theDrawersMenuShowsTheGuestMenuThenItsCacheWithTheBackendDown() {
-        val main = AppDriver.start()
-        drawerMenu(main)
+    fun aLinkShowsTheGuestMenuThenAStoresMenuComesFromItsCacheWithTheBackendDown() {
+        // a link to a product opens the guest menu (the config's delivery location) with the product's customiser
+        val link = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("product_id", "103")
+        val main = AppDriver.start(link)
+        val customizer = AppDriver.screen(main, CustomizerFragment::class.java)
         main.onBackPressed()
-        backend.server.stop()
-        Thread.sleep(1000) // the entry takes one tap a second
-        drawerMenu(main)
-        AppDriver.view(main, R.id.btn_ok)
-    }
-
-    private fun drawerMenu(main: MainActivity) {
-        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
-        AppDriver.click(AppDriver.view(main, R.id.menuDrawerButton))
-        AppDriver.screen(main, MenuFragment::class.java)
+        AppDriver.waitFor("the customiser closed") { customizer.takeIf { !it.isAdded } }
         AppDriver.text(main, "Bucket 8 pieces")
+        // back on the home, the sheet's stores loaded; the backend stops before Continue: the store's menu from its cache
+        main.onBackPressed()
+        val start = AppDriver.pickUpStore(main)
+        start.binding!!.radioTakeaway.isChecked = true
+        backend.server.stop()
+        AppDriver.click(start.binding!!.btnOrder)
+        val cached = AppDriver.screen(main, MenuFragment::class.java)
+        AppDriver.text(main, "Bucket 8 pieces")
+        AppDriver.view(main, R.id.btn_ok)
+        assertTrue(cached.listItems.isNotEmpty())
     }
 
     private fun products(menu: MenuFragment, category: String): List<String?> =

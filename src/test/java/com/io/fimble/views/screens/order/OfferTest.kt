@@ -26,12 +26,16 @@ class OfferTest {
         val menu = AppDriver.pickUpMenu(main)
         AppDriver.tap(main, "Zinger combo")
         val offer = AppDriver.screen(main, OfferFragment::class.java)
-        choose(main, offer, "Zinger Burger")
+        // the drink's group, opened by its header, filled first
+        AppDriver.tap(AppDriver.waitFor("the drink group's header") {
+            AppDriver.views(main).filter { it is TextView && it.text.toString() == offer.translate("change_selection_offer") }.getOrNull(1)
+        })
+        choose(main, offer, "Pepsi")
         AppDriver.click(offer.binding!!.btAdd)
         AppDriver.text(main, offer.translate("wrong_offer_number"))
         AppDriver.click(AppDriver.text(main, offer.translate("title_ok")))
         assertEquals(0, menu.binding!!.itemsSize ?: 0)
-        choose(main, offer, "Pepsi")
+        choose(main, offer, "Zinger Burger")
         // Zinger Burger 1490 and Pepsi 490, less the offer's 15%
         AppDriver.waitFor("the offer's price") { offer.binding!!.sum?.takeIf { it == 1683.0 } }
         AppDriver.click(offer.binding!!.btAdd)

@@ -2,7 +2,9 @@ package com.io.fimble.views.screens.order
 
 import android.view.View
 import android.widget.TextView
+import app.auth.SignInFragment
 import app.menu.MenuFragment
+import app.order.workinghours.WorkingHoursChildFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import org.junit.Assert.assertEquals
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu; dine in only where the store has sit-in; a closed store offers no order now.
+// J3: the home screen's order button, the order type, a store from v3/stores, on to that store's menu; dine in only where the store has sit-in; a closed store offers no order now; a store's hours close with their OK.
 @RunWith(RobolectricTestRunner::class)
 class StartOrderTest {
     @get:Rule
@@ -46,6 +48,14 @@ class StartOrderTest {
         AppDriver.waitFor("the order button") { start.binding!!.btnOrder.takeIf { it.isEnabled && it.isShown } }
         assertFalse(start.binding!!.radioSitIn.isShown)
         assertTrue(AppDriver.views(main).none { it is TextView && it.text.toString() == start.translate("dine_in_radio_title") })
+        // its hours, closed by their OK: the sheet is back, the home's sign-in sheet still under it
+        AppDriver.click(start.binding!!.btnViewWorkingHours)
+        val hours = AppDriver.screen(main, WorkingHoursChildFragment::class.java)
+        AppDriver.text(main, "00:00 - 23:59")
+        AppDriver.click(hours.binding!!.btnOk)
+        AppDriver.waitFor("the hours closed") { hours.takeIf { !it.isAdded } }
+        AppDriver.text(main, "Makatayev St 127, Almaty")
+        assertTrue(AppDriver.fragments(main.supportFragmentManager).any { it is SignInFragment && it.isVisible })
     }
 
     @Test

@@ -177,7 +177,7 @@ final class Catalog {
                 JsonArray list = new JsonArray();
                 if (s != null) {
                     JsonObject ds = storeJson(s);
-                    ds.add("delivery_schedule", weekSchedule(s));
+                    ds.add("delivery_schedule", s.get("schedule"));
                     list.add(ds);
                 }
                 d.add("stores", list);

@@ -118,8 +118,16 @@ final class Orders {
             JsonObject def = find(arr(product, "raw_materials"), id);
             double defQ = def == null ? 0 : dbl(def, "quantity");
             extras += Math.max(0, mq - defQ) * dbl(raw, "price");
-            mats.add(obj("id", id, "title", str(raw, "title"), "price", dbl(raw, "price"), "quantity", mq,
-                    "group_id", raw.get("group_id"), "extra", mq > defQ));
+            mats.add(obj("id", id, "title", str(raw, "title"), "price", dbl(raw, "price"), "quantity", mq, "defaultquantity", defQ,
+                    "stock", raw.get("stock"), "group_id", raw.get("group_id"), "extra", mq > defQ));
+        }
+        // the product's own ingredients the item leaves out come back removed (none of them)
+        for (JsonElement e : arr(product, "raw_materials")) {
+            JsonObject def = e.getAsJsonObject(), raw = find(st.menu.getAsJsonArray("raw_materials"), def.get("id").getAsInt());
+            boolean kept = false;
+            for (JsonElement m : mats) kept |= m.getAsJsonObject().get("id").getAsInt() == def.get("id").getAsInt();
+            if (!kept) mats.add(obj("id", def.get("id"), "title", str(raw, "title"), "price", dbl(raw, "price"), "quantity", 0,
+                    "defaultquantity", dbl(def, "quantity"), "stock", raw.get("stock"), "group_id", raw.get("group_id"), "extra", false));
         }
         double unit = dbl(spec, "price") + extras;
         double vat = dbl(product, "percent_vat");
@@ -140,13 +148,18 @@ final class Orders {
         if (steps.size() != chosen.size()) throw new StandInServer.Fail(400, "Choose one product for every step of " + str(offer, "title"));
         double sum = 0;
         JsonArray items = new JsonArray();
-        for (int i = 0; i < steps.size(); i++) {
-            JsonObject line = priceItem(st, chosen.get(i).getAsJsonObject());
+        // each chosen item fills the first step not yet filled that allows it, in whatever order the groups were filled
+        boolean[] filled = new boolean[steps.size()];
+        for (JsonElement c : chosen) {
+            JsonObject line = priceItem(st, c.getAsJsonObject());
             boolean allowed = false;
-            for (JsonElement p : arr(steps.get(i).getAsJsonObject(), "prods")) {
-                JsonObject prod = p.getAsJsonObject();
-                allowed |= prod.get("id").getAsInt() == line.get("product_id").getAsInt()
-                        && arr(prod, "sizes").contains(new JsonPrimitive(str(line, "id")));
+            for (int i = 0; i < steps.size() && !allowed; i++) {
+                for (JsonElement p : arr(steps.get(i).getAsJsonObject(), "prods")) {
+                    JsonObject prod = p.getAsJsonObject();
+                    allowed |= !filled[i] && prod.get("id").getAsInt() == line.get("product_id").getAsInt()
+                            && arr(prod, "sizes").contains(new JsonPrimitive(str(line, "id")));
+                }
+                filled[i] |= allowed;
             }
             if (!allowed) throw new StandInServer.Fail(400, str(line, "title") + " is not part of " + str(offer, "title"));
             sum += dbl(line, "total_price");
