@@ -39,6 +39,6 @@ class CustomizerTest {
         // the calculator got the burger without its cheese: the cart's row says so
         AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
         AppDriver.screen(main, CartFragment::class.java)
-        AppDriver.text(main, "- Cheese")
+        AppDriver.text(main, "- Cheese Single")
     }
 }
