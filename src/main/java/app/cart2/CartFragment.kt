@@ -143,6 +143,8 @@ import cart.UserInfoItem
 import android.app.Dialog
 import android.content.Context
 import app.cart.checkout.DeliveryAddressItem
+import app.cart.checkout.PickUpAddressItem
+import comments.CommentsItem
 import com.io.fimble.BR
 import com.io.fimble.data.network.model.menu.Cat
 import com.io.fimble.data.network.requests.profile.ProfileRequest
@@ -1101,21 +1103,15 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         cardHolder2?.setItems(autoItems)
         // the row keeps them for its next bind too (the payment row's reload rebinds every row)
         (items.firstOrNull() as? CartProductItem)?.items?.run { clear(); addAll(autoItems) }
-        val hasCoupons = viewModel.config.hasCoupons()
         val upSellCarouselItems = getMenuViewModel().menu?.findUpselling(autoItems)
         val hasUpsellItems = getMenuViewModel().menu?.hasUpSelling == true
-        // the upsell row sits right after the coupons row, or in its place when there are no coupons
+        // the upsell row sits right before the address row while the menu offers an upsell for the cart
+        computeRowIndexes()
+        val upsellRow = items.getOrNull(cardPosition2) as? CartItemViewHolder
         if (hasUpsellItems && !upSellCarouselItems.isNullOrEmpty()) {
-            if (cartPosition != cardPosition3) {
-                val cartItemViewHolder =
-                    items.takeIf { it.isNotEmpty() }?.get(cartPosition) as? CartItemViewHolder
-                cartItemViewHolder?.upsellView?.setUpsells(getMenuViewModel().menu?.findUpselling(autoItems))
+            if (upsellRow != null) {
+                upsellRow.upsellView?.setUpsells(upSellCarouselItems)
             } else {
-                if (hasCoupons) {
-                    cartPosition = cardPosition3 + 1
-                } else {
-                    cartPosition = cardPosition3
-                }
                 val cartItemViewHolder2 = CartItemViewHolder(
                     binding?.color,
                     binding?.symbol,
@@ -1127,21 +1123,12 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
                 items.add(cartPosition, cartItemViewHolder2)
                 adapter.addItem(cartPosition, cartItemViewHolder2)
-                computeRowIndexes()
             }
-
-        } else {
-            if (cartPosition != cardPosition3) {
-                items.removeAt(cartPosition)
-                adapter.removeItem(cartPosition)
-            }
-            if (hasCoupons) {
-                cartPosition = cardPosition3 + 1
-            } else {
-                cartPosition = cardPosition3
-            }
-            computeRowIndexes()
+        } else if (upsellRow != null) {
+            items.removeAt(cardPosition2)
+            adapter.removeItem(cardPosition2)
         }
+        computeRowIndexes()
 
         val couponsItem = items[if (isPaymentPending) 1 else 0] as? CartGroupBinder
         couponsItem?.currentHolder?.productAdapter?.adapter?.notifyDataSetChanged()
@@ -1393,44 +1380,24 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         }
     }
 
+    // Each row's position where it stands in the list now; a row the list lacks takes the position of the row before it
     fun computeRowIndexes() {
-        cardPosition3 = 0
-        if (getFirstHolder() != null) {
-            cardPosition3++
-        }
-        hasFixedRow = if (getFirstHolder() != null) 1 else 0
-        if (getSelectedFormView() != null) {
-            cardPosition3++
-        }
-        if (!viewModel.config.hasCoupons()) --cardPosition3
-
-        var x = cardPosition3
-        if (menuViewModel2.menu?.hasUpSelling == true) {
-            val upSellList = menuViewModel2.menu?.let {
-                val list = viewModel.cart.cartProducts
-                it.findUpselling(viewModel.cart.cartResponse.findAutoItems(menuViewModel2.menu) + list)
-            }
-            if (!upSellList.isNullOrEmpty()) ++x
-        }
-        cardPosition2 = x
-
-        cartPosition = x + 1
-
-        counterC = cartPosition
-        if (viewModel.config.modules?.invoice == true) counterC++
-
-        counterD = counterC + 1
-        cardPosition = counterD + 1
-        cardCount = cardPosition
-        if (viewModel.config.modules?.contactless?.isContactLess(viewModel.deliveryMethod) == true) cardCount++
-        counterG = cardCount
-        if (viewModel.config.hasTips(viewModel.deliveryMethod)) counterG++
-        counterH = counterG + 1
+        fun at(before: Int, row: (Any) -> Boolean) = items.indexOfFirst(row).takeIf { it >= 0 } ?: before
+        hasFixedRow = if (items.firstOrNull() is CartProductItem) 1 else 0
+        cardPosition3 = at(0) { it is CouponItem }
+        cardPosition2 = at(cardPosition3) { it is UpsellRow }
+        cartPosition = at(cardPosition2 + 1) { it is DeliveryAddressItem || it is PickUpAddressItem }
+        counterC = at(cartPosition) { it is InvoiceListItem }
+        counterD = at(counterC + 1) { it is GuestInfoItem || it is UserInfoItem }
+        cardPosition = at(counterD + 1) { it is CartPaymentItem2 }
+        cardCount = at(cardPosition) { it is ContactlessItemHolder }
+        counterG = at(cardCount) { it is TipsItemHolder }
+        counterH = at(counterG + 1) { it is CommentsItem }
     }
 
     fun getUpsellController(): DialogController? {
         val carouselItems = items.takeUnless { it.isEmpty() }
-        val value3 = (carouselItems?.get(counterH) as? UpsellRow)
+        val value3 = (carouselItems?.get(cardPosition2) as? UpsellRow)
         return value3?.controller
     }
 
@@ -1705,9 +1672,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
         if (selectedProduct != null && quantity >= 0) {
             if (forceRemove) getFirstHolder()?.let {
-                val itemsAdapter = it.productAdapter.adapter
-                itemsAdapter.items.removeAt(quantity)
-                itemsAdapter.notifyItemRemoved(quantity)
+                it.items.removeAt(quantity)
+                it.productAdapter.setItems(it.items)
             }
             selectedProduct?.let { item ->
                 getViewModel().cart.customerId?.let { orderId ->
@@ -1729,7 +1695,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
                 itemsAdapter.notifyDataSetChanged()
             }
              cartItem?.let { item ->
-                 getViewModel().cart.orderId?.toInt()?.let { orderId ->
+                 getViewModel().cart.customerId?.let { orderId ->
                      getViewModel().removeCalculatedItem(item, orderId)
                  }
              }

@@ -236,6 +236,8 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
                 storeId,
                 requestItem
             )
+        // the new row joins its request by the sorting the request was given
+        if (!isItemUpdated) response.custom = calculateItemRequest.custom
 
         if (networkResult is ResultWrapper.NetworkError ||
             networkResult is ResultWrapper.Error ||

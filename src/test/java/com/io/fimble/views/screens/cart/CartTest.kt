@@ -3,13 +3,15 @@ package com.io.fimble.views.screens.cart
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.GravityCompat
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.cart2.CartFragment
-import com.google.android.material.button.MaterialButton
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import com.io.fimble.data.network.model.Language
 import com.io.fimble.views.screens.MainActivity
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
@@ -18,8 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J12: the cart bar opens the cart: what was added, its upsell row and the basket calculator's total; plus and minus reprice it;
-// the upsell row adds its drink; the minus at one and the swipe menu take an item out; a member's points lower the total.
+// J12: the cart bar opens the cart with two products, one customised and one added straight from the menu, priced by the
+// basket calculator; plus and minus reprice each row; the minus at one and the swipe menu take a row out, the other row and
+// its total staying; with English chosen, the upsell row adds its drink and a card checkout after it reaches the gateway; a
+// member's points lower the total.
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
     @get:Rule
@@ -29,46 +33,49 @@ class CartTest {
     private lateinit var cart: CartFragment
 
     @Test
-    fun theCartListsWhatWasAdded() {
-        burgerCart()
-        AppDriver.text(main, "Zinger Burger Regular")
-
-        AppDriver.text(main, "Add a drink?")
-        assertEquals(1490.0, cart.binding!!.sum!!, 0.0)
-
-        AppDriver.click(AppDriver.view(main, R.id.iv_add))
-        AppDriver.waitFor("two burgers priced") { cart.binding!!.sum!!.takeIf { it == 2980.0 } }
-        AppDriver.click(AppDriver.view(main, R.id.iv_remove))
-        AppDriver.waitFor("one burger priced") { cart.binding!!.sum!!.takeIf { it == 1490.0 } }
+    fun plusAndMinusRepriceEachRow() {
+        twoProducts()
+        count("Bucket 8 pieces", R.id.iv_add, "2", 11470.0)
+        count("Bucket 8 pieces", R.id.iv_remove, "1", 6480.0)
+        count("Zinger Burger Regular", R.id.iv_add, "2", 7970.0)
+        count("Zinger Burger Regular", R.id.iv_remove, "1", 6480.0)
     }
 
     @Test
-    fun theUpsellRowAddsItsDrink() {
-        burgerCart()
-        withDrink()
-        // the payment row's reload (setPaymentCards) sets every row again: the drink stays listed
-        cart.adapter.setItems(cart.items)
-        AppDriver.text(main, "Pepsi 0.4 l")
+    fun theMinusAtOneTakesOutTheFirstRow() {
+        twoProducts()
+        AppDriver.click(row("Zinger Burger Regular").findViewById<View>(R.id.iv_remove)!!)
+        removed("Zinger Burger Regular", 4990.0)
+        row("Bucket 8 pieces")
     }
 
     @Test
-    fun theMinusAtOneRemovesTheItem() {
-        burgerCart()
-        AppDriver.click(withDrink().findViewById<View>(R.id.iv_remove)!!)
-        removed()
-    }
-
-    @Test
-    fun theSwipeMenuRemovesTheItem() {
-        burgerCart()
-        val drink = withDrink()
-        val swipe = drink.findViewById<View>(R.id.swipe_layout)!!
+    fun theSwipeMenuTakesOutTheSecondRow() {
+        twoProducts()
+        val swipe = row("Bucket 8 pieces")
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 20f).forEach { (action, x) ->
             swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 10f, 0))
         }
-        AppDriver.click(drink.findViewById<View>(R.id.if_remove)!!)
-        removed()
+        AppDriver.click(swipe.findViewById<View>(R.id.if_remove)!!)
+        removed("Bucket 8 pieces", 1490.0)
+        row("Zinger Burger Regular")
+    }
+
+    @Test
+    fun inEnglishTheUpsellDrinkThenACardCheckoutReachTheGateway() {
+        AppDriver.member(backend.server, "upsell@example.com", "secret123")
+        main = AppDriver.start()
+        AppDriver.signIn(main, "upsell@example.com", "secret123")
+        english()
+        twoProducts("KFC Mega Park") // the store open round the clock
+        AppDriver.click(AppDriver.text(main, "Add"))
+        total(6970.0)
+        row("Pepsi 0.4 l")
+        listOf("Comments", "Redeem").forEach { AppDriver.text(main, it) }
+        val order = backend.server.order(cardGateway(main, cart).getStringExtra("order_id")!!.toInt())
+        assertEquals("6970.0", order.get("total").asString)
+        assertEquals(listOf("1011", "1031", "1041"), order.getAsJsonArray("items").map { it.asJsonObject.get("id").asString })
     }
 
     @Test
@@ -78,29 +85,54 @@ class CartTest {
         AppDriver.signIn(main, "points@example.com", "secret123")
         cart = AppDriver.burgerCart(main)
         AppDriver.type(AppDriver.view(main, R.id.et_loyalty), "40")
-        val row = AppDriver.view(main, R.id.iv_loyalty_icon).parent as ViewGroup
-        AppDriver.click((0 until row.childCount).map { row.getChildAt(it) }.first { it is MaterialButton })
+        AppDriver.click(AppDriver.text(main, cart.translate("title_redeem")))
         AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
-        AppDriver.waitFor("40 points off the total") { cart.binding!!.sum!!.takeIf { it == 1450.0 } }
+        total(1490.0 - 40)
     }
 
-    private fun burgerCart() {
-        main = AppDriver.start()
-        cart = AppDriver.burgerCart(main)
+    // A Zinger Burger through its customiser and a bucket straight from the menu, then the cart bar opens the cart
+    private fun twoProducts(store: String = "KFC Abay") {
+        if (!::main.isInitialized) main = AppDriver.start()
+        val menu = AppDriver.pickUpMenu(main, store)
+        AppDriver.addToCart(main, "Zinger Burger")
+        AppDriver.tap(main, "Bucket 8 pieces")
+        AppDriver.waitFor("the bucket in the cart bar") { menu.binding!!.itemsSize?.takeIf { it == 2 } }
+        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
+        cart = AppDriver.screen(main, CartFragment::class.java)
+        total(6480.0)
     }
 
-    // The upsell row's button: the drink's row in the cart, the total grown by its price
-    private fun withDrink(): View {
-        AppDriver.click(AppDriver.text(main, "Add"))
-        AppDriver.waitFor("the drink priced") { cart.binding!!.sum!!.takeIf { it == 1980.0 } }
-        return row(AppDriver.text(main, "Pepsi 0.4 l"))
+    // English chosen in the drawer's language list: the app recreates its screen in English
+    private fun english() {
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
+        val languages = AppDriver.view(main, R.id.languages) as Spinner
+        languages.setSelection(AppDriver.waitFor("English in the language list") {
+            (0 until languages.count).firstOrNull { (languages.getItemAtPosition(it) as Language).langName == "English" }
+        })
+        val before = main
+        main = AppDriver.waitFor("the screen again, in English") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().firstOrNull { it !== before }
+        }
+        main.getDrawer()!!.closeDrawer(GravityCompat.START, false)
     }
 
-    // The list row holding the view
-    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
+    private fun total(sum: Double) = AppDriver.waitFor("the total at $sum") { cart.binding!!.sum?.takeIf { it == sum } }
 
-    private fun removed() {
-        AppDriver.waitFor("the drink out of the total") { cart.binding!!.sum!!.takeIf { it == 1490.0 } }
-        AppDriver.waitFor("the drink's row gone") { AppDriver.views(main).none { it is TextView && it.text.startsWith("Pepsi") }.takeIf { it } }
+    // A product's row in the cart's list (its swipe layout: the content and the remove button beside it), found by its title
+    private fun row(title: String): View = AppDriver.waitFor("the row of $title") {
+        AppDriver.views(cart.binding!!.rvCards).firstOrNull { it is TextView && it.text.toString() == title }
+            ?.let { generateSequence(it) { it.parent as? View }.first { it.id == R.id.swipe_layout } }
+    }
+
+    // A row's plus or minus: its count and the total repriced
+    private fun count(title: String, button: Int, count: String, sum: Double) {
+        AppDriver.click(row(title).findViewById<View>(button)!!)
+        total(sum)
+        AppDriver.waitFor("$title counting $count") { row(title).findViewById<TextView>(R.id.item_cart_product_view6)!!.takeIf { it.text.toString() == count } }
+    }
+
+    private fun removed(title: String, sum: Double) {
+        total(sum)
+        AppDriver.waitFor("the row of $title gone") { AppDriver.views(cart.binding!!.rvCards).none { it is TextView && it.text.toString() == title }.takeIf { it } }
     }
 }

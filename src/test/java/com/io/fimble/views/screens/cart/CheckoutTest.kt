@@ -2,13 +2,13 @@ package com.io.fimble.views.screens.cart
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import app.cart2.CartFragment
-import app.cart4.PosPaymentItem
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
-import com.io.fimble.databinding.ItemCartPayPosBinding
-import com.io.fimble.databinding.ItemCartPaymentBinding
+import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.payments.halyk.HalykWebViewActivity
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
@@ -32,19 +32,8 @@ class CheckoutTest {
         val main = AppDriver.start()
         AppDriver.signIn(main, "card@example.com", "secret123")
         val cart = AppDriver.burgerCart(main, "KFC Mega Park") // the store open round the clock
-        payBy(cart, "Card online")
-        val payment = cart.getPaymentHolder()!!.binding as ItemCartPaymentBinding
-        AppDriver.click(payment.halykCardSelection)
-        AppDriver.tap(AppDriver.waitFor("the card choices") {
-            AppDriver.views(cart.popupWindow!!.contentView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == cart.translate("add_card_halyk") }
-        })
-        AppDriver.click(AppDriver.view(main, R.id.layout_total))
-        AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
-
-        val gateway = AppDriver.waitFor("the card gateway") {
-            shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.component?.className == HalykWebViewActivity::class.java.name }
-        }
-        val id = gateway.intent.getStringExtra("order_id")!!.toInt()
+        val gateway = cardGateway(main, cart)
+        val id = gateway.getStringExtra("order_id")!!.toInt()
         val order = backend.server.order(id)
         assertEquals(false, order.get("paid").asBoolean)
         assertEquals("1490.0", order.get("total").asString)
@@ -52,7 +41,7 @@ class CheckoutTest {
         assertEquals("1011", order.getAsJsonArray("items")[0].asJsonObject.get("id").asString)
 
         backend.server.markPaid(id)
-        shadowOf(main).receiveResult(gateway.intent, Activity.RESULT_OK, Intent().putExtra("order_id", "$id"))
+        shadowOf(main).receiveResult(gateway, Activity.RESULT_OK, Intent().putExtra("order_id", "$id"))
         AppDriver.waitFor("the paid order on the tracker") {
             AppDriver.views(main).filterIsInstance<TextView>().firstOrNull { it.id == R.id.statusId && it.text.toString() == "$id" }
         }
@@ -64,8 +53,8 @@ class CheckoutTest {
         AppDriver.member(backend.server, "kaspi@example.com", "secret123")
         val main = AppDriver.start()
         AppDriver.signIn(main, "kaspi@example.com", "secret123")
-        val cart = AppDriver.burgerCart(main, "KFC Mega Park")
-        payBy(cart, "Kaspi")
+        AppDriver.burgerCart(main, "KFC Mega Park")
+        payBy(main, "Kaspi")
         AppDriver.click(AppDriver.view(main, R.id.layout_total))
         AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
 
@@ -76,12 +65,25 @@ class CheckoutTest {
         assertEquals(false, backend.server.order(id).get("paid").asBoolean)
         assertEquals("3", backend.server.order(id).get("pay_method").asString)
     }
+}
 
-    // A payment method's row in the cart's payment section, ticked as a user ticks it
-    private fun payBy(cart: CartFragment, title: String) {
-        val row = AppDriver.waitFor("the payment row \"$title\"") {
-            cart.getPaymentHolder()?.paymentAdapter?.adapter?.items?.filterIsInstance<PosPaymentItem>()?.firstOrNull { it.card.title == title && it.holder != null }
-        }
-        AppDriver.click((row.holder!!.binding as ItemCartPayPosBinding).cbRaw)
-    }
+// A payment method's row in the cart's payment section, ticked as a user ticks it: the check box beside its title
+internal fun payBy(main: MainActivity, title: String) {
+    val row = AppDriver.text(main, title).parent as ViewGroup
+    AppDriver.click((0 until row.childCount).map { row.getChildAt(it) }.first { it is CheckBox })
+}
+
+// Card online ticked, the gateway's new card chosen from the cart's card list, then the total bar and the order confirmed,
+// by the texts the cart shows in the chosen language: the app opens the card gateway for the sale
+internal fun cardGateway(main: MainActivity, cart: CartFragment): Intent {
+    payBy(main, "Card online")
+    AppDriver.click(AppDriver.text(main, cart.translate("select_card_halyk")))
+    AppDriver.tap(AppDriver.waitFor("the card choices") {
+        AppDriver.views(cart.popupWindow!!.contentView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == cart.translate("add_card_halyk") }
+    })
+    AppDriver.click(AppDriver.view(main, R.id.layout_total))
+    AppDriver.click(AppDriver.text(main, cart.translate("title_yes")))
+    return AppDriver.waitFor("the card gateway") {
+        shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.component?.className == HalykWebViewActivity::class.java.name }
+    }.intent
 }

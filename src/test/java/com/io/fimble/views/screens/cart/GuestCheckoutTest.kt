@@ -1,17 +1,16 @@
 package com.io.fimble.views.screens.cart
 
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.cart2.CartFragment
-import app.invoice.InvoiceListItem
 import app.session.SmsVerificationFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
-import com.io.fimble.databinding.ItemCartGuestInfoBinding
-import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.views.screens.MainActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
@@ -59,16 +58,16 @@ class GuestCheckoutTest {
     fun theInvoiceFindsTheCompanyByItsVatNumber() {
         val main = AppDriver.start()
         val cart = AppDriver.burgerCart(main)
-        val invoice = (cart.items[cart.counterC] as InvoiceListItem).holder!!.binding as ItemCartInvoiceBinding
-        AppDriver.click(invoice.invoiceSwitchBtn)
-        AppDriver.type(invoice.etVatNo, "999")
-        invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppDriver.click(cart.requireView().findViewById<View>(R.id.item_cart_invoice_view2)!!)
+        val vat = field(cart, R.id.ti_vat_no)
+        AppDriver.type(vat, "999")
+        vat.onEditorAction(EditorInfo.IME_ACTION_DONE)
         AppDriver.text(main, "VAT number not found")
         AppDriver.click(AppDriver.text(main, cart.translate("title_ok")))
-        AppDriver.type(invoice.etVatNo, "123456789012")
-        invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        AppDriver.waitFor("the company's name") { invoice.etCompanyName.text.toString().takeIf { it == "Almaty Foods LLP" } }
-        assertEquals("Abay Ave", invoice.etStreetName.text.toString())
+        AppDriver.type(vat, "123456789012")
+        vat.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppDriver.waitFor("the company's name") { field(cart, R.id.ti_company_name).text.toString().takeIf { it == "Almaty Foods LLP" } }
+        assertEquals("Abay Ave", field(cart, R.id.ti_street_name).text.toString())
         guest(main, cart, "Aru", "Bek", "aru@example.com", "+77017001144")
         val verification = AppDriver.waitFor("the verification screen") { AppDriver.fragment<SmsVerificationFragment>(main) }
         val order = pay(main, cart, verification, AppDriver.waitFor("the code sent") { backend.server.lastCode("+77017001144") })
@@ -79,15 +78,17 @@ class GuestCheckoutTest {
 
     // The guest row's fields (checked 100 ms after each change), then the total bar and the order's confirmation
     private fun guest(main: MainActivity, cart: CartFragment, first: String, last: String, email: String, mobile: String) {
-        val row = AppDriver.waitFor("the guest row") { cart.getTipController() }.binding as ItemCartGuestInfoBinding
-        AppDriver.type(row.etFirstName, first)
-        AppDriver.type(row.etLastName, last)
-        AppDriver.type(row.etEmail, email)
-        AppDriver.type(row.etMobilePhone, mobile)
+        AppDriver.type(field(cart, R.id.ti_first_name), first)
+        AppDriver.type(field(cart, R.id.ti_last_name), last)
+        AppDriver.type(field(cart, R.id.ti_email), email)
+        AppDriver.type(field(cart, R.id.ti_mobile_phone), mobile)
         repeat(5) { Thread.sleep(100); AppDriver.idle() }
         AppDriver.click(cart.binding!!.layoutTotal)
         AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
     }
+
+    // A field of the cart's rows, by its labelled box (typing scrolls it on screen)
+    private fun field(cart: CartFragment, box: Int): EditText = cart.requireView().findViewById<TextInputLayout>(box)!!.editText!!
 
     // The code sent, its success message, then the sale in cash (the cart's first payment method): the order the stand-in
     // holds, shown on the tracker
