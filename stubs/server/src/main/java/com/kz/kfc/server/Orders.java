@@ -121,7 +121,7 @@ final class Orders {
             mats.add(obj("id", id, "title", str(raw, "title"), "price", dbl(raw, "price"), "quantity", mq, "defaultquantity", defQ,
                     "stock", raw.get("stock"), "group_id", raw.get("group_id"), "extra", mq > defQ));
         }
-        // the product's own ingredients the item leaves out come back removed (none of them)
+        // the product's own ingredients the item leaves out come back removed (quantity 0)
         for (JsonElement e : arr(product, "raw_materials")) {
             JsonObject def = e.getAsJsonObject(), raw = find(st.menu.getAsJsonArray("raw_materials"), def.get("id").getAsInt());
             boolean kept = false;
