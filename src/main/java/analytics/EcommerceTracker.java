@@ -742,7 +742,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                 }
-                guidedSubItems = new ArrayList((Collection) CollectionsKt.flatten(flattened));
+                guidedSubItems = new ArrayList((Collection) CollectionsKt.distinct(flattened));
             } else {
                 guidedSubItems = new ArrayList<>();
             }

@@ -393,7 +393,22 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
             if (product5 != null) {
                 product5.setRaws(selectedMaterials);
             }
-            List displayItems = presenter.buildDisplayItems(product5);
+            // the rows are built again from what is chosen, each ingredient at its chosen quantity, none at the product's default
+            List displayItems = new ArrayList<>(selectedMaterials);
+            if (product != null && product.getCustomizers() != null) {
+                for (Customizer customizer : product.getCustomizers()) {
+                    ArrayList<RawMaterial> raws = new ArrayList<>();
+                    for (RawMaterial raw : customizer.getRawMaterials()) {
+                        Double quantity = null;
+                        for (RawMaterial chosen : selectedMaterials) {
+                            if (Intrinsics.areEqual(chosen.getId(), raw.getId())) quantity = chosen.getQuantity();
+                        }
+                        raws.add(raw.copy(raw.getTitle(), raw.getId(), raw.getSellPrice(), raw.getGroupId(), raw.getGroupQuantityId(), raw.getStock(), raw.getCats(),
+                                raw.getSizes(), raw.getSorting(), raw.getDescription(), raw.getImgs(), raw.getDefaultquantity(), quantity, raw.isSelected(), raw.getGroupQuantityData()));
+                    }
+                    customizer.setRawMaterials(raws);
+                }
+            }
             ArrayList buildAdapterItems = buildAdapterItems(index, product, displayItems, false);
             ((ProductCustomizePresenter) getViewModel()).pending = false;
 

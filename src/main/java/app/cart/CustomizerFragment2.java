@@ -99,7 +99,8 @@ public final class CustomizerFragment2 extends CustomizerFragment {
    @Override
    public final void onNameEntered(String name) {
       if (getTargetFragment() instanceof MenuFragment) {
-         MenuPresenterActionsKt.addProductToFavorite(((MenuFragment) getTargetFragment()).getViewModel(), getViewModel().product, name, selectedSpecId);
+         // the product as customised: the chosen raw materials, as the offer gets them
+         MenuPresenterActionsKt.addProductToFavorite(((MenuFragment) getTargetFragment()).getViewModel(), getViewModel().product, name, selectedSpecId, new ArrayList<>(selectedMaterials));
       }
    }
 

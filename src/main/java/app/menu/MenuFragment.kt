@@ -21,6 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.model.Language
 import com.io.fimble.data.network.model.menu.Guided
 import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.model.menu.calculatePrice
 import com.io.fimble.data.network.model.menu.findDefaultSpec
 import com.io.fimble.data.network.model.menu.getProducts
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
@@ -315,7 +316,9 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
         if (viewModel.isLoggedIn()) {
             response.products?.filter { it.favoriteProduct != null && it.hidden != true && menuController.matchesTags(it) }?.ifEmpty { null }?.let { favorites ->
                 listItems.add(CategoryHeaderItem(translate("title_favorites"), translate("see_all_category"), -2, basketController, isTileMenu, this))
-                listItems.add(FavoritesItem(this, ArrayList(favorites), viewModel.config.defaultPhoto, color, currencySymbol, isCurrencyAfter, viewModel.config.showTaxManually(), true))
+                // each favourite at its size, priced with its raw materials as its customiser prices it
+                val priced = favorites.map { p -> p.copy(specs = p.specs?.filter { it.id == p.favoriteProduct?.spec_id }?.map { it.copy(price = p.calculatePrice(it, p.favoriteProduct?.mats, response, false, p)) }).also { it.favoriteProduct = p.favoriteProduct } }
+                listItems.add(FavoritesItem(this, ArrayList(priced), viewModel.config.defaultPhoto, color, currencySymbol, isCurrencyAfter, viewModel.config.showTaxManually(), true))
             }
         }
 

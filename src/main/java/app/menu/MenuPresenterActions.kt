@@ -5,6 +5,7 @@ import android.content.Context
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.model.menu.RawMaterial
 import com.io.fimble.data.network.model.menu.findDefaultSpec
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.data.network.requests.CalculateCartRequest
@@ -25,9 +26,9 @@ fun MenuPresenter.init(locationId: Int) {
     pendingTab = locationId
 }
 
-fun MenuPresenter.addProductToFavorite(product: Product, name: String = product.title ?: "", specId: Int? = product.findDefaultSpec()?.id) {
+fun MenuPresenter.addProductToFavorite(product: Product, name: String = product.title ?: "", specId: Int? = product.findDefaultSpec()?.id, mats: List<RawMaterial>? = product.raw_materials) {
     coroutineScope?.launch {
-        AddFavoriteJob(this@addProductToFavorite, name, specId, product)()
+        AddFavoriteJob(this@addProductToFavorite, name, specId, product.copy(raw_materials = mats))()
     }
 }
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J11: a member saves a product as favourite under a name from its customiser (held by the stand-in); it shows in the menu's favourites, and its heart removes it.
+// J11: a member saves a product with an extra as favourite under a name from its customiser (held by the stand-in with its ingredients); it shows in the menu's favourites at its price, and its heart removes it.
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     @get:Rule
@@ -31,15 +31,21 @@ class FavouritesTest {
         AppDriver.click(generateSequence<View>(AppDriver.text(main, "Burgers")) { it.parent as? View }.first { it is TabLayout.TabView })
         AppDriver.tap(main, "Twister")
         val customizer = AppDriver.screen(main, CustomizerFragment::class.java)
+        // with Bacon (300) on the Twister (1290)
+        AppDriver.click(AppDriver.text(main, "Bacon"))
+        AppDriver.waitFor("the wrap with bacon's price") { AppDriver.views(main).firstOrNull { it is TextView && it.text.toString() == "1 590₸" } }
         AppDriver.click(AppDriver.view(main, R.id.btn_save))
         AppDriver.type(AppDriver.view(main, R.id.et_fav), "My Twister")
         AppDriver.click(AppDriver.view(main, R.id.btn_save_as_fav))
         AppDriver.waitFor("the favourite at the stand-in") { backend.server.favorites("fav@example.com").firstOrNull() }
-        assertEquals("My Twister", backend.server.favorites("fav@example.com")[0].get("friendly_name").asString)
+        val saved = backend.server.favorites("fav@example.com")[0]
+        assertEquals("My Twister", saved.get("friendly_name").asString)
+        assertEquals(listOf(202), saved.getAsJsonArray("mats").map { it.asJsonObject.get("id").asInt })
         AppDriver.click(customizer.view!!.findViewById<View>(R.id.tv_close)!!)
         AppDriver.waitFor("Twister in the menu's favourites") { favourites(menu).map { it.title }.takeIf { it == listOf("Twister") } }
 
         val row = generateSequence<View>(AppDriver.text(main, "My Twister")) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_fav) != null }
+        AppDriver.waitFor("the favourite's price") { AppDriver.views(row).firstOrNull { it is TextView && it.text.toString() == "1 590₸" } }
         AppDriver.click(row.findViewById<View>(R.id.iv_fav)!!)
         AppDriver.click(AppDriver.view(main, R.id.btn_remove))
         AppDriver.waitFor("the favourite removed") { backend.server.favorites("fav@example.com").isEmpty().takeIf { it } }

@@ -3,6 +3,7 @@ package com.io.fimble.views.screens.order
 import android.view.View
 import android.widget.TextView
 import app.cart.CustomizerFragment
+import app.cart2.CartFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.io.fimble.views.screens.MainActivity
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J10: an offer opens its customiser with its groups; one product chosen per group (each through its own customiser) prices the offer, "add" puts it in the cart (refused before every group has its product).
+// J10: an offer opens its customiser with its groups; one product chosen per group (each through its own customiser) prices the offer, "add" puts it in the cart (refused before every group has its product), and the cart bar opens the cart with its row.
 @RunWith(RobolectricTestRunner::class)
 class OfferTest {
     @get:Rule
@@ -41,6 +42,12 @@ class OfferTest {
         AppDriver.click(offer.binding!!.btAdd)
         AppDriver.waitFor("the offer in the cart bar") { menu.binding!!.itemsSize?.takeIf { it == 1 } }
         assertEquals(1683.0, menu.binding!!.sum!!, 0.0)
+        // the cart bar opens the cart with the offer's row
+        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
+        val cart = AppDriver.screen(main, CartFragment::class.java)
+        AppDriver.waitFor("the offer's row in the cart") {
+            AppDriver.views(main).firstOrNull { it is TextView && it.text.toString() == "Zinger combo" && isIn(it, cart.view!!) }
+        }
     }
 
     // Taps the group's product in the offer, then "add" on its customiser, back on the offer
