@@ -114,6 +114,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
         orderHistoryDetail = arguments?.getParcelable("history_detail")
         openSignUp = arguments?.getBoolean("open_sign_up", false) == true
         openStartOrder = arguments?.getBoolean("open_start_order", false) == true
+        arguments?.remove("open_start_order")
         binding?.btnOrder?.isEnabled = false
         binding?.setColor(homeViewModel.config.styles?.color)
         binding?.setMenuColor("#000000")

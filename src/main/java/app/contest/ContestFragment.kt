@@ -3,12 +3,15 @@ package app.contest
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
 import app.adapters.BasicInfoItem
+import app.screens.BaseActivity
 import app.screens.BaseFragment
 import carousel.CarouselController
 import com.io.fimble.data.network.responses.contest.ContestRequest
 import com.io.fimble.data.network.responses.contest.ContestResponse
 import com.io.fimble.databinding.FragmentContestBinding
+import com.io.fimble.utils.onClickThrottle
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.launch
@@ -40,7 +43,15 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
     override fun bindViews(view: View) {
         val binding = binding ?: return
         binding.tvTitle.text = translate("title_sidebar_item_contests")
+        binding.tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
+        binding.tiFullName.hint = translate("full_name_mobile")
+        binding.tiEmail.hint = translate("title_login_email_field")
+        binding.btnParticipate.text = translate("title_participate")
         binding.btnParticipate.isEnabled = false
+        binding.btnParticipate.onClickThrottle {
+            showProgress(true)
+            viewModel.coroutineScope?.launch { viewModel.participate(signUpRequest) }
+        }
         disposables.add(
             Observable.combineLatest(
                 binding.etFullName.textChanges().map { TextValidator(this, 0).validate(it) },
@@ -51,7 +62,9 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
     }
 
     override fun onResult(value: Any?) {
-        val contest = value as ContestResponse
+        // the answer to the participation, else the contest
+        if (value !is ContestResponse) return showDialog(translate("thank_you_title"))
+        val contest = value
         binding?.headerTitle?.text = contest.pageTitle
         binding?.url = contest.pageBanner
         // the binding shows the terms and prizes when it is true

@@ -44,7 +44,7 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
     }
 
     override fun loadData() {
-        presenter.loadHistory(true)
+        if (presenter.isLoggedIn()) presenter.loadHistory(true)
     }
 
     override fun bindViews(view: View) {

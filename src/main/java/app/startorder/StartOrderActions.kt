@@ -39,7 +39,7 @@ fun StartOrderFragment.validateSitInAndProceed() {
 fun StartOrderFragment.initListeners() = listOf<() -> Unit>(
     {
         removeHistoryArguments()
-        onBackPressed()
+        parentFragmentManager.popBackStack()
     },
     {
         if (!isSingleServiceMode) {

@@ -237,7 +237,7 @@ object AppDriver {
     private var drawerTapped = 0L
 
     // A frame of the window as a device draws it, which moves on what slides on frames (the drawer)
-    private fun frame(activity: Activity) {
+    fun frame(activity: Activity) {
         idle()
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))

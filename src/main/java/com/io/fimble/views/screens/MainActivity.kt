@@ -108,6 +108,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
             }
         }
 
+        // an open drawer closes first (BaseActivity)
+        if (binding?.drawer?.isDrawerOpen(GravityCompat.START) == true) return super.onBackPressed()
         val fragment =
             supportFragmentManager.fragments.lastOrNull { fragment -> fragment.isVisible }
         if (fragment is MenuFragment) {

@@ -1,5 +1,5 @@
 // Stands in for the app's backend: config, translations, pages, banners, cities, GDPR, stores and their
-// schedules, menu, payment methods, loyalty program, contest, complaint types, VAT numbers, aggregators.
+// schedules, menu, payment methods, loyalty program, contest and its entries, complaint types, VAT numbers, aggregators.
 package com.kz.kfc.server;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,7 @@ final class Catalog {
         s.on("GET", "v3/pay_methods", c -> payMethods(st, c));
         s.on("GET", "v3/loyalty_program", c -> loyalty(seed, c.accountOrNull()));
         s.on("GET", "v3/contest", c -> withSuccess(seed.getAsJsonObject("contest")));
+        s.on("POST", "v3/contest", c -> enterContest(st, seed, c.body));
         s.on("GET", "v3/complaint_types", c -> obj("complaint_types", seed.get("complaint_types")));
         s.on("POST", "v3/vat_number", c -> vat(seed, require(c.body, "vat_number")));
         s.on("POST", "v3/get_aggregators_latlng", c -> aggregators(st, c.body));
@@ -44,6 +45,21 @@ final class Catalog {
         JsonObject copy = o.deepCopy();
         copy.addProperty("success", true);
         return copy;
+    }
+
+    /** An entry to the seed's contest, kept in the inbox: one per e-mail. */
+    private static JsonObject enterContest(State st, JsonObject seed, JsonObject body) {
+        require(body, "fullName");
+        String email = require(body, "email");
+        for (JsonElement e : st.inbox) {
+            JsonObject o = e.getAsJsonObject();
+            if ("contest".equals(str(o, "kind")) && email.equalsIgnoreCase(str(o, "email"))) {
+                throw new StandInServer.Fail(409, "This e-mail already takes part in the contest");
+            }
+        }
+        JsonObject entry = body.deepCopy();
+        entry.add("contest_id", seed.getAsJsonObject("contest").get("id"));
+        return Customers.record(st.inbox, "contest", entry);
     }
 
     private static JsonObject translations(JsonObject seed, JsonObject body) {

@@ -65,7 +65,7 @@ final class Customers {
         return o;
     }
 
-    private static JsonObject record(JsonArray into, String kind, JsonObject body) {
+    static JsonObject record(JsonArray into, String kind, JsonObject body) {
         JsonObject o = body.deepCopy();
         o.addProperty("kind", kind);
         o.addProperty("stamp", now());

@@ -96,7 +96,7 @@ public final class StandInServer {
         return list;
     }
 
-    /** What the app sent to the backend's inboxes (contact forms, payment notices), oldest first. */
+    /** What the app sent to the backend's inboxes (contact forms, payment notices, contest entries), oldest first. */
     public synchronized List<JsonObject> inbox() {
         List<JsonObject> list = new ArrayList<>();
         state.inbox.forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
