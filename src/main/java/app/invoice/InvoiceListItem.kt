@@ -5,6 +5,7 @@ import carousel.CarouselItem
 import carousel.ItemType
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.databinding.ItemCartInvoiceBinding
+import extensions.localizedString
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 // The cart's receipt/invoice row: the switch opens the company fields of an invoice.
@@ -24,6 +25,8 @@ class InvoiceListItem(
         invoiceHolder.compositeDisposable = subject
         val binding = invoiceHolder.binding as ItemCartInvoiceBinding
         binding.color = color
+        binding.leftText = localizedString(invoiceHolder.itemView.context, "title_receipt")
+        binding.rightText = localizedString(invoiceHolder.itemView.context, "title_invoice")
         binding.invoice = contact
         binding.expandable = invoiceSelected
         binding.invoiceSwitchBtn.isChecked = invoiceSelected

@@ -16,6 +16,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.Button
 import android.widget.TextView
 import address.save.SaveAddressFragment
 import app.cart.CustomizerFragment
@@ -161,6 +162,10 @@ object AppDriver {
 
     fun text(activity: Activity, text: String): TextView =
         waitFor("\"$text\" on the screen") { find(activity) { it is TextView && it.text.toString() == text } as TextView? }
+
+    // A button by the label a user reads on it, where a title reads the same
+    fun button(activity: Activity, label: String): Button =
+        waitFor("the button \"$label\"") { find(activity) { it is Button && it.text.toString() == label } as Button? }
 
     fun view(activity: Activity, id: Int): View = waitFor("view ${activity.resources.getResourceEntryName(id)}") {
         find(activity) { it.id == id }

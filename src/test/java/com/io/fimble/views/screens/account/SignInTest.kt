@@ -91,7 +91,8 @@ class SignInTest {
         val sent = AppDriver.waitFor("the send-again screen") { AppDriver.fragment<SendAgainFragment>(main) }
         assertEquals("forgot@example.com", sent.binding!!.tvInstruction.text.toString())
         val password = backend.server.outbox().last { it.has("password") }.get("password").asString
-        AppDriver.click(sent.binding!!.btnGotIt)
+        AppDriver.text(main, sent.translate("title_send_again"))
+        AppDriver.click(AppDriver.text(main, sent.translate("pop_up_got_it_button")))
         AppDriver.waitFor("the send-again screen closed") { main.takeIf { AppDriver.fragment<SendAgainFragment>(main) == null } }
         AppDriver.click(reset.binding!!.tvClose)
         AppDriver.waitFor("the reset screen closed") { main.takeIf { AppDriver.fragment<ResetPasswordFragment>(main) == null } }
@@ -109,7 +110,7 @@ class SignInTest {
         AppDriver.click(sheet(main).binding!!.tvForgotPassword)
         val reset = AppDriver.waitFor("the reset-password screen") { AppDriver.fragment<ResetPasswordFragment>(main) }
         AppDriver.type(reset.binding!!.etEmail, email)
-        AppDriver.click(reset.binding!!.btnReset)
+        AppDriver.click(AppDriver.text(main, reset.translate("title_reset_password")))
         return reset
     }
 

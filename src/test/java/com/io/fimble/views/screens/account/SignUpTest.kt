@@ -45,11 +45,11 @@ class SignUpTest {
         repeat(5) { Thread.sleep(100); AppDriver.idle() }
         assertTrue(AppDriver.views(main).none { it is TextView && it.text.contains("already exists") })
         val first = AppDriver.waitFor("the code sent") { backend.server.lastCode("+77017654321") }
-        AppDriver.click(verification.binding!!.btnSendAgain)
+        AppDriver.click(AppDriver.text(main, verification.translate("title_resend")))
         val second = AppDriver.waitFor("a new code") { backend.server.lastCode("+77017654321")?.takeIf { it != first } }
         assertNotEquals(first, second)
         AppDriver.type(code(verification), second)
-        AppDriver.click(verification.binding!!.btnContinue)
+        AppDriver.click(AppDriver.text(main, verification.translate("title_continue")))
         AppDriver.waitFor("the member's drawer") { main.binding!!.navNiew.openSettingsLayout.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Dana Sultan", main.binding!!.navNiew.tvHeaderName.text.toString())
         assertNotNull(backend.server.profile("new@example.com"))
@@ -63,7 +63,7 @@ class SignUpTest {
         val verification = signUp(main, "wrongcode@example.com", "+77017650000")
         AppDriver.waitFor("the code sent") { backend.server.lastCode("+77017650000") }
         AppDriver.type(code(verification), "0000")
-        AppDriver.click(verification.binding!!.btnContinue)
+        AppDriver.click(AppDriver.text(main, verification.translate("title_continue")))
         AppDriver.text(main, "The code is not valid")
     }
 

@@ -22,8 +22,10 @@ class ContactUsTest {
         val main = AppDriver.start()
         // The row's title is the translation of title_contact_us in the default language (ru)
         AppDriver.page(main, "Связаться с нами")
-        val form = AppDriver.screen(main, ContactUsFragment::class.java).binding!!
-        AppDriver.click(form.btnContactus)
+        val screen = AppDriver.screen(main, ContactUsFragment::class.java)
+        val form = screen.binding!!
+        val send = AppDriver.text(main, screen.translate("send_message"))
+        AppDriver.click(send)
         AppDriver.waitFor("the empty name refused") { form.tiFirstName.error }
         AppDriver.type(form.etFirstName, "Aida Nur")
         AppDriver.type(form.etEmail, "aida@example.com")
@@ -31,10 +33,12 @@ class ContactUsTest {
         AppDriver.type(form.etComments, "The fries were cold")
         repeat(10) { Thread.sleep(100); AppDriver.idle() } // the form checks its fields 100 ms after each change
         assertTrue(backend.server.inbox().isEmpty())
-        AppDriver.click(form.btnContactus)
+        AppDriver.click(send)
         val message = AppDriver.waitFor("the message in the stand-in's inbox") { backend.server.inbox().firstOrNull() }
         assertEquals("The fries were cold", message.get("message").asString)
         assertEquals("aida@example.com", message.get("email").asString)
-        AppDriver.screen(main, ContactUsResultsFragment::class.java)
+        val thanks = AppDriver.screen(main, ContactUsResultsFragment::class.java)
+        AppDriver.text(main, thanks.translate("title_thanks"))
+        AppDriver.text(main, thanks.translate("pop_up_got_it_button"))
     }
 }

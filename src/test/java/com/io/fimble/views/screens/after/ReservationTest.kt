@@ -12,7 +12,6 @@ import app.reservation4.PastReservationFragment
 import com.google.android.material.tabs.TabLayout
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
-import com.kz.kfc.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,21 +38,24 @@ class ReservationTest {
         AppDriver.drawer(main) { it.reservationDrawerButton }
         val upcoming = AppDriver.screen(main, ReservationUpcomingFragment::class.java)
         AppDriver.waitFor("the stores taking reservations") { upcoming.addresses.takeIf { it.isNotEmpty() } }
-        AppDriver.click(upcoming.binding!!.btnMakeReservation)
+        AppDriver.click(AppDriver.text(main, upcoming.translate("new_reservation_button")))
         AppDriver.tap(AppDriver.text(main, "KFC Abay"))
 
-        val make = AppDriver.screen(main, ReservationMakeFragment::class.java).binding!!
+        val form = AppDriver.screen(main, ReservationMakeFragment::class.java)
+        val make = form.binding!!
+        val request = AppDriver.button(main, form.translate("title_make_reservation")) // the title reads the same
         AppDriver.type(make.etFirstName, "") // the form starts with the member's name
-        AppDriver.click(make.btnRequestReservation)
+        AppDriver.click(request)
         AppDriver.waitFor("the empty name refused") { make.tiFirstName.error }
         AppDriver.type(make.etFirstName, "Aida")
         AppDriver.type(make.etLastName, "Nur")
         AppDriver.type(make.etEmail, "table@example.com")
         AppDriver.type(make.etMobilePhone, "7011234567")
         AppDriver.type(make.etComments, "By the window")
-        AppDriver.click(make.dateButton)
+        val dateButton = AppDriver.text(main, form.translate("title_date_and_time"))
+        AppDriver.click(dateButton)
         Thread.sleep(1000) // the first tap arms the date button
-        AppDriver.click(make.dateButton)
+        AppDriver.click(dateButton)
         val day = LocalDate.now().plusDays(1)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -63,7 +65,7 @@ class ReservationTest {
         AppDriver.idle()
         AppDriver.click(make.personAdd)
         repeat(10) { Thread.sleep(100); AppDriver.idle() } // the form checks its fields 100 ms after each change
-        AppDriver.click(make.btnRequestReservation)
+        AppDriver.click(request)
 
         val held = AppDriver.waitFor("the reservation at the stand-in") { backend.server.reservations().firstOrNull() }
         assertEquals(2, held.get("persons").asInt)
@@ -75,7 +77,7 @@ class ReservationTest {
 
         val date = day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         AppDriver.text(main, date)
-        AppDriver.click(AppDriver.view(main, R.id.btn_cancel))
+        AppDriver.click(AppDriver.text(main, upcoming.translate("cancel_reservation")))
         AppDriver.click(AppDriver.screen(main, ReservationResultFragment::class.java).binding!!.btnReservation)
         AppDriver.waitFor("the reservation cancelled at the stand-in") { backend.server.reservations()[0].takeIf { it.get("status").asString == "cancelled" } }
 

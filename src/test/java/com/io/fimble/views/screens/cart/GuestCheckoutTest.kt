@@ -58,7 +58,9 @@ class GuestCheckoutTest {
     fun theInvoiceFindsTheCompanyByItsVatNumber() {
         val main = AppDriver.start()
         val cart = AppDriver.burgerCart(main)
-        AppDriver.click(cart.requireView().findViewById<View>(R.id.item_cart_invoice_view2)!!)
+        val invoice = AppDriver.text(main, cart.translate("title_invoice")) // the switch it labels, "Receipt" on its other side
+        AppDriver.text(main, cart.translate("title_receipt"))
+        AppDriver.click((invoice.parent as View).findViewById<View>(invoice.labelFor)!!)
         val vat = field(cart, R.id.ti_vat_no)
         AppDriver.type(vat, "999")
         vat.onEditorAction(EditorInfo.IME_ACTION_DONE)
