@@ -12,8 +12,11 @@ import kotlinx.coroutines.launch
 // Kind 7: the sign-up form is valid: registers the account once the required consents are given, then asks for the code sent to verify it.
 class FragmentAction(private val fragment: SignUpFragment, private val kind: Int) : Transformer {
 
+    // a tap sends at most once: the form's first check after it answers; typing later only updates the errors
+    private var checked = false
+
     override fun invoke(value: Any?): Any? {
-        if (value != true) return Unit
+        if (checked || value != true) return Unit.also { checked = true }
         @Suppress("UNCHECKED_CAST")
         val consents = fragment.gdprList as List<Gdpr>?
         // a consent that carries an error text is required

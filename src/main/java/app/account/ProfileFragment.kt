@@ -19,6 +19,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.tools.DateUtils
 import com.io.fimble.views.dialogs.MessageDialog
+import com.io.fimble.views.screens.MainActivity
 import datepicker.DatePicker
 import datepicker.DatePickerDialog
 import java.util.Calendar
@@ -78,6 +79,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
                 val fullName = "${response.f_name.orEmpty()} ${response.l_name.orEmpty()}"
                 (this as AccountNavigationFragment).binding?.tvTitle?.text = fullName
             }
+            // the drawer's account row and the screens reading the customer follow the saved name
+            (activity as? MainActivity)?.getViewModel()?.onResult(response)
             if(FlavorUtils.hasAutoClubSection) {
                 datePicker = context?.let { context1 ->
                     DatePicker(context1).apply {

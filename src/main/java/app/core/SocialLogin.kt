@@ -1,9 +1,12 @@
 package app.core
 
+import androidx.fragment.app.Fragment
+import app.auth.SignInView
 import com.google.gson.Gson
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.error.Error
+import com.io.fimble.views.screens.MainActivity
 import crypto.TokenUtils
 import java.util.concurrent.TimeUnit
 
@@ -32,9 +35,14 @@ internal suspend fun loginWithSocial(presenter: MainPresenter, request: SocialRe
                 val expiresTime = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(response.expires.toLong())
                 prefs.edit().putLong("expire_time", expiresTime).commit()
                 presenter.view?.showProgress(false)
+                (presenter.view as MainActivity?)?.let { closeSignIn(it.supportFragmentManager.fragments) }
             } else {
                 presenter.view?.onErrorResponse(ResultWrapper.Error(error = Error(response.error, null, null, null)))
             }
         }
     }
 }
+
+// The sign-in sheets close, as the e-mail sign-in closes its own
+private fun closeSignIn(fragments: List<Fragment>): Unit =
+    fragments.filter { it.isAdded }.forEach { (it as? SignInView)?.closeBottomSheet(); closeSignIn(it.childFragmentManager.fragments) }

@@ -25,6 +25,7 @@ import com.io.fimble.views.screens.MainActivity
 import com.kz.kfc.R
 import deleteaccount.DeleteAccountInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J26 to J28: the drawer's settings open the account's tabs (profile edited, security, coupons, cards); sign out and delete the account from the profile.
+// J26 to J28: the drawer's settings open the account's tabs (profile edited, its name in the drawer, security, coupons, cards); sign out and delete the account from the profile (with its password).
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule
@@ -57,6 +58,9 @@ class AccountTest {
         AppDriver.text(main, profile.translate("message_data_changed"))
         val saved = backend.server.profile("profile@example.com")!!
         assertEquals("Aigerim" to "+77019998877", saved.get("f_name").asString to saved.get("mobile").asString)
+        AppDriver.click(AppDriver.text(main, profile.translate("title_ok")))
+        main.getDrawer()!!.openDrawer(GravityCompat.START, false)
+        AppDriver.waitFor("the new name in the drawer") { main.binding!!.navNiew.tvHeaderName.takeIf { AppDriver.onScreen(it) && it.text.toString() == "Aigerim Nur" } }
         val again = tab<ProfileFragment>(main, 0)
         AppDriver.waitFor("the saved consent") { again.gdprList?.firstOrNull { it.type == "newsletter" && it.value == true } }
     }
@@ -147,12 +151,12 @@ class AccountTest {
     fun deletedAccountCannotSignInAgain() {
         val main = signedIn("delete@example.com", "secret123")
         val profile = tab<ProfileFragment>(main, 0)
-        AppDriver.click(profile.binding!!.btnDltAcc)
-        val info = AppDriver.waitFor("the delete-account screen") { AppDriver.fragment<DeleteAccountInfoFragment>(main) }
-        AppDriver.type(info.binding!!.etPassword, "secret123")
-        AppDriver.click(info.binding!!.btnComplete)
-        val dialog = AppDriver.waitFor("the delete dialog") { info.childFragmentManager.findFragmentByTag(DeleteAccountDialog.TAG)?.view }
-        AppDriver.click(dialog.findViewById<View>(R.id.btn_dlt_acc)!!)
+        deleteAccount(main, profile, "")
+        AppDriver.text(main, "The password is not correct") // an e-mail member's delete needs the password
+        assertNotNull(backend.server.profile("delete@example.com"))
+        AppDriver.click(AppDriver.text(main, profile.translate("title_ok")))
+        Thread.sleep(1000) // the delete button takes one tap a second
+        deleteAccount(main, profile, "secret123")
         AppDriver.click(AppDriver.text(main, profile.translate("title_ok")))
         AppDriver.waitFor("the guest's drawer") { main.binding!!.navNiew.signInLayout.takeIf { it.visibility == View.VISIBLE } }
         AppDriver.type(AppDriver.view(main, R.id.et_email), "delete@example.com")
@@ -160,6 +164,15 @@ class AccountTest {
         repeat(5) { Thread.sleep(100); AppDriver.idle() }
         AppDriver.click(AppDriver.view(main, R.id.btn_log_in))
         AppDriver.text(main, "Wrong e-mail or password")
+    }
+
+    private fun deleteAccount(main: MainActivity, profile: ProfileFragment, password: String) {
+        AppDriver.click(profile.binding!!.btnDltAcc)
+        val info = AppDriver.waitFor("the delete-account screen") { AppDriver.fragment<DeleteAccountInfoFragment>(main) }
+        AppDriver.type(info.binding!!.etPassword, password)
+        AppDriver.click(info.binding!!.btnComplete)
+        val dialog = AppDriver.waitFor("the delete dialog") { info.childFragmentManager.findFragmentByTag(DeleteAccountDialog.TAG)?.view }
+        AppDriver.click(dialog.findViewById<View>(R.id.btn_dlt_acc)!!)
     }
 
     private fun signedIn(email: String, password: String): MainActivity {

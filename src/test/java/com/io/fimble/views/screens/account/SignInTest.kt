@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.io.fimble.views.screens.MainActivity
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import repository.SendAgainFragment
 import java.util.Base64
 
-// J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's answer; a wrong password shows the backend's error; the form refuses a bad
+// J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's or Apple's answer (the sheet closes); a wrong password shows the backend's error; the form refuses a bad
 // e-mail; the reset screen gets a new password sent that signs in, and an unknown e-mail is refused.
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -42,6 +43,7 @@ class SignInTest {
         submit(screen, "signin@example.com", "secret123")
         AppDriver.waitFor("the member's drawer") { main.binding!!.navNiew.openSettingsLayout.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Aida Nur", main.binding!!.navNiew.tvHeaderName.text.toString())
+
         assertEquals(View.GONE, main.binding!!.navNiew.signInLayout.visibility)
     }
 
@@ -69,18 +71,44 @@ class SignInTest {
     @Test
     fun googleAnswerSignsTheMemberIn() {
         val main = AppDriver.start()
-        AppDriver.click(sheet(main).binding!!.socialGoogleButton)
+        val sheet = sheet(main)
+        AppDriver.click(sheet.binding!!.socialGoogleButton)
         val request = AppDriver.waitFor("Google's sign-in screen") { shadowOf(main).nextStartedActivityForResult }
         assertEquals(SignInHubActivity::class.java.name, request.intent.component!!.className)
-        // Google's own screen answers with the chosen account and its id token (a JWT naming the user)
-        val claims = Base64.getUrlEncoder().withoutPadding()
-            .encodeToString("""{"email":"gulnar@example.com","given_name":"Gulnar","family_name":"Ali"}""".toByteArray())
-        val account = GoogleSignInAccount.zaa("1081", "eyJhbGciOiJub25lIn0.$claims.", "gulnar@example.com", "Gulnar Ali", "Gulnar", "Ali",
+        // Google's own screen answers with the chosen account and its id token
+        val account = GoogleSignInAccount.zaa("1081", idToken("gulnar@example.com", "Gulnar", "Ali"), "gulnar@example.com", "Gulnar Ali", "Gulnar", "Ali",
             null, Long.MAX_VALUE / 1000, "1081", emptySet<Scope>())
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        signedInFromTheSheet(main, sheet, "Gulnar Ali")
+    }
+
+    @Test
+    fun appleAnswerSignsTheMemberIn() {
+        val main = AppDriver.start()
+        val sheet = sheet(main)
+        AppDriver.click(AppDriver.text(main, "Sign in with Apple"))
+        val request = AppDriver.waitFor("Apple's sign-in page") { shadowOf(main).nextStartedActivityForResult }
+        assertEquals("appleid.apple.com", request.intent.data!!.host)
+        // Apple's page answers with the identity token
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("id_token", idToken("dauren@example.com", "Dauren", "Sadyk")))
+        signedInFromTheSheet(main, sheet, "Dauren Sadyk")
+        assertEquals(1, backend.server.profile("dauren@example.com")!!.get("social").asInt)
+    }
+
+    // A provider's id token: a JWT whose claims name the user
+    private fun idToken(email: String, given: String, family: String): String {
+        val claims = """{"email":"$email","given_name":"$given","family_name":"$family"}"""
+        return "eyJhbGciOiJub25lIn0." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + "."
+    }
+
+    // The member's name in the drawer, and the sign-in sheet closed as the e-mail sign-in closes it
+    private fun signedInFromTheSheet(main: MainActivity, sheet: SignInFragment, name: String) {
         AppDriver.waitFor("the member's drawer") { main.binding!!.navNiew.openSettingsLayout.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals("Gulnar Ali", main.binding!!.navNiew.tvHeaderName.text.toString())
+        assertEquals(name, main.binding!!.navNiew.tvHeaderName.text.toString())
+        AppDriver.waitFor("the sign-in sheet closed, its form faded out") {
+            sheet.takeIf { it.getSliderHandler()!!.getCurrentState() == BottomSheetBehavior.STATE_COLLAPSED && it.binding!!.tiEmail.alpha == 0f }
+        }
     }
 
     @Test

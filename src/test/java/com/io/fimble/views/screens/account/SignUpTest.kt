@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J24: the sheet's sign-up form with its consents creates the account (a bad e-mail or unticked terms send nothing); the code sent by SMS activates it and signs the member in.
+// J24: the sheet's sign-up form with its consents creates the account (a bad e-mail or unticked terms send nothing, nor does typing after a refused tap); the code sent by SMS activates it and signs the member in.
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule
@@ -40,7 +40,11 @@ class SignUpTest {
         AppDriver.text(main, form.translate("error_incorect_email"))
         assertNull(backend.server.profile("+77017654321"))
         tickTerms(form)
-        AppDriver.type(form.binding!!.etEmail, "new@example.com") // the form's check sends it once it is valid
+        ".com".forEach { AppDriver.type(form.binding!!.etEmail, form.binding!!.etEmail.text.toString() + it); Thread.sleep(150) }
+        repeat(5) { Thread.sleep(100); AppDriver.idle() }
+        assertNull(form.binding!!.tiEmail.error) // the errors follow the typing; only a tap sends
+        assertNull(backend.server.profile("+77017654321"))
+        submit(form)
         val verification = AppDriver.waitFor("the verification screen") { AppDriver.fragment<SmsVerificationFragment>(main) }
         repeat(5) { Thread.sleep(100); AppDriver.idle() }
         assertTrue(AppDriver.views(main).none { it is TextView && it.text.contains("already exists") })

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import java.util.Objects;
 
 import static com.kz.kfc.server.State.*;
 
@@ -266,7 +267,7 @@ final class Customers {
     }
 
     private static JsonObject deleteCustomer(State st, State.Account a, JsonObject body) {
-        if (body.has("password") && !str(body, "password").equals(a.password)) {
+        if (!Objects.equals(str(body, "password"), a.password)) {
             throw new StandInServer.Fail(400, "The password is not correct");
         }
         st.accounts.remove(a.id);
