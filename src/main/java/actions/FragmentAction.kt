@@ -16,7 +16,9 @@ class FragmentAction(private val fragment: SignUpFragment, private val kind: Int
     private var checked = false
 
     override fun invoke(value: Any?): Any? {
-        if (checked || value != true) return Unit.also { checked = true }
+        if (checked) return Unit
+        checked = true
+        if (value != true) return Unit
         @Suppress("UNCHECKED_CAST")
         val consents = fragment.gdprList as List<Gdpr>?
         // a consent that carries an error text is required
