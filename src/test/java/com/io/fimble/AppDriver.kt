@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -107,17 +109,23 @@ object AppDriver {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         // a first frame starts the lists' row animations, a second one a second later draws them done
-        root.draw(canvas)
+        draw(root, canvas)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         bitmap.eraseColor(0)
-        root.draw(canvas)
+        draw(root, canvas)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             val decor = it.window!!.decorView
             val at = IntArray(2).also { decor.getLocationOnScreen(it) }
-            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); decor.draw(canvas); canvas.restore()
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); draw(decor, canvas); canvas.restore()
         }
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    // Draws as the frame loop does: the window's frame time moved on to now first (animations run on that clock)
+    private fun draw(root: View, canvas: Canvas) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
+        root.draw(canvas)
     }
 
     fun views(activity: Activity): List<View> =
@@ -240,7 +248,7 @@ object AppDriver {
     private fun frame(activity: Activity) {
         idle()
         val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        draw(root, Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     // Taps a list row or card through the nearest ancestor that takes clicks
