@@ -26,9 +26,9 @@ internal class FavoriteListLoader(
                 if (!response.isNullOrEmpty()) {
                     (presenter.view as HomeView?)?.apply {
                         bannerIds = response.toList()
-                        val paths = response.mapNotNull { it.img }.distinct()
+                        val paths = response.filter { it.img != null }.distinctBy { it.img }
                         val banners = paths.mapTo(arrayListOf<Any>()) {
-                            BannerItem(it, getViewModel().isLoggedIn())
+                            BannerItem(it.img!!, getViewModel().isLoggedIn()) { openLink(it.url) }
                         }
 
                         bannerPager?.setItems(banners)

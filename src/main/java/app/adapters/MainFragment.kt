@@ -175,6 +175,13 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
 
 
 
+    // A banner's link ("offer/501", "product/101") opens the menu at its offer or product, as a link's extras do
+    fun openLink(url: String?) {
+        val link = url?.split("/")?.takeIf { it.size == 2 } ?: return
+        requireActivity().intent.putExtra("${link[0]}_id", link[1])
+        (requireActivity() as MainActivity).openCategories(null)
+    }
+
     fun openStartOrder() {
         stores?.let {
             fragmentNavigation.openStartOrderNavigation(it, R.id.slider_container, parentFragmentManager)

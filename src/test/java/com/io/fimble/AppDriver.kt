@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -167,8 +168,10 @@ object AppDriver {
             ?: roots.flatMap { shown(it) }.firstOrNull(match)?.let { scrollTo(it); it.takeIf { onScreen(it) } }
     }
 
-    fun text(activity: Activity, text: String): TextView =
-        waitFor("\"$text\" on the screen") { find(activity) { it is TextView && it.text.toString() == text } as TextView? }
+    // A text a user reads: a view's text, or the hint an empty one shows
+    fun text(activity: Activity, text: String): TextView = waitFor("\"$text\" on the screen") {
+        find(activity) { it is TextView && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) } as TextView?
+    }
 
     fun view(activity: Activity, id: Int): View = waitFor("view ${activity.resources.getResourceEntryName(id)}") {
         find(activity) { it.id == id }
@@ -251,6 +254,19 @@ object AppDriver {
         draw(root, Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
+    // A finger on the middle of a view: the window hands the touch to what lies on top there (a button laid over its row's texts)
+    fun touch(view: View) {
+        seen(view)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
     // Taps a list row or card through the nearest ancestor that takes clicks
     fun tap(view: View) {
         var v = view
@@ -287,9 +303,9 @@ object AppDriver {
         val start = startOrder(main)
         // the sheet's first stores: an answer arriving after the pick-up choice would replace the pick-up list
         waitFor("the sheet's first stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
-        click(start.binding!!.btnPickUp)
+        click(text(main, start.translate("title_serve_pickup")))
         waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
-        click(start.binding!!.addressButton)
+        touch(text(main, start.translate("select_store")))
         tap(main, store)
         return start
     }
@@ -298,7 +314,7 @@ object AppDriver {
     fun pickUpMenu(main: MainActivity, store: String = "KFC Abay"): MenuFragment {
         val start = pickUpStore(main, store)
         start.binding!!.radioTakeaway.isChecked = true
-        click(start.binding!!.btnOrder)
+        click(text(main, start.translate("title_continue")))
         val menu = screen(main, MenuFragment::class.java)
         waitFor("the menu's products") { menu.listItems.takeIf { it.isNotEmpty() } }
         return menu

@@ -40,7 +40,8 @@ public class LayoutsInflateTest {
             "layout_navigation_view", Arrays.asList("menuDrawerButton", "orderDrawerButton", "liveTrackerDrawerButton",
                     "orderHistoryDrawerButton", "loyaltyDrawerButton", "contestsDrawerButton", "reservationDrawerButton",
                     "callUsDrawerButton"),
-            "fragment_cards", Arrays.asList("addressButton"));
+            "fragment_cards", Arrays.asList("addressButton"),
+            "fragment_start_order", Arrays.asList("addressButton", "btn_date_postdated", "btn_postdated"));
 
     // Every layout the mapper knows inflates through its phone binding class, and every view the
     // binding reaches by id or include is found (views reached by tag fail in the binding's constructor).

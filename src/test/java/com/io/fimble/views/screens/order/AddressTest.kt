@@ -23,9 +23,9 @@ class AddressTest {
     // Delivery on the start-order sheet, its address button: the map
     private fun deliveryMap(main: MainActivity): StartOrderFragment {
         val start = AppDriver.startOrder(main)
-        AppDriver.click(start.binding!!.btnDelivery)
+        AppDriver.click(AppDriver.text(main, start.translate("title_serve_delivery")))
         AppDriver.waitFor("the delivery stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
-        AppDriver.click(start.binding!!.addressButton)
+        AppDriver.touch(AppDriver.text(main, start.translate("select_address_mobile")))
         return start
     }
 

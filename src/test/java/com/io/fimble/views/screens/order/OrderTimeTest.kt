@@ -28,7 +28,7 @@ class OrderTimeTest {
         AppDriver.signIn(main, "later@example.com", "secret123")
         // the seed's store open round the clock, so that its hours leave later times today
         val start = AppDriver.pickUpStore(main, "KFC Mega Park")
-        AppDriver.click(start.binding!!.btnPostdated)
+        AppDriver.touch(AppDriver.text(main, start.translate("title_specific_time")))
         val times = AppDriver.waitFor("the store's times") { texts(start.popupWindow?.contentView).ifEmpty { null } }
         val time = times.last().text.toString()
         AppDriver.tap(times.last())

@@ -49,7 +49,7 @@ class StartOrderTest {
         assertFalse(start.binding!!.radioSitIn.isShown)
         assertTrue(AppDriver.views(main).none { it is TextView && it.text.toString() == start.translate("dine_in_radio_title") })
         // its hours, closed by their OK: the sheet is back, the home's sign-in sheet still under it
-        AppDriver.click(start.binding!!.btnViewWorkingHours)
+        AppDriver.click(AppDriver.text(main, start.translate("working_hours_title")))
         val hours = AppDriver.screen(main, WorkingHoursChildFragment::class.java)
         AppDriver.text(main, "00:00 - 23:59")
         AppDriver.click(hours.binding!!.btnOk)

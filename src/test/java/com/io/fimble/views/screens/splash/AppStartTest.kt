@@ -1,5 +1,6 @@
 package com.io.fimble.views.screens.splash
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
@@ -7,6 +8,7 @@ import com.io.fimble.views.dialogs.RetryDialog
 import com.io.fimble.views.screens.MainActivity
 import com.kz.kfc.R
 import com.kz.kfc.server.StandInServer
+import offer.OfferFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +31,10 @@ class AppStartTest {
         val order = AppDriver.text(main, "Заказать")
         AppDriver.waitFor("the order button enabled once the stores load") { order.takeIf { it.isEnabled } }
         assertEquals("Заказать", main.binding?.navNiew?.orderDrawerText?.text.toString())
+        // the first banner, its art drawn at its size, opens its link: the offer
+        AppDriver.click(AppDriver.waitFor("the first banner's art") { AppDriver.views(main).firstOrNull { it.id == R.id.storeImage && it.height > 0 } })
+        val offer = AppDriver.screen(main, OfferFragment::class.java)
+        AppDriver.waitFor("the banner's offer") { AppDriver.views(offer.view!!).firstOrNull { it is TextView && it.text.toString() == "Zinger combo" } }
     }
 
     @Test

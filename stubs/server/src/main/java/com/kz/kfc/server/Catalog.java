@@ -1,15 +1,20 @@
-// Stands in for the app's backend: config, translations, pages, banners, cities, GDPR, stores and their
-// schedules, menu, payment methods, loyalty program, contest, complaint types, VAT numbers, aggregators.
+// Stands in for the app's backend: config, translations, pages, banners and their art, cities, GDPR, stores and
+// their schedules, menu, payment methods, loyalty program, contest, complaint types, VAT numbers, aggregators.
 package com.kz.kfc.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +30,8 @@ final class Catalog {
         s.on("GET", "v3/config", c -> withSuccess(seed.getAsJsonObject("config")));
         s.on("POST", "v3/translations", c -> translations(seed, c.body));
         s.on("GET", "v3/pages", c -> obj("pages", seed.get("pages"), "new_version", false));
-        s.on("GET", "v3/banners/{zone}", c -> banners(seed, c.param(0)));
+        s.on("GET", "v3/banners/{zone}", c -> banners(st, c.param(0)));
+        s.on("GET", "/standin/images/{name}", c -> art(seed, c.param(0)));
         s.on("GET", "v3/cities", c -> obj("cities", seed.get("cities")));
         s.on("GET", "v3/auth/gdpr", c -> obj("gdpr", seed.get("gdpr")));
         s.on("GET", "v3/stores", c -> stores(st, c));
@@ -60,12 +66,29 @@ final class Catalog {
         return obj("translations", out, "stamp", "1");
     }
 
-    private static JsonArray banners(JsonObject seed, String zone) {
+    /** The zone's banners, each img the URL of its art on this server. */
+    private static JsonArray banners(State st, String zone) {
         JsonArray out = new JsonArray();
-        for (JsonElement b : seed.getAsJsonArray("banners")) {
-            if (zone.equals(str(b.getAsJsonObject(), "zone"))) out.add(b);
+        for (JsonElement b : st.seed.getAsJsonArray("banners")) {
+            JsonObject banner = b.getAsJsonObject().deepCopy();
+            banner.addProperty("img", st.base + "standin/images/" + str(banner, "img"));
+            if (zone.equals(str(banner, "zone"))) out.add(banner);
         }
         return out;
+    }
+
+    /** A banner's art: a blank light grey PNG, 2:1 as the home's banners, for each img the seed names. */
+    private static byte[] art(JsonObject seed, String name) throws IOException {
+        boolean known = false;
+        for (JsonElement b : seed.getAsJsonArray("banners")) known |= name.equals(str(b.getAsJsonObject(), "img"));
+        if (!known) throw new StandInServer.Fail(404, "No art named " + name);
+        BufferedImage image = new BufferedImage(360, 180, BufferedImage.TYPE_INT_RGB);
+        int[] grey = new int[360 * 180];
+        Arrays.fill(grey, 0xEEEEEE);
+        image.setRGB(0, 0, 360, 180, grey, 0, 360);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** A store as the app reads it, with "open" worked out from its schedule at the current time. */

@@ -285,6 +285,7 @@ public final class StandInServer {
         int status = 200;
         String type = "application/json; charset=utf-8";
         String out;
+        byte[] image = null;
         try {
             String path = exchange.getRequestURI().getPath();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -301,7 +302,11 @@ public final class StandInServer {
                 }
             }
             if (!found) throw new Fail(404, "Not found: " + exchange.getRequestMethod() + " " + path);
-            if (result instanceof String html) {
+            if (result instanceof byte[] png) {
+                type = "image/png";
+                image = png;
+                out = "";
+            } else if (result instanceof String html) {
                 type = "text/html; charset=utf-8";
                 out = html;
             } else {
@@ -314,7 +319,7 @@ public final class StandInServer {
             status = e instanceof IllegalStateException || e instanceof com.google.gson.JsonParseException ? 400 : 500;
             out = GSON.toJson(State.obj("success", false, "error", String.valueOf(e.getMessage()), "code", status));
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = image != null ? image : out.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
