@@ -109,11 +109,12 @@ object AppDriver {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        // a first frame starts the lists' row animations, a second one a second later draws them done
-        draw(root, canvas)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        bitmap.eraseColor(0)
-        draw(root, canvas)
+        // frames for a second, as the frame loop draws them: the lists' row animations start on the first and end on the last
+        repeat(11) {
+            if (it > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            bitmap.eraseColor(0)
+            draw(root, canvas)
+        }
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             val decor = it.window!!.decorView
             val at = IntArray(2).also { decor.getLocationOnScreen(it) }
