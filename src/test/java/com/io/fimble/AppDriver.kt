@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -107,18 +110,25 @@ object AppDriver {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        // a first frame starts the lists' row animations, a second one a second later draws them done
-        root.draw(canvas)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        bitmap.eraseColor(0)
-        root.draw(canvas)
+        // frames for a second, as the frame loop draws them: the lists' row animations start on the first and end on the last
+        repeat(11) {
+            if (it > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            bitmap.eraseColor(0)
+            draw(root, canvas)
+        }
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             val decor = it.window!!.decorView
             val at = IntArray(2).also { decor.getLocationOnScreen(it) }
-            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); decor.draw(canvas); canvas.restore()
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); draw(decor, canvas); canvas.restore()
         }
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    // Draws as the frame loop does: the window's frame time moved on to now first (animations run on that clock)
+    private fun draw(root: View, canvas: Canvas) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
+        root.draw(canvas)
     }
 
     fun views(activity: Activity): List<View> =
@@ -160,8 +170,10 @@ object AppDriver {
             ?: roots.flatMap { shown(it) }.firstOrNull(match)?.let { scrollTo(it); it.takeIf { onScreen(it) } }
     }
 
-    fun text(activity: Activity, text: String): TextView =
-        waitFor("\"$text\" on the screen") { find(activity) { it is TextView && it.text.toString() == text } as TextView? }
+    // A text a user reads: a view's text, or the hint an empty one shows
+    fun text(activity: Activity, text: String): TextView = waitFor("\"$text\" on the screen") {
+        find(activity) { it is TextView && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) } as TextView?
+    }
 
     // A button by the label a user reads on it, where a title reads the same
     fun button(activity: Activity, label: String): Button =
@@ -245,7 +257,20 @@ object AppDriver {
     fun frame(activity: Activity) {
         idle()
         val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        draw(root, Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    // A finger on the middle of a view: the window hands the touch to what lies on top there (a button laid over its row's texts)
+    fun touch(view: View) {
+        seen(view)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
     }
 
     // Taps a list row or card through the nearest ancestor that takes clicks
@@ -284,9 +309,9 @@ object AppDriver {
         val start = startOrder(main)
         // the sheet's first stores: an answer arriving after the pick-up choice would replace the pick-up list
         waitFor("the sheet's first stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
-        click(start.binding!!.btnPickUp)
+        click(text(main, start.translate("title_serve_pickup")))
         waitFor("the pick-up stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
-        click(start.binding!!.addressButton)
+        touch(text(main, start.translate("select_store")))
         tap(main, store)
         return start
     }
@@ -295,7 +320,7 @@ object AppDriver {
     fun pickUpMenu(main: MainActivity, store: String = "KFC Abay"): MenuFragment {
         val start = pickUpStore(main, store)
         start.binding!!.radioTakeaway.isChecked = true
-        click(start.binding!!.btnOrder)
+        click(text(main, start.translate("title_continue")))
         val menu = screen(main, MenuFragment::class.java)
         waitFor("the menu's products") { menu.listItems.takeIf { it.isNotEmpty() } }
         return menu
