@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 // The order comments row of the cart: what is typed is kept as the cart's comment.
 class CommentsItem(
     color: String?,
-    private val comment: String?,
+    private var comment: String?,
     isDelivery: Boolean,
     private val subject: CompositeDisposable,
     private val listener: CartFragment
@@ -32,6 +32,7 @@ class CommentsItem(
         subject.add(
             binding.tvComment.textChanges()
                 .map { it.toString() }
+                .doOnNext { comment = it } // a rebind (the payment row's reload) shows what was typed
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ class InvoiceListItem(
     val contact: ContactResponse?,
     val fragment: CartFragment,
     val subject: CompositeDisposable?,
-    val invoiceSelected: Boolean
+    var invoiceSelected: Boolean
 ) : CarouselItem {
     var holder: InvoiceViewHolder? = null
 
@@ -29,8 +29,11 @@ class InvoiceListItem(
         binding.rightText = localizedString(invoiceHolder.itemView.context, "title_invoice")
         binding.invoice = contact
         binding.expandable = invoiceSelected
+        // a rebind (the payment row's reload) keeps the user's choice
+        binding.invoiceSwitchBtn.setOnCheckedChangeListener(null)
         binding.invoiceSwitchBtn.isChecked = invoiceSelected
         binding.invoiceSwitchBtn.setOnCheckedChangeListener { button, isChecked ->
+            invoiceSelected = isChecked
             CartInvoiceToggle(0, invoiceHolder, binding.invoiceSwitchBtn).invoke(button, isChecked)
         }
     }

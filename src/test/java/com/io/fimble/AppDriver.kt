@@ -248,8 +248,11 @@ object AppDriver {
         Thread.sleep(maxOf(0L, drawerTapped + 1000 - System.currentTimeMillis())) // the entries take one tap a second
         click(tapped)
         drawerTapped = System.currentTimeMillis()
-        waitFor("the drawer closed") { frame(main); drawer.takeIf { !it.isDrawerVisible(GravityCompat.START) } }
+        drawerClosed(main)
     }
+
+    private fun drawerClosed(main: MainActivity) =
+        waitFor("the drawer closed") { frame(main); main.getDrawer()!!.takeIf { !it.isDrawerVisible(GravityCompat.START) } }
 
     private var drawerTapped = 0L
 
@@ -356,6 +359,7 @@ object AppDriver {
             (0 until pages.childCount).map { pages.getChildAt(it) }
                 .firstOrNull { row -> views(main).any { it is TextView && it.parent == row && it.text.toString() == title } }
         })
+        drawerClosed(main)
     }
 
     // The shown address map: a drag moves its camera to the point, whose address the map confirms into the save-address form

@@ -92,7 +92,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
     override fun onBackPressed() {
         // Pops a visible child back stack first; leaves the app from the home screen
         fun handleBack() {
-            for (fragment in supportFragmentManager.fragments) {
+            // the topmost screen's (a form added over the home leaves the home's sign-in sheet under it)
+            for (fragment in listOfNotNull(supportFragmentManager.fragments.lastOrNull { it.isVisible })) {
                 if (fragment.isVisible) {
                     val childFragmentManager = fragment.childFragmentManager
                     if (childFragmentManager.backStackEntryCount > 0) {

@@ -39,6 +39,7 @@ class ContactUsTest {
         assertEquals("aida@example.com", message.get("email").asString)
         val thanks = AppDriver.screen(main, ContactUsResultsFragment::class.java)
         AppDriver.text(main, thanks.translate("title_thanks"))
-        AppDriver.text(main, thanks.translate("pop_up_got_it_button"))
+        AppDriver.click(AppDriver.text(main, thanks.translate("pop_up_got_it_button")))
+        AppDriver.waitFor("the thanks closed") { AppDriver.fragments(main.supportFragmentManager).none { it is ContactUsResultsFragment }.takeIf { it } }
     }
 }
