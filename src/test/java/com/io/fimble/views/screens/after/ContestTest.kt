@@ -52,7 +52,7 @@ class ContestTest {
     fun menuButtonOpensTheDrawer() {
         val main = AppDriver.start()
         AppDriver.drawer(main) { it.contestsDrawerButton }
-        AppDriver.click(AppDriver.screen(main, ContestFragment::class.java).binding!!.tvMenu)
+        AppDriver.click(AppDriver.text(main, main.getString(R.string.icon_menu)))
         val drawer = main.getDrawer()!!
         AppDriver.waitFor("the drawer open") { AppDriver.frame(main); drawer.takeIf { it.isDrawerOpen(GravityCompat.START) } }
     }
