@@ -80,6 +80,7 @@ class ReservationTest {
         AppDriver.click(AppDriver.text(main, upcoming.translate("cancel_reservation")))
         AppDriver.click(AppDriver.screen(main, ReservationResultFragment::class.java).binding!!.btnReservation)
         AppDriver.waitFor("the reservation cancelled at the stand-in") { backend.server.reservations()[0].takeIf { it.get("status").asString == "cancelled" } }
+        AppDriver.waitFor("the cancel screen closed") { Unit.takeIf { AppDriver.fragments(main.supportFragmentManager).none { it is ReservationResultFragment } } }
 
         AppDriver.drawer(main) { it.reservationDrawerButton }
         (AppDriver.views(main).first { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
