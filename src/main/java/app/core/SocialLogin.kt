@@ -8,6 +8,7 @@ import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.views.screens.MainActivity
 import crypto.TokenUtils
+import signupform.SignUpFormCallback
 import java.util.concurrent.TimeUnit
 
 // Signs in with the token of the social account and keeps the tokens; the main screen follows the token.
@@ -43,6 +44,7 @@ internal suspend fun loginWithSocial(presenter: MainPresenter, request: SocialRe
     }
 }
 
-// The sign-in sheets close, as the e-mail sign-in closes its own
-private fun closeSignIn(fragments: List<Fragment>): Unit =
-    fragments.filter { it.isAdded }.forEach { (it as? SignInView)?.closeBottomSheet(); closeSignIn(it.childFragmentManager.fragments) }
+// The sign-in and sign-up sheets close, as the e-mail sign-in closes its own
+private fun closeSignIn(fragments: List<Fragment>): Unit = fragments.filter { it.isAdded }.forEach {
+    (it as? SignInView)?.closeBottomSheet(); (it as? SignUpFormCallback)?.collapseSheet(); closeSignIn(it.childFragmentManager.fragments)
+}

@@ -3,8 +3,10 @@ package com.io.fimble.views.screens.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.auth.SignInFragment
 import app.resetpassword.ResetPasswordFragment
+import app.signup.SignUpFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Scope
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import repository.SendAgainFragment
 import java.util.Base64
 
-// J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's or Apple's answer (the sheet closes); a wrong password shows the backend's error; the form refuses a bad
+// J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's answer or Apple's from the sign-up sheet (the sheets close); a wrong password shows the backend's error; the form refuses a bad
 // e-mail; the reset screen gets a new password sent that signs in, and an unknown e-mail is refused.
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -84,15 +86,18 @@ class SignInTest {
     }
 
     @Test
-    fun appleAnswerSignsTheMemberIn() {
+    fun appleAnswerFromTheSignUpSheetSignsTheMemberIn() {
         val main = AppDriver.start()
         val sheet = sheet(main)
-        AppDriver.click(AppDriver.text(main, "Sign in with Apple"))
+        AppDriver.click(AppDriver.view(main, R.id.tv_sign_up_now))
+        val signUp = AppDriver.screen(main, SignUpFragment::class.java)
+        AppDriver.click(AppDriver.views(signUp.requireView()).first { it is TextView && it.text.toString() == "Sign in with Apple" })
         val request = AppDriver.waitFor("Apple's sign-in page") { shadowOf(main).nextStartedActivityForResult }
         assertEquals("appleid.apple.com", request.intent.data!!.host)
         // Apple's page answers with the identity token
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("id_token", idToken("dauren@example.com", "Dauren", "Sadyk")))
         signedInFromTheSheet(main, sheet, "Dauren Sadyk")
+        AppDriver.waitFor("the sign-up sheet closed") { signUp.takeIf { it.getSliderHandler()!!.getCurrentState() == BottomSheetBehavior.STATE_COLLAPSED } }
         assertEquals(1, backend.server.profile("dauren@example.com")!!.get("social").asInt)
     }
 
