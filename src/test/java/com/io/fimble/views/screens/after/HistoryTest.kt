@@ -7,6 +7,7 @@ import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
 import com.kz.kfc.R
 import android.view.View
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +65,7 @@ class HistoryTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         AppDriver.click(AppDriver.text(main, "Favourites").parent as View) // the tab
         val favourites = AppDriver.screen(main, FavoriteOrdersFragment::class.java).requireView()
-        AppDriver.waitFor("the favourite order listed") { AppDriver.views(favourites).firstOrNull { it.id == R.id.button_favorite } }.let(AppDriver::click)
+        AppDriver.waitFor("the favourite order listed") { AppDriver.views(favourites).firstOrNull { it is Button && it.text.toString() == "Favourite" } }.let(AppDriver::click)
         AppDriver.waitFor("the favourite gone at the stand-in") { backend.server.favorites("favourite@example.com").takeIf { it.isEmpty() } }
         val list = favourites.findViewById<RecyclerView>(R.id.orders_recycler)!!
         AppDriver.waitFor("the favourites list emptied") { list.adapter!!.itemCount.takeIf { it == 0 } }
