@@ -5,6 +5,7 @@ import com.io.fimble.databinding.ItemCustomiserAllergenBinding;
 import app.dispatch.ActionTask;
 import carousel.CarouselItem;
 import carousel.ItemType;
+import helpers.ResourceStrings;
 
 public final class AllergenItem implements CarouselItem {
 
@@ -24,6 +25,7 @@ public final class AllergenItem implements CarouselItem {
         AllergenHolder allergenHolder = (AllergenHolder) holder;
         ItemCustomiserAllergenBinding binding = (ItemCustomiserAllergenBinding) allergenHolder.binding;
         binding.setShowAllergens(true);
+        binding.setAllergensTxt(ResourceStrings.getString(binding.getRoot().getContext(), "title_allergens"));
         binding.btnOpenAllergens.setOnClickListener(view -> new ActionTask(10, allergenHolder, language).invoke());
     }
 }

@@ -4,6 +4,7 @@ import com.io.fimble.databinding.ItemSaveAsFavoriteBinding;
 
 import carousel.CarouselItem;
 import carousel.ItemType;
+import helpers.ResourceStrings;
 
 public final class SaveAsFavoriteItem implements CarouselItem {
 
@@ -32,6 +33,9 @@ public final class SaveAsFavoriteItem implements CarouselItem {
         ItemSaveAsFavoriteBinding binding = (ItemSaveAsFavoriteBinding) favoriteHolder.binding;
         binding.setIsFavorite(isFavorite);
         binding.setSaveToggleBtnTxt(saveToggleText);
+        // the name field's hint and its save button
+        binding.setFavHint(ResourceStrings.getString(binding.getRoot().getContext(), "title_name"));
+        binding.setSaveBtnTxt(ResourceStrings.getString(binding.getRoot().getContext(), "title_save"));
         binding.setIShortFavorite(favoriteHolder.enabled);
     }
 }

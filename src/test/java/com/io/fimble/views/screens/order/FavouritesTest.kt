@@ -35,8 +35,8 @@ class FavouritesTest {
         AppDriver.click(AppDriver.text(main, "Bacon"))
         AppDriver.waitFor("the wrap with bacon's price") { AppDriver.views(main).firstOrNull { it is TextView && it.text.toString() == "1 590₸" } }
         AppDriver.click(AppDriver.view(main, R.id.btn_save))
-        AppDriver.type(AppDriver.view(main, R.id.et_fav), "My Twister")
-        AppDriver.click(AppDriver.view(main, R.id.btn_save_as_fav))
+        AppDriver.type(AppDriver.text(main, "Name"), "My Twister")
+        AppDriver.click(AppDriver.button(main, "Save"))
         AppDriver.waitFor("the favourite at the stand-in") { backend.server.favorites("fav@example.com").firstOrNull() }
         val saved = backend.server.favorites("fav@example.com")[0]
         assertEquals("My Twister", saved.get("friendly_name").asString)
