@@ -41,6 +41,7 @@ public class LayoutsInflateTest {
                     "orderHistoryDrawerButton", "loyaltyDrawerButton", "contestsDrawerButton", "reservationDrawerButton",
                     "callUsDrawerButton"),
             "fragment_cards", Arrays.asList("addressButton"),
+            "fragment_map", Arrays.asList("btn_submit_manually", "btn_call_us"),
             "fragment_start_order", Arrays.asList("addressButton", "btn_date_postdated", "btn_postdated"));
 
     // Every layout the mapper knows inflates through its phone binding class, and every view the
