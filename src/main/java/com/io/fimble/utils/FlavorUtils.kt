@@ -129,8 +129,8 @@ object FlavorUtils {
     fun getColorOnLightButtons() = colorOnLightButtons
     fun getColorOnGreyButtons() = R.color.color_black
     fun getColorOnTextButtons() = R.color.color_black
-    val rawDrawableOnButtons = R.drawable.ic_raw_background_unchecked
-    val rawCircleDrawableOnButtons = R.drawable.ic_raw_circle_background_unchecked
+    val rawDrawableOnButtons = R.drawable.ic_raw_background_checked
+    val rawCircleDrawableOnButtons = R.drawable.ic_raw_circle_background_checked
 
     // pages
     val hasRateUsOnNavigation = true

@@ -68,6 +68,7 @@ class PendingPaymentDialog : DialogFragment(), View.OnClickListener, PendingPaym
     override fun onValidatePayment(orderId: String, response: ValidateResponse?) {
         when {
             response?.isPaid == true -> {
+                dismiss()
                 callback?.isPaid(orderId)
             }
             response?.isFailed == true -> {

@@ -8,11 +8,13 @@ import android.widget.TextView
 import app.cart2.CartFragment
 import com.io.fimble.AppDriver
 import com.io.fimble.StandInBackend
+import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.payments.halyk.HalykWebViewActivity
 import com.kz.kfc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // J16 and J17: a member checks out from the cart by card or Kaspi; the sale waits at the stand-in until the card gateway's
-// answer is validated, then the app opens the tracker with the order and the cart is empty; Kaspi's stand-in answers not paid.
+// answer is validated, then the app opens the tracker with the order and the cart is empty; Kaspi's takes the form
+// and the app waits for the customer's payment in its pending dialog, then opens the tracker once it is paid.
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     @get:Rule
@@ -49,21 +52,29 @@ class CheckoutTest {
     }
 
     @Test
-    fun kaspiLeavesTheOrderUnpaidAndSaysSo() {
+    fun kaspiWaitsForTheCustomerThenTheTrackerShowsThePaidOrder() {
         AppDriver.member(backend.server, "kaspi@example.com", "secret123")
         val main = AppDriver.start()
         AppDriver.signIn(main, "kaspi@example.com", "secret123")
-        AppDriver.burgerCart(main, "KFC Mega Park")
+        val cart = AppDriver.burgerCart(main, "KFC Mega Park")
         payBy(main, "Kaspi")
         AppDriver.click(AppDriver.view(main, R.id.layout_total))
         AppDriver.click(AppDriver.view(main, R.id.btn_continue_order))
 
-        val message = AppDriver.waitFor("Kaspi's answer") {
-            AppDriver.views(main).filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it.startsWith("Kaspi: payment ") }
-        }
-        val id = message.removePrefix("Kaspi: payment ").removeSuffix(" is not paid").toInt()
+        // Kaspi took the form: the dialog waits while the status check every 5 s answers pending
+        AppDriver.text(main, cart.translate("complete_payment"))
+        val id = AppDriver.fragment<PendingPaymentDialog>(main)!!.orderId!!.toInt()
+        repeat(70) { AppDriver.idle(); Thread.sleep(30) }
+        AppDriver.text(main, cart.translate("complete_payment"))
         assertEquals(false, backend.server.order(id).get("paid").asBoolean)
         assertEquals("3", backend.server.order(id).get("pay_method").asString)
+
+        backend.server.markPaid(id)
+        AppDriver.waitFor("the paid order on the tracker") {
+            AppDriver.views(main).filterIsInstance<TextView>().firstOrNull { it.id == R.id.statusId && it.text.toString() == "$id" }
+        }
+        assertNull(AppDriver.fragment<PendingPaymentDialog>(main))
+        assertFalse(cart.viewModel.cart.hasItems())
     }
 }
 

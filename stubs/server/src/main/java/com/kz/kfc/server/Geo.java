@@ -23,7 +23,7 @@ final class Geo {
         State st = s.state;
         s.on("GET", "/yandex/1.x/", c -> yandex(st, c));
         s.on("GET", "/google/maps/api/geocode/json", c -> google(st, c));
-        s.on("*", "/kaspi/.*", c -> obj("isValid", false, "message", "Kaspi: payment " + str(c.body, "PaymentID") + " is not paid"));
+        s.on("*", "/kaspi/.*", c -> Orders.kaspiForm(st, c.body));
     }
 
     /** Seed addresses matching a query: "lat,lng" gives the nearest first, text gives those holding every word. */

@@ -322,6 +322,19 @@ final class Orders {
                         "email", null, "cardSave", "false", "auth", randomToken().substring(0, 16)));
     }
 
+    /** Kaspi's form: it sends the payment of an order of the stand-in's own that waits for Kaspi to the customer's app;
+     *  the order stays unpaid until markPaid. Any other form is refused with its reason. */
+    static JsonObject kaspiForm(State st, JsonObject form) {
+        Integer id = intOrNull(form, "InvoiceID");
+        JsonObject order = id == null ? null : st.orders.get(id);
+        JsonObject payMethod = order == null ? null : find(st.seed.getAsJsonArray("pay_methods"), order.get("pay_method").getAsInt());
+        String refused = order == null ? "Kaspi: order " + str(form, "InvoiceID") + " is not known"
+                : !"kaspi".equals(str(payMethod, "service")) ? "Kaspi: order " + id + " is not paid by Kaspi"
+                : order.get("paid").getAsBoolean() ? "Kaspi: order " + id + " is already paid"
+                : "C".equals(str(order, "status")) ? "Kaspi: order " + id + " was cancelled" : null;
+        return obj("isValid", refused == null, "message", refused);
+    }
+
     static JsonObject markPaid(State st, int id) {
         JsonObject order = st.orders.get(id);
         if (order == null) throw new StandInServer.Fail(404, "Order not found");
