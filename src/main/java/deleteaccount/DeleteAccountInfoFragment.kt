@@ -29,6 +29,7 @@ class DeleteAccountInfoFragment : BaseFragment<FragmentDeleteAccInfoBinding, Pro
         binding?.infoTxt = translate("delete_account_desc")
         binding?.continueTxt = translate("title_continue")
         binding?.returnTxt = translate("title_cancel")
+        binding?.tiPassword?.hint = translate("title_password")
     }
 
     override fun loadData() {

@@ -3,6 +3,7 @@ package delivery
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import app.order.HistoryPresenter
 import app.account2.TabsPagerAdapter
@@ -37,7 +38,8 @@ class DeliveryMapFragment : BaseFragment<FragmentOrderrHistoryNavigationBinding,
         binding.tvTitle.text = translate("title_order_history")
         binding.tvMenu.onClickThrottle { (activity as BaseActivity<*>?)?.getDrawer()?.openDrawer(GravityCompat.START) }
         val titles = arrayOf(translate("title_order_history"), translate("title_favorites"))
-        binding.viewPager.adapter = TabsPagerAdapter(arrayOf(BaseListFragment(), FavoriteOrdersFragment()), requireActivity())
+        binding.viewPager.adapter = TabsPagerAdapter(arrayOf(BaseListFragment(), FavoriteOrdersFragment())
+            .onEach { it.arguments = bundleOf("history_tab" to true) }, requireActivity())
         TabLayoutMediator(binding.slidingTabs, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
     }
 }

@@ -78,6 +78,7 @@ CustomizerBindingHolder<FragmentSignInBinding, CustomizerItemSizeHolder>(),
         binding?.btnLogIn?.onClickThrottle(action = SignInClickAction(this, 3))
         binding?.tvSignUpNow?.onClickThrottle(action = SignInClickAction(this, 4))
         binding?.tvForgotPassword?.onClickThrottle(action = SignInClickAction(this, 5))
+        binding?.tvClose?.onClickThrottle { onBackPressed() }
     }
 
     final override fun initScreen() {

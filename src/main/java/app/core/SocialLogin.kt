@@ -2,13 +2,13 @@ package app.core
 
 import androidx.fragment.app.Fragment
 import app.auth.SignInView
+import app.signup.SignUpFragment
 import com.google.gson.Gson
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.views.screens.MainActivity
 import crypto.TokenUtils
-import signupform.SignUpFormCallback
 import java.util.concurrent.TimeUnit
 
 // Signs in with the token of the social account and keeps the tokens; the main screen follows the token.
@@ -44,7 +44,7 @@ internal suspend fun loginWithSocial(presenter: MainPresenter, request: SocialRe
     }
 }
 
-// The sign-in and sign-up sheets close, as the e-mail sign-in closes its own
+// The sign-in sheet closes, as the e-mail sign-in closes it; a sign-up sheet goes with the sheets under it, as its activation takes them
 private fun closeSignIn(fragments: List<Fragment>): Unit = fragments.filter { it.isAdded }.forEach {
-    (it as? SignInView)?.closeBottomSheet(); (it as? SignUpFormCallback)?.collapseSheet(); closeSignIn(it.childFragmentManager.fragments)
+    (it as? SignInView)?.closeBottomSheet(); (it as? SignUpFragment)?.run { fragmentNavigation.popEveryChildFragment(parentFragmentManager) }; closeSignIn(it.childFragmentManager.fragments)
 }

@@ -19,6 +19,7 @@ import carousel.CarouselController
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.databinding.FragmentRecentlyOrdersBinding
+import com.io.fimble.utils.onClickThrottle
 import org.koin.android.ext.android.inject
 import listeners.ItemSelectionListener
 import listeners.OrderCallback
@@ -51,6 +52,11 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
         (binding as FragmentRecentlyOrdersBinding?)?.run {
             tvTitle.text = translate("title_order_history")
             emptyTitle.text = translate("history_empty_title")
+            // a page of the order history's tabs, under that screen's own title; else a screen of its own that × closes
+            if (arguments?.getBoolean("history_tab") == true) {
+                tvTitle.visibility = View.GONE
+                tvClose.visibility = View.GONE
+            } else tvClose.onClickThrottle { onBackPressed() }
             adapter = CarouselController(ordersRecycler)
         }
     }

@@ -9,6 +9,7 @@ import com.io.fimble.databinding.FragmentSignUpBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.kz.kfc.R
+import app.signup.SignUpFragment
 import app.validation.CommentConsumer
 import io.reactivex.rxjava3.disposables.CompositeDisposable as CommentSubject
 import app.callbacks.Transformer
@@ -78,6 +79,7 @@ class SignUpBinder(@JvmField val mode: Int) {
         b.socialAppleButton.onClickThrottle(action = CallUsView(this, 2))
         b.btnSignUp.onClickThrottle(action = CallUsView(this, 3))
         b.tvSignInNow.onClickThrottle(action = CallUsView(this, 4))
+        b.tvClose.onClickThrottle { (tag as SignUpFragment).onBackPressed() }
     }
 
     fun bindTexts() {

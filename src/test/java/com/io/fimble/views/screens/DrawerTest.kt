@@ -68,10 +68,14 @@ class DrawerTest {
     fun guestsRoundButtonShowsNoOrdersAndNoError() {
         val main = AppDriver.start()
         AppDriver.click(AppDriver.screen(main, GuestMainFragment::class.java).binding!!.header.navMenu)
-        AppDriver.screen(main, BaseListFragment::class.java)
+        val list = AppDriver.screen(main, BaseListFragment::class.java)
         AppDriver.text(main, "You have no orders yet")
         repeat(20) { Thread.sleep(100); AppDriver.idle() } // a history answer would have come by now
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        // its × leaves the list for the home and its sign-in sheet
+        AppDriver.click(AppDriver.views(list.requireView()).first { it is TextView && it.text.toString() == "×" })
+        AppDriver.waitFor("the list closed") { main.takeIf { AppDriver.fragment<BaseListFragment>(it) == null } }
+        assertTrue(AppDriver.fragment<SignInFragment>(main)!!.isVisible)
     }
 
     @Test

@@ -169,7 +169,7 @@ class AccountTest {
     private fun deleteAccount(main: MainActivity, profile: ProfileFragment, password: String) {
         AppDriver.click(profile.binding!!.btnDltAcc)
         val info = AppDriver.waitFor("the delete-account screen") { AppDriver.fragment<DeleteAccountInfoFragment>(main) }
-        AppDriver.type(info.binding!!.etPassword, password)
+        AppDriver.type(AppDriver.text(main, info.translate("title_password")), password)
         AppDriver.click(info.binding!!.btnComplete)
         val dialog = AppDriver.waitFor("the delete dialog") { info.childFragmentManager.findFragmentByTag(DeleteAccountDialog.TAG)?.view }
         AppDriver.click(dialog.findViewById<View>(R.id.btn_dlt_acc)!!)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.adapters.MainFragment
 import app.auth.SignInFragment
 import app.resetpassword.ResetPasswordFragment
 import app.signup.SignUpFragment
@@ -27,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import repository.SendAgainFragment
 import java.util.Base64
 
-// J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's answer or Apple's from the sign-up sheet (the sheets close); a wrong password shows the backend's error; the form refuses a bad
-// e-mail; the reset screen gets a new password sent that signs in, and an unknown e-mail is refused.
+// J22, J23, J25: a member signs in from the drawer's sign-in entry or with Google's answer (the sheet closes) or Apple's from the sign-up sheet (the sheets go); a wrong password shows the backend's error; the form refuses a bad
+// e-mail, and the sheets' × close them; the reset screen gets a new password sent that signs in, and an unknown e-mail is refused.
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule
@@ -68,6 +69,14 @@ class SignInTest {
         assertNotNull(sheet.binding!!.tiEmail.error)
         repeat(10) { Thread.sleep(50); AppDriver.idle() }
         assertTrue(main.binding!!.navNiew.openSettingsLayout.visibility != View.VISIBLE)
+        // the user leaves by the ×: the sign-up sheet's back to the sign-in sheet, the sign-in sheet's back to the home
+        AppDriver.click(AppDriver.view(main, R.id.tv_sign_up_now))
+        val signUp = AppDriver.screen(main, SignUpFragment::class.java)
+        AppDriver.click(AppDriver.views(signUp.requireView()).first { it is TextView && it.text.toString() == "×" })
+        AppDriver.waitFor("the sign-up sheet closed") { main.takeIf { AppDriver.fragment<SignUpFragment>(it) == null } }
+        AppDriver.click(AppDriver.views(sheet.requireView()).first { it is TextView && it.text.toString() == "×" })
+        AppDriver.waitFor("the sign-in sheet closed") { main.takeIf { AppDriver.fragment<SignInFragment>(it) == null } }
+        assertNotNull(AppDriver.fragment<MainFragment>(main))
     }
 
     @Test
@@ -88,7 +97,6 @@ class SignInTest {
     @Test
     fun appleAnswerFromTheSignUpSheetSignsTheMemberIn() {
         val main = AppDriver.start()
-        val sheet = sheet(main)
         AppDriver.click(AppDriver.view(main, R.id.tv_sign_up_now))
         val signUp = AppDriver.screen(main, SignUpFragment::class.java)
         AppDriver.click(AppDriver.views(signUp.requireView()).first { it is TextView && it.text.toString() == "Sign in with Apple" })
@@ -96,8 +104,10 @@ class SignInTest {
         assertEquals("appleid.apple.com", request.intent.data!!.host)
         // Apple's page answers with the identity token
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("id_token", idToken("dauren@example.com", "Dauren", "Sadyk")))
-        signedInFromTheSheet(main, sheet, "Dauren Sadyk")
-        AppDriver.waitFor("the sign-up sheet closed") { signUp.takeIf { it.getSliderHandler()!!.getCurrentState() == BottomSheetBehavior.STATE_COLLAPSED } }
+        AppDriver.waitFor("the member's drawer") { main.binding!!.navNiew.openSettingsLayout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Dauren Sadyk", main.binding!!.navNiew.tvHeaderName.text.toString())
+        // the sheets go, as the e-mail sign-up's activation takes them: the member is on a clean home
+        AppDriver.waitFor("the sheets closed") { main.takeIf { AppDriver.fragments(it.supportFragmentManager).none { f -> f is SignUpFragment || f is SignInFragment } } }
         assertEquals(1, backend.server.profile("dauren@example.com")!!.get("social").asInt)
     }
 
