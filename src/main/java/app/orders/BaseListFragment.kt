@@ -11,6 +11,7 @@ import app.order.FavoriteOrderUpdater
 import app.order.OrderHistoryListener
 import app.order.OrderHistoryViewHolder
 import app.order.StoreAddressLoader
+import app.startorder.DeliveryMethodPresenter
 import com.io.fimble.data.network.model.order.AddOrderFavoriteRequest
 import kotlinx.coroutines.launch
 import app.screens.BaseFragment
@@ -30,6 +31,7 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
     ItemSelectionListener, OrderCallback, FavoriteCallback, OrderHistoryListener {
 
     val presenter: HistoryPresenter by viewModel()
+    val deliveryMethodPresenter: DeliveryMethodPresenter by viewModel()
     lateinit var adapter: CarouselController
     var selectedOrder: OrderHistoryDetail? = null
     val userController: UserController by inject()
@@ -67,7 +69,8 @@ open class BaseListFragment : BaseFragment<ViewDataBinding, HistoryPresenter>(),
 
     override fun onSelectedItem(type: Any?, pos: Int) {
         val address = type as OrderAddress
-        presenter.sharedPrefs.prefs.edit().putInt("delivery_method", selectedOrder?.deliveryMethod?.toInt() ?: 1).commit()
+        deliveryMethodPresenter.saveDeliveryMethod(selectedOrder?.deliveryMethod?.toInt() ?: 1)
+        deliveryMethodPresenter.orderSettings.address = address
         fragmentNavigation.openCategories(address.id, address.id, address.address_id, selectedOrder, this)
     }
 

@@ -1,5 +1,6 @@
 package com.io.fimble.views.screens.after
 
+import app.cart2.CartFragment
 import app.menu.MenuFragment
 import app.order.OrderHistoryViewHolder
 import app.orders.FavoriteOrdersFragment
@@ -40,12 +41,18 @@ class HistoryTest {
         AppDriver.signIn(AppDriver.start(), "reorder@example.com", "secret123")
         val main = AppDriver.start() // the member opens the app again: the home screen lists the recent orders
         AppDriver.text(main, "2x Zinger Burger Regular")
-        AppDriver.tap(main, "Add to basket")
+        val start = AppDriver.startOrder(main) // the sheet opens on delivery, then is closed
+        AppDriver.waitFor("the sheet's first stores") { start.binding!!.addressButton.takeIf { it.isEnabled } }
+        main.onBackPressed()
+        AppDriver.tap(main, "Add to basket") // a pick-up order
         AppDriver.tap(main, "KFC Abay")
         val menu = AppDriver.screen(main, MenuFragment::class.java)
         assertEquals("$id", menu.orderHistory!!.id)
         AppDriver.waitFor("the order's items in the cart bar") { menu.binding!!.itemsSize?.takeIf { it == 2 } }
         assertEquals(2980.0, menu.binding!!.sum!!, 0.0)
+        AppDriver.click(AppDriver.view(main, R.id.layout_sum_basket))
+        AppDriver.screen(main, CartFragment::class.java)
+        AppDriver.text(main, "Abay Ave 52, Almaty") // the cart's store row
     }
 
     @Test

@@ -77,9 +77,10 @@ class ReservationTest {
 
         val date = day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         AppDriver.text(main, date)
+        AppDriver.text(main, upcoming.translate("confirmed_reservation")) // the row's status strip
         AppDriver.click(AppDriver.text(main, upcoming.translate("cancel_reservation")))
         AppDriver.click(AppDriver.screen(main, ReservationResultFragment::class.java).binding!!.btnReservation)
-        AppDriver.waitFor("the reservation cancelled at the stand-in") { backend.server.reservations()[0].takeIf { it.get("status").asString == "cancelled" } }
+        AppDriver.waitFor("the reservation cancelled at the stand-in") { backend.server.reservations()[0].takeIf { it.get("status").asString == "4" } }
         AppDriver.waitFor("the cancel screen closed") { Unit.takeIf { AppDriver.fragments(main.supportFragmentManager).none { it is ReservationResultFragment } } }
 
         AppDriver.drawer(main) { it.reservationDrawerButton }

@@ -480,8 +480,9 @@ final class Orders {
         if (at.isBefore(time().toLocalDateTime())) throw new StandInServer.Fail(400, "Choose a time in the future");
         if (!Catalog.isOpen(store, at.atZone(ZONE))) throw new StandInServer.Fail(400, str(store, "title") + " is closed at that time");
         int id = st.newId();
+        // statuses as the app reads them: "1" awaiting, "2" confirmed, "4" cancelled
         st.reservations.add(obj("id", id, "contact_id", a.id, "event_date", str(body, "date"), "event_time", str(body, "time"),
-                "persons", persons, "status", "confirmed", "available", 1, "comments", str(body, "comments"),
+                "persons", persons, "status", "2", "available", 1, "comments", str(body, "comments"),
                 "store", obj("title", str(store, "title"), "address", str(store, "address"), "lat", dbl(store, "lat"), "lng", dbl(store, "lng"))));
         return obj("success", true, "error", null, "message", "Reservation " + id + " confirmed");
     }
@@ -489,7 +490,7 @@ final class Orders {
     private static JsonObject cancelReservation(State st, State.Account a, int id) {
         for (JsonObject r : st.reservations) {
             if (r.get("id").getAsInt() == id && r.get("contact_id").getAsInt() == a.id) {
-                r.addProperty("status", "cancelled");
+                r.addProperty("status", "4");
                 r.addProperty("available", 0);
                 return obj("success", true, "error", null, "message", "Reservation cancelled");
             }
