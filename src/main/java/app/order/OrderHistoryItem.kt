@@ -1,6 +1,7 @@
 package app.order
 
 import android.view.View
+import at.blogc.android.views.ExpandableTextView
 import carousel.CarouselItem
 import carousel.ItemType
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
@@ -26,7 +27,13 @@ class OrderHistoryItem(val detail: OrderHistoryDetail, private val color: String
         binding.buttonFavorite.onClickThrottle { listener.onFavoriteClicked(holder) }
         binding.btnAddToCart.onClickThrottle { listener.onAddToCart(detail) }
         binding.textToggle.visibility = if (detail.items.size > 2) View.VISIBLE else View.GONE
-        binding.textToggle.text = localizedString(holder.itemView.context, "title_order_collapse_frmt").replace("{count}", "${detail.items.size - 2}")
+        val label = localizedString(holder.itemView.context, "title_order_collapse_frmt").replace("{count}", "${detail.items.size - 2}")
+        binding.textToggle.text = if (binding.expandableTextView.isExpanded) "" else label
         binding.textToggle.onClickThrottle { binding.expandableTextView.toggle() }
+        // the label is emptied while the list is open, as the recent and favourite rows do
+        binding.expandableTextView.addOnExpandListener(object : ExpandableTextView.OnExpandListener {
+            override fun onExpand(view: ExpandableTextView) { binding.textToggle.text = "" }
+            override fun onCollapse(view: ExpandableTextView) { binding.textToggle.text = label }
+        })
     }
 }

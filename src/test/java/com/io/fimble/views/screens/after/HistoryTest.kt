@@ -27,11 +27,15 @@ class HistoryTest {
     @Test
     fun memberSeesTheOrdersWithTheirItems() {
         AppDriver.member(backend.server, "history@example.com", "secret123")
-        placeOrder(backend.server, "history@example.com", "secret123")
+        placeOrder(backend.server, "history@example.com", "secret123", """[{"id": 1011, "q": 2}, {"id": 1031, "q": 1}, {"id": 1041, "q": 1}]""")
         val main = AppDriver.start()
         AppDriver.signIn(main, "history@example.com", "secret123")
         AppDriver.drawer(main) { it.orderHistoryDrawerButton }
-        AppDriver.text(main, "2x Zinger Burger Regular")
+        val items = AppDriver.text(main, "2x Zinger Burger Regular\n1x Bucket 8 pieces Regular\n1x Pepsi 0.4 l")
+        val toggle = AppDriver.text(main, "Show 1 more")
+        assertEquals("folded to its first two items", items.layout.getLineTop(2) + items.totalPaddingTop + items.totalPaddingBottom, items.height)
+        AppDriver.click(toggle)
+        AppDriver.waitFor("all three items, the label gone") { items.takeIf { it.height == it.layout.height + it.totalPaddingTop + it.totalPaddingBottom && toggle.text.isEmpty() } }
     }
 
     @Test

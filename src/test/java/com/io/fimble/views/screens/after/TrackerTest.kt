@@ -84,11 +84,11 @@ class TrackerTest {
 }
 
 // An order of the member's, taken at the counter and paid in cash, as the stand-in's sale makes it
-fun placeOrder(server: StandInServer, email: String, password: String): Int {
+fun placeOrder(server: StandInServer, email: String, password: String, items: String = """[{"id": 1011, "q": 2}]"""): Int {
     val basic = "Basic " + Base64.getEncoder().encodeToString("$email:$password".toByteArray())
     val token = call(server, "v3/auth/login", basic, JsonObject()).get("access_token").asString
     val sale = JsonParser.parseString("""{"location_id": 1, "delivery_method": 2, "pay_method": 1, "timedOrder": "12:00",
-        "items": [{"id": 1011, "q": 2}]}""").asJsonObject
+        "items": $items}""").asJsonObject
     return call(server, "v3/transactions/sale", "Bearer $token", sale).get("id").asInt
 }
 
