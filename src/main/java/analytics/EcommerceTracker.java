@@ -579,7 +579,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
                 ArrayList itemIds = new ArrayList(mapped);
-                ArrayList categoryTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
+                ArrayList categoryTitles = new ArrayList<>();
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -642,7 +642,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
                 ArrayList itemIds = new ArrayList(mapped);
-                ArrayList productTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
+                ArrayList productTitles = new ArrayList<>();
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -682,7 +682,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                     ArrayList guidedIds = new ArrayList(mappedGuided);
-                    guidedTitles = new ArrayList<>(CollectionsKt.distinct(guidedIds));
+                    guidedTitles = new ArrayList<>();
                     for (Integer guidedId : (ArrayList<Integer>) guidedIds) {
                         String title = null;
                         if (menuResponse != null) {
@@ -747,12 +747,12 @@ public final class EcommerceTracker extends BaseAppComponent {
                 guidedSubItems = new ArrayList<>();
             }
             ArrayList allItems = new ArrayList(CollectionsKt.plus(guidedSubItems, (Collection) filterItems));
-            ArrayList materialTitles = new ArrayList<>(CollectionsKt.distinct(allItems));
+            ArrayList materialTitles = new ArrayList<>();
             for (CalculateItemResponse entry : (ArrayList<CalculateItemResponse>) allItems) {
                 List<RawMaterial> mats;
                 String joined;
                 if (entry != null && (mats = entry.getMats()) != null) {
-                    ArrayList titles = new ArrayList<>(CollectionsKt.distinct(mats));
+                    ArrayList titles = new ArrayList<>();
                     for (RawMaterial material : mats) {
                         RawMaterial menuMaterial;
                         String title;
@@ -931,7 +931,7 @@ public final class EcommerceTracker extends BaseAppComponent {
         if (calculateCartResponse != null) {
             List<CouponNew> couponNewList = calculateCartResponse.getResponseCoupons();
             if (couponNewList != null) {
-                ArrayList newCoupons = new ArrayList<>(CollectionsKt.distinct(couponNewList));
+                ArrayList newCoupons = new ArrayList<>();
                 for (CouponNew coupon : couponNewList) {
                     newCoupons.add(coupon.getTitle());
                 }
@@ -1085,7 +1085,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
                 ArrayList itemIds = new ArrayList(mapped);
-                ArrayList categoryTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
+                ArrayList categoryTitles = new ArrayList<>();
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -1148,7 +1148,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
                 ArrayList itemIds = new ArrayList(mapped);
-                ArrayList productTitles = new ArrayList<>(CollectionsKt.distinct(itemIds));
+                ArrayList productTitles = new ArrayList<>();
                 for (Integer itemId : (ArrayList<Integer>) itemIds) {
                     String title = null;
                     if (menuResponse != null) {
@@ -1188,7 +1188,7 @@ public final class EcommerceTracker extends BaseAppComponent {
                         }
                     }
                     ArrayList guidedIds = new ArrayList(mappedGuided);
-                    guidedTitles = new ArrayList<>(CollectionsKt.distinct(guidedIds));
+                    guidedTitles = new ArrayList<>();
                     for (Integer guidedId : (ArrayList<Integer>) guidedIds) {
                         String title = null;
                         if (menuResponse != null) {
@@ -1245,11 +1245,11 @@ public final class EcommerceTracker extends BaseAppComponent {
                     }
                 }
                 ArrayList materialLists = new ArrayList(mapped);
-                ArrayList materialTitles = new ArrayList<>(CollectionsKt.distinct(materialLists));
+                ArrayList materialTitles = new ArrayList<>();
                 for (List materials : (ArrayList<List>) materialLists) {
                     String joined;
                     if (materials != null) {
-                        ArrayList titles = new ArrayList<>(CollectionsKt.distinct(materials));
+                        ArrayList titles = new ArrayList<>();
                         for (RawMaterial material : (Iterable<RawMaterial>) materials) {
                             RawMaterial menuMaterial;
                             String title;
