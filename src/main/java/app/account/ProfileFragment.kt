@@ -93,7 +93,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>, 
                         setMinDate(DateUtils.getTimeMiles(1950, 0, 1))
                     }
                 }?.let { datePicker -> DatePickerDialog(context!!, datePicker).apply { this.setListener(DatePickerListener(this@ProfileFragment)) } }
-                response.hasAutoClubRegistered().let {
+                if (response.hasAutoClubRegistered()) {
                     profileRequest.city = response.city
                     profileRequest.birthday = response.birthday
                     binding?.tiCity?.visibility = View.VISIBLE
