@@ -92,6 +92,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() , H
             }.toMutableList()
         } ?: ArrayList<Any>()
         if (banners.size > 1) {
+            binding?.rvBannerImages?.let { rv -> (rv.itemDecorationCount - 1 downTo 0).map { rv.getItemDecorationAt(it) }.filterIsInstance<StoreItemDecoration>().forEach { rv.removeItemDecoration(it) } }
             binding?.rvBannerImages?.addItemDecoration(
                 StoreItemDecoration(
                     homeViewModel.config.styles?.color,
