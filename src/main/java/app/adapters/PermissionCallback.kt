@@ -34,7 +34,7 @@ class PermissionCallback(private val b: BaseFragment<*, *>, private val i: Int) 
             1 -> {
                 val account = b as AccountMain
                 val activity: Activity? = account.activity
-                if (activity == null || !activity.isFinishing) {
+                if (activity != null && !activity.isFinishing) {
                     account.showDialog(account.translate("title_location_info"))
                 }
             }
