@@ -253,7 +253,12 @@ class RecyclerItem : CarouselItem {
                 binding.ivCard.onClickThrottle { h.onCardClick(detail) }
                 binding.expandableTextView.setAnimationDuration(750L)
                 binding.expandableTextView.setInterpolator(OvershootInterpolator())
-                binding.expandableTextView.addOnExpandListener(ExpandListener(h, detail))
+                (binding.expandableTextView.tag as? ExpandListener)?.let {
+                    binding.expandableTextView.removeOnExpandListener(it)
+                }
+                val expandListener = ExpandListener(h, detail)
+                binding.expandableTextView.tag = expandListener
+                binding.expandableTextView.addOnExpandListener(expandListener)
                 val size = detail?.items?.size ?: 0
                 binding.textToggle.visibility = if (size > 2) View.VISIBLE else View.GONE
                 binding.textToggle.onClickThrottle { h.toggleExpand() }
@@ -332,6 +337,8 @@ class RecyclerItem : CarouselItem {
                 // an accepted autoclub consent cannot be withdrawn here
                 if (gdpr.type == "autoclub" && gdpr.value == true) {
                     binding.cb.isEnabled = false
+                } else {
+                    binding.cb.isEnabled = true
                 }
                 binding.error.text = gdpr.error
                 binding.error.visibility = if (gdpr.showError) View.VISIBLE else View.GONE

@@ -31,9 +31,14 @@ class OrderHistoryItem(val detail: OrderHistoryDetail, private val color: String
         binding.textToggle.text = if (binding.expandableTextView.isExpanded) "" else label
         binding.textToggle.onClickThrottle { binding.expandableTextView.toggle() }
         // the label is emptied while the list is open, as the recent and favourite rows do
-        binding.expandableTextView.addOnExpandListener(object : ExpandableTextView.OnExpandListener {
+        (binding.expandableTextView.tag as? ExpandableTextView.OnExpandListener)?.let {
+            binding.expandableTextView.removeOnExpandListener(it)
+        }
+        val expandListener = object : ExpandableTextView.OnExpandListener {
             override fun onExpand(view: ExpandableTextView) { binding.textToggle.text = "" }
             override fun onCollapse(view: ExpandableTextView) { binding.textToggle.text = label }
-        })
+        }
+        binding.expandableTextView.tag = expandListener
+        binding.expandableTextView.addOnExpandListener(expandListener)
     }
 }
