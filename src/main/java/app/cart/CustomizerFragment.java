@@ -194,7 +194,7 @@ public abstract class CustomizerFragment extends BaseFragment<FragmentCustomizer
                     && (mats = cartResponse.getMats()) != null) {
                 materials0 = new ArrayList<>();
                 for (RawMaterial it : mats) {
-                    if (Intrinsics.areEqual(it.getDefaultquantity(), it.getQuantity())) {
+                    if (!Intrinsics.areEqual(it.getDefaultquantity(), it.getQuantity())) {
                         materials0.add(it);
                     }
                 }
