@@ -11,10 +11,14 @@ class CalculateCart(private val presenter: CartPresenter) {
     suspend operator fun invoke() {
         presenter.view?.showProgress(true)
         presenter.cart.run {
-            val id = customerId ?: return
+            val id = customerId ?: run {
+                presenter.view?.showProgress(false)
+                return
+            }
             val cartRequest = buildCartRequest(presenter.getDeliveryMethod(), presenter.config)
             when (val data = fetchData { fetchCalculatedCart(cartRequest) }) {
                 is ResultWrapper.NetworkError -> {
+                    presenter.view?.showProgress(false)
                 }
                 is ResultWrapper.Error -> {
                     presenter.view?.showProgress(false)
