@@ -14,6 +14,7 @@ suspend fun CartPresenter.calculateCartAction(): Unit =
             buildCartRequest(deliveryMethod, config)
         when (val result = fetchData { fetchCalculatedCart(calculateRequest) }) {
             is ResultWrapper.NetworkError -> {
+                view?.showProgress(false)
             }
             is ResultWrapper.Error -> {
                 view?.showProgress(false)
@@ -30,7 +31,7 @@ suspend fun CartPresenter.calculateCartAction(): Unit =
                 // Match by custom sorting first, then fall back to the selected spec id
                 cartProducts.forEach { cartProduct ->
                     val matsMatchedCartItem =
-                        calculateCartResponse.items?.find { it.custom?.sorting == cartProduct.cardProductResponse?.custom?.sorting }
+                        calculateCartResponse.items?.find { cartProduct.cardProductResponse?.custom?.sorting != null && it.custom?.sorting == cartProduct.cardProductResponse?.custom?.sorting }
                     if (matsMatchedCartItem != null) {
                         cartProduct.cardProductResponse = matsMatchedCartItem
                     } else {
