@@ -34,15 +34,15 @@ suspend fun CartPresenter.calculateGuidedOffers(
                             ), cartItem.quantity?.toInt() ?: 1)
                     }
                 }
+                view?.showProgress(false)
                 if (calculateCartResponse.guided.isNullOrEmpty().not()) {
-                    view?.showProgress(false)
                     view?.let {
                         (it as CartFragment).guideCart(calculateCartResponse.guided!![position], position)
                     }
-                    cartResponse = calculateCartResponse
-                    notifyListeners(calculateCartResponse)
                 }
+                cartResponse = calculateCartResponse
+                notifyListeners(calculateCartResponse)
             }
-            else -> {}
+            else -> view?.showProgress(false)
         }
     }
