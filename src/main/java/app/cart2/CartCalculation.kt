@@ -19,7 +19,7 @@ internal suspend fun CartViewModel.cartCalculation() {
                 return
             }
             for (product in cart.cartProducts) {
-                val item = result.value.items?.firstOrNull { it.custom?.sorting == product.cardProductResponse?.custom?.sorting }
+                val item = result.value.items?.firstOrNull { it.custom?.sorting != null && it.custom?.sorting == product.cardProductResponse?.custom?.sorting }
                 if (item != null) product.cardProductResponse = item
             }
             result.value.items?.filter { it.custom == null }?.forEach { item ->
@@ -43,6 +43,7 @@ internal suspend fun CartViewModel.cartCalculation() {
             (view as BaseFragment<*, *>?)?.showProgress(false)
         }
         is ResultWrapper.NetworkError -> {
+            (view as BaseFragment<*, *>?)?.showProgress(false)
         }
     }
 }
