@@ -703,9 +703,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
         val extrasLv = Bundle().apply {
 
-            profile?.email?.normalizeArabic()
+            profile?.email?.normalizeArabic()?.sha256()
                 ?.let { putString("em", it) }
-            profile?.mobile?.normalizeArabic()
+            profile?.mobile?.normalizeArabic()?.sha256()
                 ?.let { putString("ph", it) }
 
 
@@ -858,7 +858,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         val hasCardWithDigits = cardsWithDigits.isNotEmpty()
 
 
-        val index = if (isLastServiceCard && hasCardWithDigits) {
+        val index = if (isLastServiceCard && hasCardWithDigits && selectedCardIndex + 1 < cards.size) {
             selectedCardIndex + 1
         } else {
             selectedCardIndex
@@ -1964,6 +1964,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
         cartItem = item
         removePosition = position
+        itemCount = position
         onRemoveItem()
     }
 
@@ -1988,7 +1989,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
         if(viewModel.isLoggedIn()) {
             viewModel.coroutineScope?.launch { viewModel.contactFetch() }
             menuViewModel.address = address
-            (items.takeIf { it.isNotEmpty() }?.get(cardPosition2) as? DeliveryAddressItem)?.holder?.bind(address)
+            (items.takeIf { it.isNotEmpty() }?.get(cartPosition) as? DeliveryAddressItem)?.holder?.bind(address)
             showDialog(requireContext().getLocalizedString("message_address_updated"))
         }
     }
@@ -2041,11 +2042,11 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
         val params2 = Bundle()
         contactResponse?.email?.let { val normalizedEmail =
-            ResourceStrings.normalize(it)
+            ResourceStrings.normalize(it)?.sha256()
             if (normalizedEmail != null) {
                 params2.putString("em",
                     normalizedEmail) } }
-        contactResponse?.mobile?.let { val externalIdValue = ResourceStrings.normalize(it)
+        contactResponse?.mobile?.let { val externalIdValue = ResourceStrings.normalize(it)?.sha256()
             if (externalIdValue != null) {
                 params2.putString("ph",
                     externalIdValue) } }
@@ -2095,6 +2096,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(),
 
     fun onVerificationPositive() {
         if(FlavorUtils.requireContactVerification && !viewModel.isLoggedIn()){
+            guest = guest ?: getTipController()?.guest
             if(guest!=null){
                 guest?.mobile = ""
             }
