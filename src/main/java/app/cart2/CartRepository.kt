@@ -142,7 +142,7 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
         return product?.let {
             val specs = it.specs?.map { oldSpec ->
                 oldSpec.copy().apply {
-                    isSelected = oldSpec.size_id == spec?.spec_id
+                    isSelected = oldSpec.id == spec?.spec_id
                 }
             }
 
@@ -243,7 +243,10 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
             networkResult is ResultWrapper.Error ||
             networkResult is ResultWrapper.Success && networkResult.value.error != null
         ) {
-
+            if (!isItemUpdated) {
+                itemRequests.removeAll { it === calculateItemRequest }
+                cartItems.removeAll { it === calculateItemRequest }
+            }
         } else if (networkResult is ResultWrapper.Success) {
             cartResponse = networkResult.value
 
@@ -317,7 +320,8 @@ class CartRepository(api: RetrofitMenuService, database: FimbleDatabase, sharedP
             networkResult is ResultWrapper.Error ||
             networkResult is ResultWrapper.Success && networkResult.value.error != null
         ) {
-
+            offerRequests.removeAll { it === calculateOfferRequest }
+            offers.removeAll { it === calculateOfferRequest }
         } else if (networkResult is ResultWrapper.Success) {
             cartResponse = networkResult.value
             notifyListeners(networkResult.value)
