@@ -179,15 +179,18 @@ suspend fun CartPresenter.buildPaymentCards(
                         }
 
 
-                    card.service = card4Gif?.service
-                    card.type = card.service
-                    card.lastPayMethod = card4Gif?.lastPayMethod
-                    card.transaction_type = card4Gif?.transaction_type
-                    card.title = card4Gif?.title
-                    card.description = card4Gif?.details
-                    cards.add(card)
+                    if (card4Gif != null)
+                    {
+                        card.service = card4Gif.service
+                        card.type = card.service
+                        card.lastPayMethod = card4Gif.lastPayMethod
+                        card.transaction_type = card4Gif.transaction_type
+                        card.title = card4Gif.title
+                        card.description = card4Gif.details
+                        cards.add(card)
 
-                    addedTransactionCard = true
+                        addedTransactionCard = true
+                    }
                 }
             }
 
