@@ -21,7 +21,7 @@ class ContestLoadHandler(private val owner: ContestViewModel) {
                 } else {
                     owner.view?.onErrorResponse(
                         ResultWrapper.Error(
-                            error = Error(result.value.error, null, null, null)
+                            error = Error(result.value?.error, null, null, null)
                         )
                     )
                 }
