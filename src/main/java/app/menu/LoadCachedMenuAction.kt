@@ -5,8 +5,9 @@ class LoadCachedMenuAction(private val repository: MenuRepository,
     suspend operator fun invoke() {
         val menuResponse = repository.database.menuDao().loadMenu(restaurantId)
         if (menuResponse.isNotEmpty()) {
-            repository.repositoryCashedCallback?.onEmpty()
             repository.repositoryCashedCallback?.onResult(menuResponse[0])
+        } else {
+            repository.repositoryCashedCallback?.onEmpty()
         }
     }
 }
