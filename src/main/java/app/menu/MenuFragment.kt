@@ -230,7 +230,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(), MenuVie
                     it.inflateMenu(R.menu.menu_filters)
                 val context = requireContext()
                 val isFiltered = (menuController.cart.size > 0)
-                if (FlavorUtils.hasFilters)
+                if (FlavorUtils.hasFilters && hasFilterTags)
                     it.menu.getItem(0).icon = ContextCompat.getDrawable(context, if (isFiltered) R.drawable.filter_dot else R.drawable.ic_filters)
                 val onMenuItemClick: (MenuItem) -> Boolean = {
                     fragmentNavigation.openFilters(parentFragmentManager, this)
