@@ -56,27 +56,26 @@ public final class OffersItem implements CarouselItem {
         holder.callback = callback;
         holder.color = color;
 
-        if(!this.initialized) {
-            this.initialized = true;
-            List offers = items;
-            Intrinsics.checkNotNullParameter(offers, "item");
-            ArrayList list = holder.items;
-            list.clear();
-            List responses = (List)offers;
+        this.initialized = true;
+        List offers = items;
+        Intrinsics.checkNotNullParameter(offers, "item");
+        ArrayList list = holder.items;
+        list.clear();
+        List responses = (List)offers;
 
-            for(Object response : responses) {
-                Guided offer = (Guided)response;
-                CartItemRow cartItemRow = new CartItemRow(holder.callback, offer, holder.color, String.valueOf(listLabel));
-                holder.items.add(cartItemRow);
-            }
-
-            holder.
-                    adapter
-                    .setItems(list);
-            ItemOffersBinding binding = (ItemOffersBinding)holder.binding;
-            binding.rvOffers.setRecycledViewPool(recycledPool);
-            binding.rvOffers.addOnItemTouchListener(touchListener);
+        for(Object response : responses) {
+            Guided offer = (Guided)response;
+            CartItemRow cartItemRow = new CartItemRow(holder.callback, offer, holder.color, String.valueOf(listLabel));
+            holder.items.add(cartItemRow);
         }
+
+        holder.
+                adapter
+                .setItems(list);
+        ItemOffersBinding binding = (ItemOffersBinding)holder.binding;
+        binding.rvOffers.setRecycledViewPool(recycledPool);
+        binding.rvOffers.removeOnItemTouchListener(touchListener);
+        binding.rvOffers.addOnItemTouchListener(touchListener);
     }
 
 }
