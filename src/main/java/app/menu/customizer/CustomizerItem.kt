@@ -71,11 +71,13 @@ class CustomizerItem(
             // Look the quantity up without the stored one; fall back to it when none is found
             val groupQuantityData = myRaw.groupQuantityData
             myRaw.groupQuantityData = null
+            val foundQuantityData = findQuantityData(myRaw,
+                myRaw.findGroupQuantity(viewHolder.menuController?.menu))
+            myRaw.groupQuantityData = groupQuantityData
             subList.add(
                 RawMaterialItem(viewHolder.groupIndex, neededToSelect, checked, viewHolder, viewHolder.color, viewHolder.cartKey,
                     viewHolder.expanded, customizer.group.single_use == true,
-                    myRaw.copy(groupQuantityData = findQuantityData(myRaw,
-                        myRaw.findGroupQuantity(viewHolder.menuController?.menu)) ?: groupQuantityData),
+                    myRaw.copy(groupQuantityData = foundQuantityData ?: groupQuantityData),
                     product = viewHolder.product, menu = viewHolder.menuController, vatIncluded = viewHolder.readOnly
                 ))
         }
