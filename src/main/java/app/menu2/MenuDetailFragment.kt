@@ -208,6 +208,11 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
 
     override fun getViewModel(): MenuPresenter = menuPresenter
 
+    override fun onDestroyView() {
+        menuPresenter.menuLoader.listeners.remove(this)
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         tileItems.clear()
