@@ -58,6 +58,7 @@ public final class OfferSizeItem implements CarouselItem {
         itemBinding.setExpendable(viewHolder.getAdapterPosition() == 0);
         if (!viewHolder.selectable) {
             ArrayList<CarouselItem> items = viewHolder.rows;
+            items.clear();
             for (Product product : viewHolder.sizes) {
                 items.add(new OfferItem(viewHolder, product, viewHolder.getAdapterPosition(), viewHolder.color));
             }
