@@ -141,7 +141,7 @@ class OrderTimerPickerFragment() : BaseFragment<FragmentOrderTimerPickerBinding,
                         requireContext()
                     )
                     binding?.radioPostdated?.changeHintColor(requireContext(), R.color.text_gray)
-                    onSelected2Item(getTimesFromStore()?.get(0) ?: return, 0)
+                    onSelected2Item(getTimesFromStore()?.firstOrNull() ?: return, 0)
                 }
 
                 1 -> {
