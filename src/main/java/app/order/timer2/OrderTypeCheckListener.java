@@ -56,7 +56,7 @@ public final class OrderTypeCheckListener implements CompoundButton.OnCheckedCha
                         DateUtils.Companion companion = DateUtils.Companion;
                         fragment.showPreOrderDate(companion.getFormatDateFromConfig(companion.currentTimeToLong()));
                         List<DailySchedule> availableTimes = fragment.getAvailableTimes();
-                        if (availableTimes != null) {
+                        if (availableTimes != null && !availableTimes.isEmpty()) {
                             DailySchedule firstSchedule = availableTimes.get(0);
                             if (firstSchedule != null) {
                                 String time = firstSchedule.getTime();
@@ -77,7 +77,7 @@ public final class OrderTypeCheckListener implements CompoundButton.OnCheckedCha
                         Modules timedModules = fragment.getViewModel().getConfig().getModules();
                         if (timedModules != null && timedModules.hasTimedOrders()) {
                             List<DailySchedule> availableTimes = fragment.getAvailableTimes();
-                            if (availableTimes != null) {
+                            if (availableTimes != null && !availableTimes.isEmpty()) {
                                 DailySchedule firstSchedule = availableTimes.get(0);
                                 if (firstSchedule != null) {
                                     String time = firstSchedule.getTime();
