@@ -44,7 +44,7 @@ suspend fun OrderHistoryDetail.loadStoreAddress(view: MainView) {
                 deliveryMethod == "1"
             )
         } else view.view?.onErrorResponse(
-            ResultWrapper.Error(error = Error((it.value as StoresResponse).error, null, null, null))
+            ResultWrapper.Error(error = Error(it.value?.error, null, null, null))
         )
     }
 }
