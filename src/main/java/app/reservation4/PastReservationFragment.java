@@ -63,7 +63,7 @@ public final class PastReservationFragment extends BaseFragment<FragmentReservat
                 arrayList.add(next);
             }
         }
-        setEmptyStateVisible(false);
+        setEmptyStateVisible(arrayList.isEmpty());
         ArrayList items = new ArrayList();
         for (Reservation reservation : (ArrayList<Reservation>) arrayList) {
             items.add(new ReservationItem(reservation));
