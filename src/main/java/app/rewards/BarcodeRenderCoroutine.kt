@@ -29,8 +29,8 @@ class BarcodeRenderCoroutine(private val viewModel : RewardsPresenter,
                 for (y in 0 until mHeight) {
                     val offset = y * mWidth
                     for (x in 0 until mWidth) {
-                        pixels[offset + x] = if (bitMatrix.get(x, y)) ContextCompat.getColor(headerBarCodeImage.context,
-                                R.color.color_full_transparent) else BLACK
+                        pixels[offset + x] = if (bitMatrix.get(x, y)) BLACK else ContextCompat.getColor(headerBarCodeImage.context,
+                                R.color.color_full_transparent)
                     }
                 }
                 val bitmap = Bitmap.createBitmap(mWidth,

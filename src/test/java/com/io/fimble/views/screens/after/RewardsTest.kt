@@ -1,5 +1,6 @@
 package com.io.fimble.views.screens.after
 
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -31,8 +32,11 @@ class RewardsTest {
         AppDriver.waitFor("the member's 100 points") { AppDriver.views(main).firstOrNull { it.id == R.id.loyaltyPoints && (it as android.widget.TextView).text == "100" } }
         val barcode = AppDriver.view(main, R.id.headerBarCodeImage) as ImageView
         // the membership barcode drawn at the height of its view, readable
-        AppDriver.waitFor("the barcode drawn") { (barcode.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.height == barcode.height } }
+        val bars = AppDriver.waitFor("the barcode drawn") { (barcode.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.height == barcode.height } }
         assertTrue(barcode.height >= 150)
+        // black bars on a clear ground: the margin before the first bar is clear
+        assertEquals(0, Color.alpha(bars.getPixel(0, 0)))
+        assertTrue((0 until bars.width).any { bars.getPixel(it, 0) == Color.BLACK })
 
         (AppDriver.views(main).first { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
         AppDriver.text(main, "Collect points")
