@@ -73,7 +73,7 @@ public final class RewardsLoyaltyFragment extends BaseFragment<FragmentRewardsLo
         }
 
         FragmentRewardsLoyaltyBinding rewardsLoyaltyBinding2 = getBinding();
-        if (rewardsLoyaltyBinding2 != null && rewardsLoyaltyBinding2.headerCard != null) {
+        if (rewardsLoyaltyBinding2 != null && rewardsLoyaltyBinding2.headerCard != null && rewardsLoyaltyBinding2.getColor() != null) {
             rewardsLoyaltyBinding2.headerCard.setCardBackgroundColor(Color.parseColor(rewardsLoyaltyBinding2 != null ? rewardsLoyaltyBinding2.getColor() : null));
         }
 
