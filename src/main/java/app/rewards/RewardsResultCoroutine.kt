@@ -16,7 +16,7 @@ class RewardsResultCoroutine(val viewModel : RewardsPresenter) {
                     (viewModel.view as RewardsView?)?.onResult(result.value)
                 else
                     viewModel.view?.onErrorResponse(ResultWrapper.Error(
-                    error = Error(result.value.error, null, null, null)))
+                    error = Error(result.value?.error, null, null, null)))
             }
             is ResultWrapper.NetworkError -> {
                 viewModel.view?.onNetworkUnAvailable()
