@@ -146,7 +146,7 @@ abstract class BasePresenter : ViewModel {
     val config: com.io.fimble.data.network.responses.config.ConfigResponse
         get() {
 
-        val confgiResponseString = shares.prefs.getString("config", "") as String
+        val confgiResponseString = (shares.prefs.getString("config", "") as String).ifEmpty { "{}" }
         return Gson().fromJson(confgiResponseString, com.io.fimble.data.network.responses.config.ConfigResponse::class.java) as ConfigResponse
     }
 
