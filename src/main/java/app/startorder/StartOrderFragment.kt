@@ -421,9 +421,7 @@ class StartOrderFragment : BaseFragment<FragmentStartOrderBinding, DeliveryMetho
         setupAddressDefaults()
         if (historyDetail != null) {
             binding?.orderAddress = addressList?.firstOrNull { if (isDeliveryMode) it.address_id == historyDetail?.addressId?.toInt() else it.id == historyDetail?.id?.toInt() } ?: OrderAddress()
-            addressList?.get(0)?.title = binding?.orderAddress?.title
-            addressList?.get(0)?.subTitle = binding?.orderAddress?.subTitle
-            addressList?.get(0)?.type = deliveryType
+            addressList?.firstOrNull { it === binding?.orderAddress }?.type = deliveryType
             selectedStoreId = binding?.orderAddress?.id
             selectedAddressId = binding?.orderAddress?.address_id
             val animation = AnimationUtils.loadAnimation(context, R.anim.fade_in_short)
