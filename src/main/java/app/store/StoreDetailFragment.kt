@@ -98,6 +98,9 @@ class StoreDetailFragment(val store: Store) :
     override fun onPageChanged(pos: Int) {
         if ((store.imgs?.size ?: 0) > 1) {
             binding?.apply {
+                (rvStoreImages.itemDecorationCount - 1 downTo 0)
+                    .filter { rvStoreImages.getItemDecorationAt(it) is StoreImageDecoration }
+                    .forEach { rvStoreImages.removeItemDecorationAt(it) }
                 rvStoreImages.addItemDecoration(
                     resources.getBoolean(R.bool.portrait_only).let {
                         StoreImageDecoration(
@@ -117,7 +120,8 @@ class StoreDetailFragment(val store: Store) :
             headerDescriptionTitle.text = translate("store_details_title")
             btnShowDir.text = translate("show_directions")
             btnContact.text = translate("title_contact_us")
-            // reads the store currently held by the binding, before it is replaced below
+            store = this@StoreDetailFragment.store
+            // reads the store currently held by the binding
             tvDescription.apply {
                 store?.description?.let {
                     text = HtmlCompat.fromHtml(it, 0).toString()
@@ -125,7 +129,6 @@ class StoreDetailFragment(val store: Store) :
                     isVisible = false
                 }
             }
-            store = this@StoreDetailFragment.store
             rlAddresses?.apply {
                 tvPhoneIcon.isVisible = !this@StoreDetailFragment.store.phone.isNullOrEmpty()
                 tvStorePhoneTitle.isVisible = !this@StoreDetailFragment.store.phone.isNullOrEmpty()

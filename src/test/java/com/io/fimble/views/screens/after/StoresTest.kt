@@ -26,6 +26,7 @@ class StoresTest {
         AppDriver.tap(main, "KFC Mega Park")
         val detail = AppDriver.screen(main, StoreDetailFragment::class.java).binding!!
         assertEquals("00:00 - 23:59", detail.rlAddresses!!.tvStoreTimeTitle.text.toString())
+        assertEquals("Mega Park mall", detail.tvDescription.text.toString())
         AppDriver.click(detail.btnShowDir)
         assertEquals("google.navigation:q=43.264,76.929", shadowOf(main).nextStartedActivity.data.toString())
         AppDriver.click(detail.btnContact)
