@@ -99,6 +99,7 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
                 if (isChecked) {
                     buttonView.visibility = View.GONE
                     isComplaintMode = true
+                    isContactMode = false
                     radioContact.visibility = View.GONE
                     radioComplain.visibility =
                         View.GONE
@@ -153,7 +154,7 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
                     } else 0
                 }
                 formRequest.select_stores = if (isComplaintMode) {
-                    selectedStore?.id.toString()
+                    (selectedStore?.id ?: 0).toString()
                 } else {
 
                     if (selectedStore != null) {
@@ -187,9 +188,10 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
 
     override fun onSelected2Item(obj: Any?, position: Int) {
         val complaintTypes = obj as ComplainsTypes
+        selectedComplainType = complaintTypes.types?.firstOrNull()
         binding?.run {
             tvComplainStoreTitle?.text = complaintTypes.title ?: translate("store_complaint_type_title")
-            tvComplainStoreType?.text = complaintTypes.types?.get(0)?.title ?: translate("store_complaint_first")
+            tvComplainStoreType?.text = complaintTypes.types?.firstOrNull()?.title ?: translate("store_complaint_first")
         }
     }
 
@@ -204,11 +206,12 @@ class ContactUsFragment: BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPr
     // Keeps the loaded complaint types, preselects the first one and shows its first subtype
     fun showComplainTypes(response: ComplainsResponse?) {
         complainsResponse = response
-        response?.complainsTypes?.get(0)?.isSelected = true
+        response?.complainsTypes?.firstOrNull()?.isSelected = true
+        selectedComplainType = response?.complainsTypes?.firstOrNull()?.types?.firstOrNull()
         if (complainsResponse?.complainsTypes != null) {
-            binding?.tvComplainStoreTitle?.text = complainsResponse?.complainsTypes?.get(0)?.title
+            binding?.tvComplainStoreTitle?.text = complainsResponse?.complainsTypes?.firstOrNull()?.title
                 ?: translate("store_complaint_type_title")
-            binding?.tvComplainStoreType?.text = complainsResponse?.complainsTypes?.get(0)?.types?.get(0)?.title
+            binding?.tvComplainStoreType?.text = complainsResponse?.complainsTypes?.firstOrNull()?.types?.firstOrNull()?.title
                 ?: translate("store_complaint_first")
         }
     }
