@@ -256,8 +256,6 @@ open class TaskHandler(
                 (target as TrackedQueryStore).save(
                     TrackedQuery(query.id, query.querySpec, query.lastUse, true, query.active)
                 )
-                // The store call is not expected to return normally here.
-                throw NullPointerException()
             }
         }
         return null
