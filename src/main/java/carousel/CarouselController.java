@@ -87,6 +87,14 @@ public final class CarouselController {
     public final int getCurrentPosition() {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         Objects.requireNonNull(layoutManager);
+        if (layoutManager instanceof StaggeredGridLayoutManager) {
+            int[] positions = ((StaggeredGridLayoutManager) layoutManager).findFirstCompletelyVisibleItemPositions(null);
+            return positions.length > 0 ? positions[0] : RecyclerView.NO_POSITION;
+        }
+        if (!(layoutManager instanceof LinearLayoutManager)) {
+            View child = layoutManager.getChildAt(0);
+            return child != null ? layoutManager.getPosition(child) : RecyclerView.NO_POSITION;
+        }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         return linearLayoutManager.findFirstCompletelyVisibleItemPosition();
     }
