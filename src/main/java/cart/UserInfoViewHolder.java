@@ -67,7 +67,7 @@ public final class UserInfoViewHolder extends BindingViewHolder implements View.
                 Observable debounced = RxTextView.textChanges(editText).map(new ProfileFieldValidator(this, 0)).debounce(100L, TimeUnit.MILLISECONDS);
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 Observable chain = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-                chain.subscribe(new FieldErrorDisplay(editText, z, textInputLayout, str, 10));
+                commentSubject.add(chain.subscribe(new FieldErrorDisplay(editText, z, textInputLayout, str, 10)));
                 flowable = chain.share();
             } else {
                 flowable = null;
@@ -88,7 +88,7 @@ public final class UserInfoViewHolder extends BindingViewHolder implements View.
                 Observable debounced = RxTextView.textChanges(editText2).map(new ProfileFieldValidator(this, 1)).debounce(100L, TimeUnit.MILLISECONDS);
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 Observable chain = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-                chain.subscribe(new FieldErrorDisplay(editText2, z, textInputLayout2, str3, 11));
+                commentSubject.add(chain.subscribe(new FieldErrorDisplay(editText2, z, textInputLayout2, str3, 11)));
                 flowable2 = chain.share();
             }
             if (flowable2 == null) {
@@ -108,7 +108,7 @@ public final class UserInfoViewHolder extends BindingViewHolder implements View.
                 Observable debounced = RxTextView.textChanges(editText3).map(new ProfileFieldValidator(this, 2)).debounce(100L, TimeUnit.MILLISECONDS);
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 Observable chain = debounced.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-                chain.subscribe(new FieldErrorDisplay(editText3, z, textInputLayout3, str4, 12));
+                commentSubject.add(chain.subscribe(new FieldErrorDisplay(editText3, z, textInputLayout3, str4, 12)));
                 flowable3 = chain.share();
             }
             if (flowable3 == null) {
