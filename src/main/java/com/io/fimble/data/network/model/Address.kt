@@ -86,9 +86,9 @@ data class Address(
     val fullAddress: String
         get() =
             if (FlavorUtils.modifyAddressForKZ) {
-                "$city $street $number"
+                "${city.orEmpty()} ${street.orEmpty()} ${number.orEmpty()}"
             } else {
-                "$street $number $city"
+                "${street.orEmpty()} ${number.orEmpty()} ${city.orEmpty()}"
             }
     val cartDisplayAddress: String
         get() =
