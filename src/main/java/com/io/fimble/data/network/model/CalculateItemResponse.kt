@@ -68,6 +68,6 @@ data class CalculateItemResponse(
         if (id != other.id) return false
         if (quantity != other.quantity) return false
         if (mats?.size != other.mats?.size) return false
-        return mats != null && mats.equal(other.mats, true)
+        return mats == null || mats.equal(other.mats, true)
     }
 }
