@@ -32,35 +32,35 @@ data class PlaceAddress(
 
     constructor(response: YandexResponse) : this(
         null,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.point?.lat
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.point?.lat
             ?: 0.0,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.point?.lng
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.point?.lng
             ?: 0.0,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
             it?.kind == "locality"
         }?.name
-            ?: response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+            ?: response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
                 it?.kind == "province"
             }?.name,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
             it?.kind == "area"
         }?.name,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
             it?.kind == "street"
         }?.name
-            ?: response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+            ?: response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
                 it?.kind == "district"
             }?.name ?: "",
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.postal_code,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.formatted,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.postal_code,
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.formatted,
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
             it?.kind == "country"
         }?.name,
         null,
-        response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+        response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
             it?.kind == "number"
         }?.name
-            ?: response.response?.geoObjectCollection?.featureMember?.get(0)?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
+            ?: response.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.address?.components?.find {
                 it?.kind == "house"
             }?.name
     )
