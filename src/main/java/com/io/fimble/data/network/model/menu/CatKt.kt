@@ -100,7 +100,7 @@ fun Cat?.getCategoryAllProducts(list: List<Product>?, subCats:List<Cat>? = array
                         else null
                         if (showVisible) {
                             if (parentList?.any{ it.id == id } == true) add(product)
-                        } else if (product.cats.any{it == id})add(product)
+                        } else if (product.cats.any{it == id} && list2.none { it == product })add(product)
 
                     }
                 }.toMutableList().forEach { p ->
