@@ -140,7 +140,7 @@ data class Product(
                     it.id == cardProductResponse?.id
                 }?.title
 
-                "$title $sizeTitle"
+                if (sizeTitle == null) title else "$title $sizeTitle"
             }
 
             return title.orEmpty()
@@ -159,7 +159,13 @@ data class Product(
                 sb.append("\n")
             }
 
-            it?.stock ?: 0
+            descr = if ((it?.stock ?: 0) > 0) {
+                "- "
+            } else {
+                ""
+            }
+        } else {
+            descr += ", "
         }
 
         val rawMaterial =
