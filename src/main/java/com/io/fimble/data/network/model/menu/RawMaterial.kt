@@ -45,7 +45,8 @@ fun List<RawMaterial>.contain(
 ): Boolean = any { it.equals(element, checkId) }
 
 fun List<RawMaterial>?.equal(other: List<RawMaterial>?, checkId: Boolean = false): Boolean =
-    this?.all { other != null && other.contain(it, checkId) } ?: false
+    (this?.all { other != null && other.contain(it, checkId) } ?: false) &&
+        other?.all { o -> this?.contain(o, checkId) == true } == true
 
 fun RawMaterial.findGroupQuantity(response: MenuResponse?): GroupQuantity? {
     return if (groupQuantityId != null) {
@@ -85,7 +86,7 @@ fun RawMaterial.findGroupQuantityByMaterialGroup(materialGroups: List<MaterialsG
 
 fun RawMaterial?.findGroupQuantityData(quantity: GroupQuantity?): Datum? {
     return quantity?.data?.let { list ->
-        list.firstOrNull { it.q == this?.quantity } ?: list[0]
+        list.firstOrNull { it.q == this?.quantity } ?: list.firstOrNull()
     }
 }
 
@@ -111,7 +112,7 @@ fun RawMaterial.isSingleUse(menuResponse: MenuResponse?, product: Product?): Boo
     menuResponse?.products?.forEach { p ->
         if (product?.id == p.id) {
             p.customizers?.forEach { c ->
-                if (c.group.id == groupId) return c.group.single_use == false
+                if (c.group.id == groupId) return c.group.single_use == true
             }
         }
     }
