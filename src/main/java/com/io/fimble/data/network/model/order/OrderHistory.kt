@@ -59,8 +59,10 @@ fun OrderHistoryDetail.itemsToCalculateItemResponse(menu: MenuResponse): List<Ca
             menu.products?.find { it.specs?.any { s -> s.id == item.id?.toInt() } == true }
         product?.raw_materials?.forEach { raw ->
             if (mats.contains(raw.toMats()).not()) {
+                val oldQuantity = raw.quantity
                 raw.quantity = 0.0
                 val rawMats = raw.toMats()
+                raw.quantity = oldQuantity
                 rawMats?.let { mats.add(it) }
             }
         }
@@ -92,8 +94,10 @@ fun OrderHistoryDetail.itemsToCalculateItemRequest(
             products?.find { it.specs?.any { s -> s.id == item.id?.toInt() } == true }
         product?.raw_materials?.forEach { raw ->
             if (mats.contains(raw.toMats()).not()) {
+                val oldQuantity = raw.quantity
                 raw.quantity = 0.0
                 val rawMats = raw.toMats()
+                raw.quantity = oldQuantity
                 rawMats?.let { mats.add(it) }
             }
         }
