@@ -97,7 +97,7 @@ data class MenuResponse(
                 pItems.add(product)
             }
         }
-        return if (products == null || cat?.parent_id == 0) pItems else getParentCategory(cat?.parent_id)
+        return if (products == null || (cat?.parent_id ?: 0) == 0) pItems else getParentCategory(cat?.parent_id)
     }
 
     fun findIdsByRawMaterials(selectedProduct : Product) : List<Int> {
