@@ -181,7 +181,7 @@ public class FragmentDeleteAccInfoBindingImpl extends FragmentDeleteAccInfoBindi
             com.io.fimble.utils.bindings.ColorBinding.usesBlackText(this.btnReturn, true);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            com.io.fimble.utils.bindings.ColorBinding.setBackgroundTint(this.btnReturn, color);
+            com.io.fimble.utils.bindings.ColorBinding.setBackgroundTint(this.btnComplete, color);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             adapters.ButtonTextAdapter.setText(this.btnReturn, returnTxt);

@@ -1,6 +1,7 @@
 package com.io.fimble.views.screens.account
 
 import android.Manifest
+import android.graphics.Color
 import android.view.View
 import address.AddressViewHolder
 import address.AddressesFragment
@@ -169,6 +170,8 @@ class AccountTest {
     private fun deleteAccount(main: MainActivity, profile: ProfileFragment, password: String) {
         AppDriver.click(profile.binding!!.btnDltAcc)
         val info = AppDriver.waitFor("the delete-account screen") { AppDriver.fragment<DeleteAccountInfoFragment>(main) }
+        // the continue button, white on the brand's colour
+        assertEquals(Color.parseColor("#E4002B"), info.binding!!.btnComplete.backgroundTintList!!.defaultColor)
         AppDriver.type(AppDriver.text(main, info.translate("title_password")), password)
         AppDriver.click(info.binding!!.btnComplete)
         val dialog = AppDriver.waitFor("the delete dialog") { info.childFragmentManager.findFragmentByTag(DeleteAccountDialog.TAG)?.view }
