@@ -405,6 +405,13 @@ public class FragmentStartOrderBindingSw600dpImpl extends FragmentStartOrderBind
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
