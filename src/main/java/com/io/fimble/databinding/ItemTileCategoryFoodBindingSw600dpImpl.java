@@ -177,6 +177,13 @@ public class ItemTileCategoryFoodBindingSw600dpImpl extends ItemTileCategoryFood
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
