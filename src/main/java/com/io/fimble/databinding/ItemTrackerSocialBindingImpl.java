@@ -73,6 +73,11 @@ public class ItemTrackerSocialBindingImpl extends ItemTrackerSocialBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
