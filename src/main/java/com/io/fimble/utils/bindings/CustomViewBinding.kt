@@ -26,7 +26,7 @@ class CustomViewBinding {
         @JvmStatic
         @BindingAdapter("visibility")
         fun MaterialTextView.setVisibility(isVisible: Boolean) {
-            if (!isVisible) text = ""
+            visibility = if (isVisible) View.VISIBLE else View.GONE
         }
 
         @JvmStatic
@@ -105,7 +105,8 @@ class CustomViewBinding {
                 3, if (isCouponActive) ContextCompat.getColor(
                     context,
                     R.color.colorGreen
-                ) else Color.parseColor(color)
+                ) else color?.let { Color.parseColor(it) }
+                    ?: ContextCompat.getColor(context, R.color.colorAccent)
             )
             background = drawable
         }
