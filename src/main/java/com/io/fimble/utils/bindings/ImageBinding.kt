@@ -24,13 +24,13 @@ class ImageBinding {
         @JvmStatic
         @BindingAdapter(value = ["tintColor"])
         fun AppCompatImageView.setTintColor(color: String?) {
-            setColorFilter(Color.parseColor(color))
+            color?.let { setColorFilter(Color.parseColor(it)) }
         }
 
         @JvmStatic
         @BindingAdapter(value = ["tintColor"])
         fun MaterialButton.setTintColor(color: String?) {
-            iconTint = ColorStateList.valueOf(Color.parseColor(color))
+            color?.let { iconTint = ColorStateList.valueOf(Color.parseColor(it)) }
         }
 
         @JvmStatic
