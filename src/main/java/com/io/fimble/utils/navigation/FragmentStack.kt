@@ -38,7 +38,7 @@ class FragmentStack(val manager: FragmentManager?, private val activity: AppComp
         isAddCard: Boolean = false,
         tag: String? = null
     ) {
-        val fm = childManager ?: rootManager()
+        val fm = if (container == 0) rootManager() else childManager ?: rootManager()
         if (clearStack) {
             fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
