@@ -38,7 +38,7 @@ class DateUtils {
         }
 
         fun convertDateToLong(date: String?): Long =
-            SimpleDateFormat(DATE, Locale.getDefault()).parse(date.orEmpty())?.time ?: 0L
+            if (date.isNullOrEmpty()) 0L else SimpleDateFormat(DATE, Locale.getDefault()).parse(date)?.time ?: 0L
 
         fun convertDateDetailToLong(date: String): Long =
             SimpleDateFormat(DATE_TIME, Locale.getDefault()).parse(date)?.time ?: 0L
