@@ -154,7 +154,7 @@ class LayoutUtils {
             setFont: Boolean = false
         ) {
             val layout = titleStyle?.view
-            val baseLayout: ViewGroup? = layout as? ConstraintLayout ?: titleStyle?.view as? RelativeLayout
+            val baseLayout: ViewGroup? = layout as? ConstraintLayout ?: titleStyle?.view as? RelativeLayout ?: layout
             val cell = baseLayout?.getChildAt(1) as? AppCompatTextView
             val stateIcon = baseLayout?.getChildAt(0)
 
