@@ -37,8 +37,10 @@ public final class CustomRadiusLayout extends RelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         if (px != null) {
-            if (clipPath != null)
-                clipPath.addRoundRect(new RectF(canvas.getClipBounds()), 20.0f, 20.0f, Path.Direction.CW);
+            if (clipPath == null)
+                clipPath = new Path();
+            clipPath.reset();
+            clipPath.addRoundRect(new RectF(canvas.getClipBounds()), px, px, Path.Direction.CW);
         }
         if (clipPath != null)
             canvas.clipPath(clipPath);
