@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import app.screens.BaseActivity
+import app.screens.ForceUpdateListener
 import com.io.fimble.databinding.DialogForceUpdateBinding
 import icons.CallUsViewModel
 import icons.IconDrawable
@@ -25,7 +27,24 @@ class ForceUpdateDialog() : DialogFragment(), View.OnClickListener {
     var listener: OnForceUpdateClickListener? = null
 
     private fun onHandleClick() {
-        listener?.onForceUpdate(this)
+        (listener ?: (activity as? BaseActivity<*>)?.let { ForceUpdateListener(it) })
+            ?.onForceUpdate(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title")
+            textButton = it.getString("textButton")
+            color = it.getString("color")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("textButton", textButton)
+        outState.putString("color", color)
     }
 
     override fun isCancelable(): Boolean {
