@@ -91,7 +91,7 @@ class AddressDialog : DialogFragment(), ItemSelectionListener {
             tvClose.setOnClickListener {
                 dismiss()
             }
-            btAddNewAddress.isVisible = showAddAddress
+            btAddNewAddress.isVisible = btAddNewAddress.isVisible && showAddAddress
             if (showAddAddress) {
                 btAddNewAddress.setOnClickListener {
                     dismiss()
