@@ -102,7 +102,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ValueCallback<ContactR
                     }
                 }
             }
-            if (supportFragmentManager.fragments[0].tag == HomeFragment::class.java.simpleName) {
+            if (supportFragmentManager.fragments.lastOrNull { it.isVisible }?.tag == HomeFragment::class.java.simpleName) {
                 finishAffinity()
             } else {
                 super.onBackPressed()
