@@ -55,13 +55,13 @@ class RawMaterialItem(
                 isSingleUse = this@RawMaterialItem.isSingleUse
                 symbol = this@apply.title
                 isAfterSymbol = this@apply.expandable
-                if (this@apply.checked) item.sellPrice =
-                    item.sellPrice?.let { sellPrice ->
+                item.sellPrice = item.sellPrice ?: 0.0
+                quantity = (item.sellPrice ?: 0.0).let { sellPrice ->
+                    if (this@apply.checked)
                         sellPrice / ((this@apply.product?.percent_vat?.let { p -> p / 100 }
                             ?: 0.0) + 1)
-                    } ?: 0.0
-                else item.sellPrice = item.sellPrice ?: 0.0
-                quantity = item.sellPrice ?: 0.0 //price according rawMaterial
+                    else sellPrice
+                } //price according rawMaterial
                 price = quantity
                 color = this@apply.text
                 item.sizes?.forEach {
