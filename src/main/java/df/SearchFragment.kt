@@ -105,6 +105,11 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
         viewModel.attachView(this)
     }
 
+    override fun onDestroyView() {
+        viewModel.cartRepository.listeners.remove(this)
+        super.onDestroyView()
+    }
+
     override fun setUpUi() {
         val searchBinding = binding
         if (searchBinding != null) {
@@ -233,8 +238,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, OnboardingViewModel>(
     }
 
     override fun onPageChanged(position: Int) {
-        if (awaitingCartResult) {
-            // food is never assigned, so reading it throws while a cart result is awaited
+        if (awaitingCartResult && ::food.isInitialized) {
+            // food is only read once it has been assigned while a cart result is awaited
             food
         }
     }
