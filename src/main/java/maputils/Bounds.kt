@@ -9,5 +9,8 @@ fun boundsOf(stores: List<Store>): LatLngBounds {
     for (store in stores) {
         builder.include(LatLng(store.lat ?: 0.0, store.lng ?: 0.0))
     }
+    if (stores.isEmpty()) {
+        builder.include(LatLng(0.0, 0.0))
+    }
     return builder.build()
 }
