@@ -86,7 +86,7 @@ class ReservationUpcomingFragment : BaseFragment<FragmentReservationUpcomingBind
         val reservations = (response as Reservations).reservations.filter {
             it.available == "1" && it.status != "4"
         }
-        showEmptyState(false)
+        showEmptyState(reservations.isEmpty())
         adapter.setItems(arrayListOf<RecyclerItem>().apply {
             reservations.forEach {
                 it.apply {
