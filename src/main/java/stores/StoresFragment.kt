@@ -40,12 +40,14 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
     private lateinit var storesAdapter: CarouselController
     private var map: GoogleMap? = null
     private var stores: List<Store> = ArrayList()
+    private var storesResponse: StoresResponse? = null
 
 
     override fun showStores(response: StoresResponse) {
         val responseStores = response.stores
         if (responseStores != null) {
             stores = responseStores
+            storesResponse = response
             map?.let {
                 it.clear()
                 if (responseStores.isNotEmpty()) {
@@ -177,7 +179,7 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
         val subList = if (FlavorUtils.hasSortStoresAlphabetic) stores.sortedWith(compareBy { it.title }) else stores
         val arrayList = ArrayList<RecyclerItem>()
         for (element in subList) {
-            arrayList.add(presenter.config.styles?.color?.let { StoreItem(this, element, it) } as RecyclerItem)
+            presenter.config.styles?.color?.let { arrayList.add(StoreItem(this, element, it)) }
         }
         storesAdapter.setItems(arrayList)
     }
@@ -200,6 +202,7 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, StoresPresenter>(), S
         if (requireContext().isMapsAvailable()) {
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         }
+        storesResponse?.let { showStores(it) }
     }
 
     companion object {
