@@ -92,6 +92,6 @@ public final class PageWebViewClient extends WebViewClient {
         } else {
             view.loadUrl(request.getUrl().toString());
         }
-        return false;
+        return true;
     }
 }
