@@ -149,7 +149,7 @@ public class DialogCancelOrderBindingImpl extends DialogCancelOrderBinding  {
             ButtonTextAdapter.setText(this.btnContinueOrder, yesTxt);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, header);
+            TextBinding.setPlainText(this.tvTitle, header);
         }
     }
     /* flag mapping

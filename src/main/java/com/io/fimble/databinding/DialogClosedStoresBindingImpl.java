@@ -151,10 +151,10 @@ public class DialogClosedStoresBindingImpl extends DialogClosedStoresBinding  {
             ColorBinding.setColor(this.tvWorkingHours, color);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, title);
+            TextBinding.setPlainText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBinding.setTextColor(this.tvWorkingHours, textWorkingHours);
+            TextBinding.setPlainText(this.tvWorkingHours, textWorkingHours);
         }
     }
     /* flag mapping

@@ -159,10 +159,10 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding  
             adapters.ButtonTextAdapter.setButtonText(this.btnDltAcc, yesTxt);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDesc, desc);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvDesc, desc);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, title);
         }
     }
     // dirty flag

@@ -128,7 +128,7 @@ public class DialogErrorBindingImpl extends DialogErrorBinding  {
             adapters.ButtonTextAdapter.setButtonText(this.btnOk, textButton);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, title);
         }
     }
     // dirty flag

@@ -143,7 +143,7 @@ public class DialogForceUpdateBindingImpl extends DialogForceUpdateBinding  {
                 ColorBinding.usesBlackText(this.btnOk, true);
         }
         if ((dirtyFlagsFinal & 0x9L) != 0) {
-                TextBinding.setTextColor(this.tvTitle, title);
+                TextBinding.setPlainText(this.tvTitle, title);
         }
     }
 }

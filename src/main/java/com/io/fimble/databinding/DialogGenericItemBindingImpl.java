@@ -164,7 +164,7 @@ public class DialogGenericItemBindingImpl extends DialogGenericItemBinding  {
                 ButtonTextAdapter.setText(this.btnYes, remove);
         }
         if (textChanged) {
-                TextBinding.setTextColor(this.tvTitle, text);
+                TextBinding.setPlainText(this.tvTitle, text);
         }
     }
 }

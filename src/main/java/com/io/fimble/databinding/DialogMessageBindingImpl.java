@@ -139,7 +139,7 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
                 ButtonTextAdapter.setText(this.btnOk, textButton);
         }
         if ((dirtyFlagsFinal & 0x9L) != 0) {
-                TextBinding.setTextColor(this.tvTitle, title);
+                TextBinding.setPlainText(this.tvTitle, title);
         }
     }
 }

@@ -127,7 +127,7 @@ public class DialogPendingPaymentBindingImpl extends DialogPendingPaymentBinding
                 ColorBinding.usesWhiteText(this.btnCancel, true);
         }
         if (titleChanged) {
-                TextBinding.setTextColor(this.tvTitle, title);
+                TextBinding.setPlainText(this.tvTitle, title);
         }
     }
 }

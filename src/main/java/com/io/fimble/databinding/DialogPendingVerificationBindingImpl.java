@@ -140,10 +140,10 @@ public class DialogPendingVerificationBindingImpl extends DialogPendingVerificat
             ColorBinding.usesWhiteText(this.btnSendAgain, true);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBinding.setTextColor(this.tvDesc, desc);
+            TextBinding.setPlainText(this.tvDesc, desc);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBinding.setTextColor(this.tvTitle, title);
+            TextBinding.setPlainText(this.tvTitle, title);
         }
     }
 }

@@ -152,7 +152,7 @@ public class DialogRemoveItemBindingImpl extends DialogRemoveItemBinding {
             ButtonTextAdapter.setText(this.btnRemove, remove);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, text);
+            TextBinding.setPlainText(this.tvTitle, text);
         }
     }
 }

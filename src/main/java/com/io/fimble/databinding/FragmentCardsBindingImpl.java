@@ -191,7 +191,7 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             com.io.fimble.utils.bindings.CustomViewBinding.setMainAddressSubTitle(this.tvStoreAddress, orderAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, stringValueOfOrderAddressTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTitle, stringValueOfOrderAddressTitle);
         }
     }
     // dirty flag

@@ -203,10 +203,10 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
             com.io.fimble.utils.bindings.TextBinding.setSum(this.price, sum, symbol, androidxDatabindingViewDataBindingSafeUnboxIsAfterSymbol);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvPayTxt, payTxt);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvPayTxt, payTxt);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, cartTxt);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, cartTxt);
         }
     }
 }

@@ -318,7 +318,7 @@ public class FragmentCustomizerBindingImpl extends FragmentCustomizerBinding {
 
             com.io.fimble.utils.bindings.TextBinding.setSelectTitle(this.descriptionText, productDescription);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.descriptionText, productDescriptionJavaLangObjectNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, productTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvFoodName, productTitle);
         }
         if ((dirtyFlags & 0x921L) != 0) {
 

@@ -313,9 +313,9 @@ public class FragmentCustomizerBindingSw600dpImpl extends FragmentCustomizerBind
         }
         if ((dirtyFlags & 0x810L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.descriptionText, productDescription);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.descriptionText, productDescription);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.descriptionText, productDescriptionJavaLangObjectNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, productTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvFoodName, productTitle);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 

@@ -144,7 +144,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding  {
             com.io.fimble.utils.bindings.ColorBinding.setBackgroundTint(this.btnApply, color);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, textTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, textTitle);
         }
     }
 }

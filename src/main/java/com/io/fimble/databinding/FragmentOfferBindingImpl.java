@@ -286,9 +286,9 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding  {
         }
         // guided
         if (guidedDirtyFlags != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView5, guidedContent);
+                com.io.fimble.utils.bindings.TextBinding.setPlainText(this.mboundView5, guidedContent);
                 com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.mboundView5, guidedContentNotNull);
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, guidedTitle);
+                com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvFoodName, guidedTitle);
         }
         // sum
         if (sumDirtyFlags != 0) {

@@ -190,7 +190,7 @@ public class FragmentOrderTimerPickerBindingImpl extends FragmentOrderTimerPicke
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvNowOrder, orderNowTitleRadioButton);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvNowOrder, orderNowTitleRadioButton);
         }
     }
     // dirty flag

@@ -203,10 +203,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             com.io.fimble.utils.bindings.ColorBinding.usesBlackText(this.btnSaveChanges, true);
         }
         if (dirtyFlagsForHeader != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvHeaderDltAcc, dltAccHeaderTxt);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvHeaderDltAcc, dltAccHeaderTxt);
         }
         if (dirtyFlagsForSubtitle != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvSubtitleDltAcc, dltAccSubtitleTxt);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvSubtitleDltAcc, dltAccSubtitleTxt);
         }
     }
     // dirty flag

@@ -148,7 +148,7 @@ public class FragmentRewardsLoyaltyBindingSw600dpImpl extends FragmentRewardsLoy
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerBarCodeText, membershipNo);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerBarCodeText, membershipNo);
             com.io.fimble.utils.bindings.TextBinding.setFullName(this.headerFullNameTitle, contact);
         }
     }

@@ -570,13 +570,13 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding {
             ButtonTextAdapter.setText(this.btnViewWorkingHoursEfoodWolt, workingHoursTxt);
         }
         if ((dirtyFlags & 0x1400000L) != 0) {
-            TextBinding.setTextColor(this.efoodHeader, eFoodWoltHeader);
+            TextBinding.setPlainText(this.efoodHeader, eFoodWoltHeader);
         }
         if ((dirtyFlags & 0x1100000L) != 0) {
             CustomViewBinding.setVisibility(this.efoodWoltContainer, safeShowEfoodWolt);
         }
         if ((dirtyFlags & 0x1000100L) != 0) {
-            TextBinding.setTextColor(this.errorSitIn, sitInErrorTxt);
+            TextBinding.setPlainText(this.errorSitIn, sitInErrorTxt);
         }
         if ((dirtyFlags & 0x1000008L) != 0) {
             CustomViewBinding.setVisibility(this.errorSitIn, safeShowSitInError);
@@ -594,17 +594,17 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding {
             CustomViewBinding.setVisibility(this.sitInContainer, safeHasSitIn);
         }
         if ((dirtyFlags & 0x1000400L) != 0) {
-            TextBinding.setTextColor(this.tvAddressIcon, addressIcon);
+            TextBinding.setPlainText(this.tvAddressIcon, addressIcon);
         }
         if ((dirtyFlags & 0x1000040L) != 0) {
-            TextBinding.setTextColor(this.tvNowOrder, orderNowTitleRadioButton);
+            TextBinding.setPlainText(this.tvNowOrder, orderNowTitleRadioButton);
         }
         if ((dirtyFlags & 0x1000001L) != 0) {
             CustomViewBinding.setMainAddressSubTitle(this.tvStoreAddress, mOrderAddress);
-            TextBinding.setTextColor(this.tvStoreTitle, storeAddressTitle);
+            TextBinding.setPlainText(this.tvStoreTitle, storeAddressTitle);
         }
         if ((dirtyFlags & 0x1000002L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, pageTitle);
+            TextBinding.setPlainText(this.tvTitle, pageTitle);
         }
     }
 }

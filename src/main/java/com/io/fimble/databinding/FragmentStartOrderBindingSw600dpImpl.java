@@ -542,7 +542,7 @@ public class FragmentStartOrderBindingSw600dpImpl extends FragmentStartOrderBind
         }
         if ((dirtyFlags & 0x1400000L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.efoodHeader, eFoodWoltHeader);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.efoodHeader, eFoodWoltHeader);
         }
         if ((dirtyFlags & 0x1100000L) != 0) {
 
@@ -554,20 +554,20 @@ public class FragmentStartOrderBindingSw600dpImpl extends FragmentStartOrderBind
         }
         if ((dirtyFlags & 0x1000400L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvAddressIcon, addressIcon);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvAddressIcon, addressIcon);
         }
         if ((dirtyFlags & 0x1000040L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvNowOrder, orderNowTitleRadioButton);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvNowOrder, orderNowTitleRadioButton);
         }
         if ((dirtyFlags & 0x1000001L) != 0) {
 
             com.io.fimble.utils.bindings.CustomViewBinding.setMainAddressSubTitle(this.tvStoreAddress, orderAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, orderAddressTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTitle, orderAddressTitle);
         }
         if ((dirtyFlags & 0x1000002L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, pageTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, pageTitle);
         }
     }
     // dirty flag

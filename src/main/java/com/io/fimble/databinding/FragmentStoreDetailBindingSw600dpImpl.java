@@ -197,7 +197,7 @@ public class FragmentStoreDetailBindingSw600dpImpl extends FragmentStoreDetailBi
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.rlAddresses.setStore(store);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, storeTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTitle, storeTitle);
         }
         executeBindingsOn(rlAddresses);
     }

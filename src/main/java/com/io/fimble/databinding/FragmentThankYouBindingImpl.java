@@ -193,10 +193,10 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding  {
       ColorBinding.setBackgroundTint(this.btnUnderstood, color);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      TextBinding.setTextColor(this.tvThanksYou, thankYouTxt);
+      TextBinding.setPlainText(this.tvThanksYou, thankYouTxt);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      TextBinding.setTextColor(this.tvThanksYouDesc, thankYouDescTxt);
+      TextBinding.setPlainText(this.tvThanksYouDesc, thankYouDescTxt);
     }
   }
 }

@@ -220,7 +220,7 @@ public class ItemAddCouponBindingImpl extends ItemAddCouponBinding {
             this.tiCoupon.setHint(couponHint);
         }
         if (dirtyFlagsOrNot1 != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, saveToggleBtnTxt);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, saveToggleBtnTxt);
         }
     }
     // dirty flag

@@ -112,8 +112,8 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         }
 
         if (dirtyFlagsOrNot1 != 0) {
-            TextBinding.setTextColor(this.tvStoreAddress, orderAddressSubTitle);
-            TextBinding.setTextColor(this.tvStoreTitle, orderAddressTitle);
+            TextBinding.setPlainText(this.tvStoreAddress, orderAddressSubTitle);
+            TextBinding.setPlainText(this.tvStoreTitle, orderAddressTitle);
         }
     }
     // dirty flag

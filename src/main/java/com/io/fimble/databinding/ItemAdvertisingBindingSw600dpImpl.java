@@ -97,7 +97,7 @@ public class ItemAdvertisingBindingSw600dpImpl extends ItemAdvertisingBinding {
         long dirtyFlagsOrNot1 = dirtyFlags & 0x3L;
 
         if (dirtyFlagsOrNot1 != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, Header);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardOverview, Header);
         }
     }
     // dirty flag

@@ -109,7 +109,7 @@ public class ItemAggregatorsBindingImpl extends ItemAggregatorsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinding.setTextColor(this.tvTitle, aggregatorIdentifierName);
+            TextBinding.setPlainText(this.tvTitle, aggregatorIdentifierName);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
 
             com.io.fimble.utils.bindings.ImageBinding.setCardImage(this.ivCard, cardType);
             com.io.fimble.utils.bindings.TextBinding.setCard(this.tvCardNumber, cardDigits);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, cardType);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardType, cardType);
         }
     }
     // dirty flag

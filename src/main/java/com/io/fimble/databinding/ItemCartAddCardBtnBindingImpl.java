@@ -95,7 +95,7 @@ public class ItemCartAddCardBtnBindingImpl extends ItemCartAddCardBtnBinding  {
         java.lang.String addCardBtn = mAddCardBtn;
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvAddNewAddress, addCardBtn);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvAddNewAddress, addCardBtn);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

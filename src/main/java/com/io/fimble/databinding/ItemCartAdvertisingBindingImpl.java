@@ -115,8 +115,8 @@ public class ItemCartAdvertisingBindingImpl extends ItemCartAdvertisingBinding  
         }
         if ((dirtyFlag0x88_upsell) != 0) {
             ButtonTextAdapter.setText(this.btnUpsell, widgetItemButton_title);
-            TextBinding.setTextColor(this.tvDealDescription, widgetItemDescription);
-            TextBinding.setTextColor(this.tvTitle, widgetItemTitle);
+            TextBinding.setPlainText(this.tvDealDescription, widgetItemDescription);
+            TextBinding.setPlainText(this.tvTitle, widgetItemTitle);
         }
 
         if ((dirtyFlag0x81_url) != 0) {

@@ -68,7 +68,7 @@ public class ItemCartCommentBindingImpl extends ItemCartCommentBinding {
             TextBinding.setHint(this.tvComment, placeholdertxt);
         }
         if ((dirtyFlag0x2_textHint) != 0) {
-            TextBinding.setTextColor(this.tvHint, textHint);
+            TextBinding.setPlainText(this.tvHint, textHint);
         }       
         
     }

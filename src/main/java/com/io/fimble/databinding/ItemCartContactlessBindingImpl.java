@@ -94,14 +94,14 @@ public class ItemCartContactlessBindingImpl extends ItemCartContactlessBinding {
         
         if ((dirtyFlag0x1_expendable) != 0) {
             CustomViewBinding.setVisibility(this.cbContactless, dExpendable);
-            TextBinding.setTextColor(this.icArrow, textIcArrow);
+            TextBinding.setPlainText(this.icArrow, textIcArrow);
         }
         if ((dirtyFlag0x4_color) != 0) {
             CustomViewBinding.setCheckboxButton(this.cbContactless, Boolean.FALSE, color);
             ColorBinding.setColor(this.tvCardOverview, color);
         }
         if ((dirtyFlag0x2_header) != 0) {
-            TextBinding.setTextColor(this.tvCardOverview, header);
+            TextBinding.setPlainText(this.tvCardOverview, header);
         }       
         
     }

@@ -72,11 +72,11 @@ public class ItemCartCouponBindingImpl extends ItemCartCouponBinding {
             com.io.fimble.utils.bindings.ImageBinding.setCouponFromUrl(this.ivMenu, couponImg);
             com.io.fimble.utils.bindings.TextBinding.setCod(this.tvCode, couponCode);
             com.io.fimble.utils.bindings.TextBinding.setUntilDate(this.tvDate, couponToStamp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvProduct, couponTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvProduct, couponTitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView6, redeemBtn);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.mboundView6, redeemBtn);
         }
     }
 

@@ -264,12 +264,12 @@ public class ItemCartCouponsBindingImpl extends ItemCartCouponsBinding {
         if ((dirtyFlags & 0x208L) != 0) {
 
             this.btAddNewCoupons.setExpendable(expendable);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, itAddNewCouponsArrowTextValue);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.icArrow, itAddNewCouponsArrowTextValue);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvCoupons, itAddNewCouponsExpendableBool, true);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardOverview, header);
         }
         executeBindingsOn(this.btAddNewCoupons);
     }

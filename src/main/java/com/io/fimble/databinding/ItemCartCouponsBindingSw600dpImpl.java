@@ -275,11 +275,11 @@ public class ItemCartCouponsBindingSw600dpImpl extends ItemCartCouponsBinding  {
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            TextBinding.setTextColor(this.tvCardOverview, header);
+            TextBinding.setPlainText(this.tvCardOverview, header);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
-            TextBinding.setTextColor(this.icArrow, expendableIcArrowAndroidStringArrowDownIcArrowAndroidStringArrowUp);
+            TextBinding.setPlainText(this.icArrow, expendableIcArrowAndroidStringArrowDownIcArrowAndroidStringArrowUp);
             CustomViewBinding.setVisibility(this.rvCoupons, expendableSafeUnbox);
         }
         executeBindingsOn(btAddNewCoupons);

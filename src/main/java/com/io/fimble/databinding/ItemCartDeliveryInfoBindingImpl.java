@@ -288,7 +288,7 @@ public class ItemCartDeliveryInfoBindingImpl extends ItemCartDeliveryInfoBinding
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            TextBinding.setTextColor(this.header, headerTitle);
+            TextBinding.setPlainText(this.header, headerTitle);
         }
         executeBindingsOn(viewAddressForm);
     }

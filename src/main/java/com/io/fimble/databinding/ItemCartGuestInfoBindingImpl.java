@@ -158,7 +158,7 @@ public class ItemCartGuestInfoBindingImpl extends ItemCartGuestInfoBinding {
             adapters.ButtonTextAdapter.setText(this.btnSave, buttonText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.header, headerTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.header, headerTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             com.io.fimble.utils.bindings.ColorBinding.usesBlackText(this.btnSave, true);

@@ -242,10 +242,10 @@ public class ItemCartInvoiceBindingImpl extends ItemCartInvoiceBinding  {
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.invoiceView, expandableGetValue, true);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView1, leftText);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.mboundView1, leftText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView3, rightText);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.mboundView3, rightText);
         }
     }
     // dirty flag

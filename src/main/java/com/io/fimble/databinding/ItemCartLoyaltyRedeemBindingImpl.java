@@ -207,10 +207,10 @@ public class ItemCartLoyaltyRedeemBindingImpl extends ItemCartLoyaltyRedeemBindi
             this.tiLoyaltyPoints.setHint(LoyaltyHint);
         }
         if ((convertedInfoTxtLong0x8L) != 0) {
-            TextBinding.setTextColor(this.tvInfo, InfoTxt);
+            TextBinding.setPlainText(this.tvInfo, InfoTxt);
         }
         if ((convertedRedeemHeaderLong0x2L) != 0) {
-            TextBinding.setTextColor(this.tvLoyaltyHeader, RedeemHeader);
+            TextBinding.setPlainText(this.tvLoyaltyHeader, RedeemHeader);
         }
         if ((convertedUserPointsLong0x60L) != 0) {
             TextBinding.setTextInt(this.tvUserPoints, UserPoints);

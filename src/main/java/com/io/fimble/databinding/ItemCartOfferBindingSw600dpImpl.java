@@ -320,9 +320,9 @@ public class ItemCartOfferBindingSw600dpImpl extends ItemCartOfferBinding {
                 TextBinding.setSum(tvDiscount, oldTotal, symbol, isAfterSymbolBoolean);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-                TextBinding.setTextColor(tvOffer, guidedTitle);
-                TextBinding.setTextColor(tvOfferDescription, tvOfferDescriptionText);
-                TextBinding.setTextColor(tvOfferTitle, guidedDescription);
+                TextBinding.setPlainText(tvOffer, guidedTitle);
+                TextBinding.setPlainText(tvOfferDescription, tvOfferDescriptionText);
+                TextBinding.setPlainText(tvOfferTitle, guidedDescription);
         }
         if ((dirtyFlags & 0x42cL) != 0) {
                 TextBinding.setSum(tvPrice, total, symbol, isAfterSymbolBoolean);

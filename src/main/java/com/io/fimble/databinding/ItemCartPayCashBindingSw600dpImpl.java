@@ -117,11 +117,11 @@ public class ItemCartPayCashBindingSw600dpImpl extends ItemCartPayCashBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardNumber, indication);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardNumber, indication);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, header);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardType, header);
         }
     }
     // dirty flag

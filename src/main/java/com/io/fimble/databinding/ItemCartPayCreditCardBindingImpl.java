@@ -131,11 +131,11 @@ public class ItemCartPayCreditCardBindingImpl extends ItemCartPayCreditCardBindi
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardNumber, indication);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardNumber, indication);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, header);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardType, header);
         }
     }
     // dirty flag

@@ -140,13 +140,13 @@ public class ItemCartPayPosBindingImpl extends ItemCartPayPosBinding {
             com.io.fimble.utils.bindings.CustomViewBinding.setCheckboxButton(this.cbRaw, true, color);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, header);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardType, header);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             com.io.fimble.utils.bindings.ImageBinding.setCardImage(this.ivCard, type);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardNumber, indication);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardNumber, indication);
         }
     }
 

@@ -315,7 +315,7 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding {
       TextBinding.setSum(this.tvPrice, sum, symbol, isAfterSymbolBoolean);
     }
     if (dirtyFlagsBindsProdNotNull != 0) {
-      TextBinding.setTextColor(this.tvProduct, productString);
+      TextBinding.setPlainText(this.tvProduct, productString);
     }
     if (dirtyFlagsBindsDescrNull != 0) {
       adapters.ButtonTextAdapter.setText(this.tvProductDescription, description);

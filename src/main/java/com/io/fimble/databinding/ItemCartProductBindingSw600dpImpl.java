@@ -318,7 +318,7 @@ public class ItemCartProductBindingSw600dpImpl extends ItemCartProductBinding  {
         }
         if ((dirtyFlags & 0x1020L) != 0) {
 
-            TextBinding.setTextColor(this.tvProduct, productGetCartTitle);
+            TextBinding.setPlainText(this.tvProduct, productGetCartTitle);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
 

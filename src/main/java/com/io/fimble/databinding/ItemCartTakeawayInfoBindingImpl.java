@@ -270,7 +270,7 @@ public class ItemCartTakeawayInfoBindingImpl extends ItemCartTakeawayInfoBinding
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            TextBinding.setTextColor(this.header, headerTitle);
+            TextBinding.setPlainText(this.header, headerTitle);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 

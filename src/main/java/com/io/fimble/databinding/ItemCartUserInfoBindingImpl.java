@@ -199,7 +199,7 @@ public class ItemCartUserInfoBindingImpl extends ItemCartUserInfoBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBinding.setTextColor(this.header, headerTitle);
+            TextBinding.setPlainText(this.header, headerTitle);
         }
     }
 

@@ -109,7 +109,7 @@ public class ItemCartsBindingSw600dpImpl extends ItemCartsBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinding.setTextColor(this.tvCardOverview, headerString);
+            TextBinding.setPlainText(this.tvCardOverview, headerString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -217,7 +217,7 @@ public class ItemCategoryFoodBindingImpl extends ItemCategoryFoodBinding {
             com.io.fimble.utils.bindings.TextBinding.setSum(this.mboundView10, product, symbol, safeUnbox(isAfterSymbol), safeUnbox(hasTaxReduction));
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, title);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvFoodName, title);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             com.io.fimble.utils.bindings.ImageBinding.setImageFromUrl(this.ivFood, url, null);

@@ -140,11 +140,11 @@ public class ItemCouponBindingSw600dpImpl extends ItemCouponBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageBinding.setCouponFromUrl(this.ivMenu, couponImg);
-            TextBinding.setTextColor(this.tvCode, couponCode);
+            TextBinding.setPlainText(this.tvCode, couponCode);
             CustomViewBinding.setVisibility(this.tvCode, couponCodeNotNull);
-            TextBinding.setTextColor(this.tvDate, couponToStamp);
+            TextBinding.setPlainText(this.tvDate, couponToStamp);
             CustomViewBinding.setVisibility(this.tvDate, couponToStampNotNull);
-            TextBinding.setTextColor(this.tvDiscount, couponTitle);
+            TextBinding.setPlainText(this.tvDiscount, couponTitle);
         }
     }
 }

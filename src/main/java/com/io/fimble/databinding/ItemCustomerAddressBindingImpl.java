@@ -158,10 +158,10 @@ public class ItemCustomerAddressBindingImpl extends ItemCustomerAddressBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextBinding.setFulladdress(this.tvAddress, address);
-            TextBinding.setTextColor(this.tvBell, addressBell);
-            TextBinding.setTextColor(this.tvFloor, addressFloor);
-            TextBinding.setTextColor((EmojiAppCompatTextView) this.tvFoodName, addressTitle);
-            TextBinding.setTextColor(this.tvMobile, addressPhone);
+            TextBinding.setPlainText(this.tvBell, addressBell);
+            TextBinding.setPlainText(this.tvFloor, addressFloor);
+            TextBinding.setPlainText((EmojiAppCompatTextView) this.tvFoodName, addressTitle);
+            TextBinding.setPlainText(this.tvMobile, addressPhone);
         }
     }
 }

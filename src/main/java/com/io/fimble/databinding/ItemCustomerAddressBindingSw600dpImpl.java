@@ -162,10 +162,10 @@ public class ItemCustomerAddressBindingSw600dpImpl extends ItemCustomerAddressBi
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextBinding.setFulladdress(this.tvAddress, address);
-            TextBinding.setTextColor(this.tvBell, addressBell);
-            TextBinding.setTextColor(this.tvFloor, addressFloor);
-            TextBinding.setTextColor((MaterialTextView) this.tvFoodName, addressTitle);
-            TextBinding.setTextColor(this.tvMobile, addressPhone);
+            TextBinding.setPlainText(this.tvBell, addressBell);
+            TextBinding.setPlainText(this.tvFloor, addressFloor);
+            TextBinding.setPlainText((MaterialTextView) this.tvFoodName, addressTitle);
+            TextBinding.setPlainText(this.tvMobile, addressPhone);
         }
     }
 }

@@ -193,14 +193,14 @@ public class ItemCustomizerBindingImpl extends ItemCustomizerBinding {
 
     long dirtyFlags12 = dirtyFlags & 0x21L;
     if (dirtyFlags12 != 0) {
-        TextBinding.setTextColor(this.icArrow, expendableIcArrowAndroidStringArrowDownIcArrowAndroidStringArrowUp);
+        TextBinding.setPlainText(this.icArrow, expendableIcArrowAndroidStringArrowDownIcArrowAndroidStringArrowUp);
         CustomViewBinding.setVisibility(this.rvSub, expendableUnboxed);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
         TextBinding.setSelectTitle(this.tvDescription, titleSelectionTitleHeaderTitle);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        TextBinding.setTextColor(this.tvTitle, title);
+        TextBinding.setPlainText(this.tvTitle, title);
     }
     if ((dirtyFlags & 0x24L) != 0) {
         ColorBinding.setColor(this.tvTitle, color);

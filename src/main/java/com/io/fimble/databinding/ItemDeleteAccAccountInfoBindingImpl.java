@@ -142,15 +142,15 @@ public class ItemDeleteAccAccountInfoBindingImpl extends ItemDeleteAccAccountInf
 
     long dirtyFlags4 = dirtyFlags & 0x12L;
     if (dirtyFlags4 != 0) {
-        com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvKindHeader, kindTxt);
+        com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvKindHeader, kindTxt);
     }
     long dirtyFlags5 = dirtyFlags & 0x11L;
     if (dirtyFlags5 != 0) {
-        com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTypeHeader, typeTxt);
+        com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTypeHeader, typeTxt);
     }
     long dirtyFlags6 = dirtyFlags & 0x14L;
     if (dirtyFlags6 != 0) {
-        com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvVariableHeader, variableTxt);
+        com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvVariableHeader, variableTxt);
     }
   }
 }

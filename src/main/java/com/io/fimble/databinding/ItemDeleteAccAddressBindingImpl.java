@@ -382,41 +382,41 @@ public class ItemDeleteAccAddressBindingImpl extends ItemDeleteAccAddressBinding
 
         if ((dirtyFlags & 0x405L) != 0) {
 
-            TextBinding.setTextColor(this.tvArea, stringTvAreaAreaException);
-            TextBinding.setTextColor(this.tvCity, stringTvCityCityException);
-            TextBinding.setTextColor(this.tvCountry, stringTvCountryCountryException);
-            TextBinding.setTextColor(this.tvFullAddress, stringTvFullAddressFullAddressException);
-            TextBinding.setTextColor(this.tvNumber, stringTvNumberNumberException);
-            TextBinding.setTextColor(this.tvPostal, stringTvPostalPostalException);
-            TextBinding.setTextColor(this.tvStreet, stringTvStreetStreetException);
+            TextBinding.setPlainText(this.tvArea, stringTvAreaAreaException);
+            TextBinding.setPlainText(this.tvCity, stringTvCityCityException);
+            TextBinding.setPlainText(this.tvCountry, stringTvCountryCountryException);
+            TextBinding.setPlainText(this.tvFullAddress, stringTvFullAddressFullAddressException);
+            TextBinding.setPlainText(this.tvNumber, stringTvNumberNumberException);
+            TextBinding.setPlainText(this.tvPostal, stringTvPostalPostalException);
+            TextBinding.setPlainText(this.tvStreet, stringTvStreetStreetException);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            TextBinding.setTextColor(this.tvAreaHeader, areaTxt);
+            TextBinding.setPlainText(this.tvAreaHeader, areaTxt);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
-            TextBinding.setTextColor(this.tvCityHeader, cityTxt);
+            TextBinding.setPlainText(this.tvCityHeader, cityTxt);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            TextBinding.setTextColor(this.tvCountryHeader, countryTxt);
+            TextBinding.setPlainText(this.tvCountryHeader, countryTxt);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            TextBinding.setTextColor(this.tvFullAddressHeader, fullAddressTxt);
+            TextBinding.setPlainText(this.tvFullAddressHeader, fullAddressTxt);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
-            TextBinding.setTextColor(this.tvNumberHeader, numberTxt);
+            TextBinding.setPlainText(this.tvNumberHeader, numberTxt);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-            TextBinding.setTextColor(this.tvPostalHeader, postalTxt);
+            TextBinding.setPlainText(this.tvPostalHeader, postalTxt);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-            TextBinding.setTextColor(this.tvStreetHeader, streetTxt);
+            TextBinding.setPlainText(this.tvStreetHeader, streetTxt);
         }
     }
 }

@@ -182,27 +182,27 @@ public class ItemDeleteAccBasicInfoBindingImpl extends ItemDeleteAccBasicInfoBin
 
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBinding.setTextColor(this.tvFName, contactFName);
+            TextBinding.setPlainText(this.tvFName, contactFName);
             CustomViewBinding.setVisibility(this.tvFName, fNameexceptioncontactFNamenull);
             CustomViewBinding.setVisibility(this.tvFirstNameHeader, fNameexceptioncontactFNamenull);
-            TextBinding.setTextColor(this.tvLName, contactLName);
+            TextBinding.setPlainText(this.tvLName, contactLName);
             CustomViewBinding.setVisibility(this.tvLName, lNameexceptioncontactLNamenull);
             CustomViewBinding.setVisibility(this.tvLastNameHeader, lNameexceptioncontactLNamenull);
-            TextBinding.setTextColor(this.tvUsername, contactUsername);
+            TextBinding.setPlainText(this.tvUsername, contactUsername);
             CustomViewBinding.setVisibility(this.tvUsername, usernameexceptioncontactUsernamenull);
             CustomViewBinding.setVisibility(this.tvUsernameHeader, usernameexceptioncontactUsernamenull);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBinding.setTextColor(this.tvFirstNameHeader, firstNameTxt);
+            TextBinding.setPlainText(this.tvFirstNameHeader, firstNameTxt);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextBinding.setTextColor(this.tvLastNameHeader, lastNameTxt);
+            TextBinding.setPlainText(this.tvLastNameHeader, lastNameTxt);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBinding.setTextColor(this.tvUsernameHeader, usernameTxt);
+            TextBinding.setPlainText(this.tvUsernameHeader, usernameTxt);
         }
     }
 }

@@ -147,12 +147,12 @@ public class ItemDeleteCardBindingImpl extends ItemDeleteCardBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, iconArrowValue);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.icArrow, iconArrowValue);
       com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvCard, expandableBoolean);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, headerTvCardOverview);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvCardOverview, headerTvCardOverview);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

@@ -105,7 +105,7 @@ public class ItemLoyaltyBindingSw600dpImpl extends ItemLoyaltyBinding  {
     java.lang.String lpHeader = mLpHeader;
 
     if ((localDirtyFlags & 0x6L) != 0) {
-      TextBinding.setTextColor(this.boundView1, lpHeader);
+      TextBinding.setPlainText(this.boundView1, lpHeader);
     }
     if ((localDirtyFlags & 0x5L) != 0) {
       TextBinding.setTextInt(this.tvLoyaltyBonus, lp);

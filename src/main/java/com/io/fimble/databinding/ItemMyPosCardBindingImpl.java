@@ -112,7 +112,7 @@ public class ItemMyPosCardBindingImpl extends ItemMyPosCardBinding  {
     }
     if ((0x3L & localDirtyFlags) != 0) {
       ImageBinding.setCardImage(this.myPosCardTypeImage, cardType);
-      TextBinding.setTextColor(this.myPosLastType, cardType);
+      TextBinding.setPlainText(this.myPosLastType, cardType);
       TextBinding.setCard(this.tvCardNumber, cardDigits);
     }
   }

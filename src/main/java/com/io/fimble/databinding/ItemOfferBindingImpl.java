@@ -196,10 +196,10 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
             ImageBinding.setOfferFromUrl(this.ivMenu, mUrl);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // read TextBinding.setTextColor(tvDeal, mOfferTitle)
-            TextBinding.setTextColor(this.tvDeal, mOfferTitle);
-            // read TextBinding.setTextColor(tvDealDescription, mOfferNull)
-            TextBinding.setTextColor(this.tvDealDescription, mOfferNull);
+            // read TextBinding.setPlainText(tvDeal, mOfferTitle)
+            TextBinding.setPlainText(this.tvDeal, mOfferTitle);
+            // read TextBinding.setPlainText(tvDealDescription, mOfferNull)
+            TextBinding.setPlainText(this.tvDealDescription, mOfferNull);
         }
     }
 

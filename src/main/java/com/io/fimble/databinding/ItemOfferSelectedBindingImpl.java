@@ -250,10 +250,10 @@ public class ItemOfferSelectedBindingImpl extends ItemOfferSelectedBinding {
             // read CustomViewBinding.setVisibility(btnCustomize, mProductCustomizable)
             CustomViewBinding.setVisibility(this.btnCustomize
                     , mProductCustomizableBoolean);
-            // read TextBinding.setTextColor(tvDeal, mProductTitle)
-            TextBinding.setTextColor(this.tvDeal, mProductTitle);
-            // read TextBinding.setTextColor(tvDealDescription, mProductContentNull)
-            TextBinding.setTextColor(this.tvDealDescription, mProductContentNull);
+            // read TextBinding.setPlainText(tvDeal, mProductTitle)
+            TextBinding.setPlainText(this.tvDeal, mProductTitle);
+            // read TextBinding.setPlainText(tvDealDescription, mProductContentNull)
+            TextBinding.setPlainText(this.tvDealDescription, mProductContentNull);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // read ImageBinding.setOfferFromUrl(ivMenu, url)

@@ -133,7 +133,7 @@ public class ItemOfferSelectionBindingImpl extends ItemOfferSelectionBinding {
         String color = mColor;
         String url = mUrl;
         if ((dirtyFlags & 0x11L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, product != null ? product.getTitle() : null);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, product != null ? product.getTitle() : null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             adapters.ButtonTextAdapter.setText(this.btnSelect, buttonText);

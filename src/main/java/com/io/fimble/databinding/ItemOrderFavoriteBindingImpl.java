@@ -194,14 +194,14 @@ public class ItemOrderFavoriteBindingImpl extends ItemOrderFavoriteBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
       adapters.ButtonTextAdapter.setButtonText(this.btnAddToCart, orderHistoryDetailOrderFieldStaticTitlesButtonTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, orderHistoryDetailFormattedStamp);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.deliveryMethodTitle, orderHistoryDetailDeliverMethodTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderHistoryDetailOrderFieldExtposNo);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderTitle, orderHistoryDetailOrderFieldStaticTitlesOrderIdTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderHistoryDetailOrderFieldId);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.paymentTitle, orderHistoryDetailOrderFieldStaticTitlesPaymentTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, orderHistoryDetailOrderFieldTotal);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.totalTitle, orderHistoryDetailOrderFieldStaticTitlesTotalTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.dateTitle, orderHistoryDetailFormattedStamp);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.deliveryMethodTitle, orderHistoryDetailDeliverMethodTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderExpNo, orderHistoryDetailOrderFieldExtposNo);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderTitle, orderHistoryDetailOrderFieldStaticTitlesOrderIdTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderValue, orderHistoryDetailOrderFieldId);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.paymentTitle, orderHistoryDetailOrderFieldStaticTitlesPaymentTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.total, orderHistoryDetailOrderFieldTotal);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.totalTitle, orderHistoryDetailOrderFieldStaticTitlesTotalTitle);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -201,16 +201,16 @@ public class ItemOrderFavoriteBindingSw600dpImpl extends ItemOrderFavoriteBindin
     if ((dirtyFlags & 0x5L) != 0) {
 
       adapters.ButtonTextAdapter.setButtonText(this.btnAddToCart, orderHistoryDetailOrderFieldStaticTitlesButtonTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, orderHistoryDetailFormattedStamp);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDateTitle, orderHistoryDetailOrderFieldStaticTitlesDateTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDeliveryTitle, orderHistoryDetailDeliverMethodTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderIdTitle, orderHistoryDetailOrderFieldStaticTitlesOrderIdTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderTitle, orderHistoryDetailOrderFieldStaticTitlesOrderTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerPaymentTitle, orderHistoryDetailOrderFieldStaticTitlesPaymentTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerTotalTitle, orderHistoryDetailOrderFieldStaticTitlesTotalTitle);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderHistoryDetailOrderFieldExtposNo);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderHistoryDetailOrderFieldId);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, orderHistoryDetailOrderFieldTotal);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.dateTitle, orderHistoryDetailFormattedStamp);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerDateTitle, orderHistoryDetailOrderFieldStaticTitlesDateTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerDeliveryTitle, orderHistoryDetailDeliverMethodTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerOrderIdTitle, orderHistoryDetailOrderFieldStaticTitlesOrderIdTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerOrderTitle, orderHistoryDetailOrderFieldStaticTitlesOrderTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerPaymentTitle, orderHistoryDetailOrderFieldStaticTitlesPaymentTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerTotalTitle, orderHistoryDetailOrderFieldStaticTitlesTotalTitle);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderExpNo, orderHistoryDetailOrderFieldExtposNo);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderValue, orderHistoryDetailOrderFieldId);
+      com.io.fimble.utils.bindings.TextBinding.setPlainText(this.total, orderHistoryDetailOrderFieldTotal);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -197,14 +197,14 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             adapters.ButtonTextAdapter.setButtonText(this.btnAddToCart, orderHistoryDetailStaticTitlesButtonTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, orderHistoryDetailFormattedStamp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.deliveryMethodTitle, orderHistoryDetailDeliverMethodTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderHistoryDetailExtposNo);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderTitle, orderHistoryDetailStaticTitlesOrderIdTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderHistoryDetailId);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.paymentTitle, orderHistoryDetailStaticTitlesPaymentTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, orderHistoryDetailTotal);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.totalTitle, orderHistoryDetailStaticTitlesTotalTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.dateTitle, orderHistoryDetailFormattedStamp);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.deliveryMethodTitle, orderHistoryDetailDeliverMethodTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderExpNo, orderHistoryDetailExtposNo);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderTitle, orderHistoryDetailStaticTitlesOrderIdTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderValue, orderHistoryDetailId);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.paymentTitle, orderHistoryDetailStaticTitlesPaymentTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.total, orderHistoryDetailTotal);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.totalTitle, orderHistoryDetailStaticTitlesTotalTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -203,16 +203,16 @@ public class ItemOrderHistoryBindingSw600dpImpl extends ItemOrderHistoryBinding 
         if ((dirtyFlags & 0x5L) != 0) {
 
             adapters.ButtonTextAdapter.setButtonText(this.btnAddToCart, orderHistoryDetailStaticTitlesButtonTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, orderHistoryDetailFormattedStamp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDateTitle, orderHistoryDetailStaticTitlesDateTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDeliveryTitle, orderHistoryDetailDeliverMethodTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderIdTitle, orderHistoryDetailStaticTitlesOrderIdTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderTitle, orderHistoryDetailStaticTitlesOrderTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerPaymentTitle, orderHistoryDetailStaticTitlesPaymentTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerTotalTitle, orderHistoryDetailStaticTitlesTotalTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderHistoryDetailExtposNo);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderHistoryDetailId);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, orderHistoryDetailTotal);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.dateTitle, orderHistoryDetailFormattedStamp);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerDateTitle, orderHistoryDetailStaticTitlesDateTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerDeliveryTitle, orderHistoryDetailDeliverMethodTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerOrderIdTitle, orderHistoryDetailStaticTitlesOrderIdTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerOrderTitle, orderHistoryDetailStaticTitlesOrderTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerPaymentTitle, orderHistoryDetailStaticTitlesPaymentTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.headerTotalTitle, orderHistoryDetailStaticTitlesTotalTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderExpNo, orderHistoryDetailExtposNo);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.orderValue, orderHistoryDetailId);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.total, orderHistoryDetailTotal);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -98,7 +98,7 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         String title = mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinding.setTextColor(this.tvHeader, title);
+            TextBinding.setPlainText(this.tvHeader, title);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ColorBinding.usesBlackText(this.tvHeader, true);

@@ -133,9 +133,9 @@ public class ItemPastReservationBindingSw600dpImpl extends ItemPastReservationBi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinding.setTextColor(this.dateTitle, upcoming_date);
-            TextBinding.setTextColor(this.timeTitle, upcoming_time);
-            TextBinding.setTextColor(this.typeTitle, upcoming_type);
+            TextBinding.setPlainText(this.dateTitle, upcoming_date);
+            TextBinding.setPlainText(this.timeTitle, upcoming_time);
+            TextBinding.setPlainText(this.typeTitle, upcoming_type);
         }
     }
     /* flag mapping

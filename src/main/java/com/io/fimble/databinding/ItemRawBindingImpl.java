@@ -173,7 +173,7 @@ public class ItemRawBindingImpl extends ItemRawBinding {
             TextBinding.setSingleSum(this.tvPrice, Price, Symbol, showPriceCoerceBoolean1IsAfterSymbol);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBinding.setTextColor(this.tvRaw, ColorDatumTitle);
+            TextBinding.setPlainText(this.tvRaw, ColorDatumTitle);
         }
     }
 }

@@ -172,7 +172,7 @@ public class ItemRawSizeBindingImpl extends ItemRawSizeBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
             CustomViewBinding.setVisibility(this.tvPrice, showPriceShowPrice);
-            TextBinding.setTextColor(this.tvRaw, datumTitle);
+            TextBinding.setPlainText(this.tvRaw, datumTitle);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             TextBinding.setSingleSum(this.tvPrice, Price, Symbol, isAfterSymbolCoerceBoolean2);

@@ -166,7 +166,7 @@ public class ItemSaveAsFavoriteBindingImpl extends ItemSaveAsFavoriteBinding {
 
         if ((dirtyFlags & 0x21L) != 0) {
                 adapters.ButtonTextAdapter.setText(this.btnSave, saveToggleBtnTxt);
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, saveToggleBtnTxt);
+                com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTitle, saveToggleBtnTxt);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 com.io.fimble.utils.bindings.ColorBinding.setBackgroundTint(this.btnSave, isFavoriteValue);

@@ -93,7 +93,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         }
         String address = mAddress;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, address);
+            TextBinding.setPlainText(this.tvTitle, address);
         }
     }
     // dirty flag

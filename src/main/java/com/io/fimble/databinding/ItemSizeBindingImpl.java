@@ -165,14 +165,14 @@ public class ItemSizeBindingImpl extends ItemSizeBinding  {
                         !androidxDatabindingViewDataBindingSafeUnboxExpendable ? R.string.arrow_down : R.string.arrow_up);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBinding.setTextColor(this.icArrow, icArrowAndroidStringArrowDownIcArrowAndroidStringArrowUp);
+            TextBinding.setPlainText(this.icArrow, icArrowAndroidStringArrowDownIcArrowAndroidStringArrowUp);
             CustomViewBinding.setVisibility(this.rvDatum, androidxDatabindingViewDataBindingSafeUnboxExpendable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBinding.setTextColor(this.tvSize, title);
+            TextBinding.setPlainText(this.tvSize, title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, header);
+            TextBinding.setPlainText(this.tvTitle, header);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ColorBinding.setColor(this.tvTitle, color);

@@ -103,7 +103,7 @@ public class ItemStoreDialogBindingImpl extends ItemStoreDialogBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, storeTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTitle, storeTitle);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class ItemTabBindingSw600dpImpl extends ItemTabBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTabTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTabTitle, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

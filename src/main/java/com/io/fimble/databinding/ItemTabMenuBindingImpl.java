@@ -131,7 +131,7 @@ public class ItemTabMenuBindingImpl extends ItemTabMenuBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTabTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvTabTitle, title);
         }
     }
     // dirty flag

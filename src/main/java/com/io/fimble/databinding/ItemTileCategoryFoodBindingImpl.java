@@ -240,7 +240,7 @@ public class ItemTileCategoryFoodBindingImpl extends ItemTileCategoryFoodBinding
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, title);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvFoodName, title);
         }
     }
     // dirty flag

@@ -248,7 +248,7 @@ public class ItemTileCategoryFoodBindingSw600dpImpl extends ItemTileCategoryFood
         }
         if (((dirtyFlags & 0x180L) != 0)) {
 
-            TextBinding.setTextColor(this.tvFoodName, titleTitle);
+            TextBinding.setPlainText(this.tvFoodName, titleTitle);
         }
     }
     // dirty flag

@@ -174,9 +174,9 @@ private final MaterialCardView mboundView0;
 
             adapters.ButtonTextAdapter.setButtonText(this.btnAddToCalendar, calendarTitle);
             adapters.ButtonTextAdapter.setButtonText(this.btnCancel, cancelTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, upcomingReservationDate);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.timeTitle, upcomingReservationTime);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.typeTitle, upcomingReservationAvailable);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.dateTitle, upcomingReservationDate);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.timeTitle, upcomingReservationTime);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.typeTitle, upcomingReservationAvailable);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

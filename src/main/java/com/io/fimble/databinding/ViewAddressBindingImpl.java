@@ -160,14 +160,14 @@ public class ViewAddressBindingImpl extends ViewAddressBinding  {
             com.io.fimble.utils.bindings.ImageBinding.setTintColor(this.tvTimeIcon, colorValueOf);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDThroughStoreTimeTitle, storeDriveThroughScheduleString);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvDThroughStoreTimeTitle, storeDriveThroughScheduleString);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDThroughStoreTimeTitle, storeDriveThroughScheduleVisible);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreAddressTitle, storeAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStorePhoneTitle, contactPhone);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreAddressTitle, storeAddress);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStorePhoneTitle, contactPhone);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvStorePhoneTitle, contactPhoneVisible);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTimeTitle, storeScheduleString);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTimeTitle, storeScheduleString);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvStoreTimeTitle, storeScheduleVisible);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, storeTitle);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTitle, storeTitle);
         }
     }
     // dirty flag

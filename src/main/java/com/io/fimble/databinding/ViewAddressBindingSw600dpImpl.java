@@ -169,14 +169,14 @@ public class ViewAddressBindingSw600dpImpl extends ViewAddressBinding  {
 
         if (((dirtyFlags & 0x5L) != 0)) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDThroughStoreTimeTitle, itemDriveThroughScheduleSw600dpItemDriveThroughSchedule);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvDThroughStoreTimeTitle, itemDriveThroughScheduleSw600dpItemDriveThroughSchedule);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDThroughStoreTimeTitle, itemDriveThroughScheduleEmptyItemDriveThroughScheduleNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreAddressTitle, address);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStorePhoneTitle, itemPhone);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreAddressTitle, address);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStorePhoneTitle, itemPhone);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvStorePhoneTitle, itemPhoneEmptyItemPhoneNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTimeTitle, itemSchedule);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTimeTitle, itemSchedule);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvStoreTimeTitle, itemSchedulingEmptyItemSchedulingNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.setPlainText(this.tvStoreTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

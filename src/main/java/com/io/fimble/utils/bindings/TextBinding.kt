@@ -30,13 +30,13 @@ class TextBinding {
         }
 
         @JvmStatic
-        fun IconFont.setTextColor(text: String?) {
+        fun IconFont.setPlainText(text: String?) {
             this.setText(text)
         }
 
         // Shows the HTML text as plain text without line breaks
         @JvmStatic
-        fun AppCompatTextView.setTextColor(text: String?) {
+        fun AppCompatTextView.setPlainText(text: String?) {
             text?.let { this.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replace("\n", "").trim() }
         }
 
