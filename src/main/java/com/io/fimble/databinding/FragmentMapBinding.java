@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -249,9 +248,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMapBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil's mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -263,9 +260,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // touches DataBindingUtil's mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -277,9 +272,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMapBinding bind(@NonNull View view) {
-    // touches DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

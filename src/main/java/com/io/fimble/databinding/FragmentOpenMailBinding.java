@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,8 +62,7 @@ this.tvThanksYou = tvThanksYou;
 	public abstract void setColor(String Color);
 
 	public static FragmentOpenMailBinding inflate(LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -73,8 +71,7 @@ this.tvThanksYou = tvThanksYou;
 	}
 
 	public static FragmentOpenMailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return inflate(inflater, root, attachToRoot, null);
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -83,8 +80,7 @@ this.tvThanksYou = tvThanksYou;
 	}
 
 	public static FragmentOpenMailBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return bind(view, null);
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

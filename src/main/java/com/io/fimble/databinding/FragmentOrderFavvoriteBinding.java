@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,8 +50,7 @@ this.rvReservation = rvReservation;
 	public abstract void setUrl(String Url);
 
 	public static FragmentOrderFavvoriteBinding inflate(LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -61,8 +59,7 @@ this.rvReservation = rvReservation;
 	}
 
 	public static FragmentOrderFavvoriteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return inflate(inflater, root, attachToRoot, null);
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -71,8 +68,7 @@ this.rvReservation = rvReservation;
 	}
 
 	public static FragmentOrderFavvoriteBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return bind(view, null);
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

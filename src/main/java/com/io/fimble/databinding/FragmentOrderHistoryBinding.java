@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +29,7 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,9 +43,7 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentOrderHistoryBinding bind(@NonNull View view) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,9 +54,7 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentOrderHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

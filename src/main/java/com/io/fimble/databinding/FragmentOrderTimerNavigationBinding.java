@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -32,9 +31,7 @@ public abstract class FragmentOrderTimerNavigationBinding extends ViewDataBindin
     @NonNull
     public static FragmentOrderTimerNavigationBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup parent, boolean attachToParent) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,9 +45,7 @@ public abstract class FragmentOrderTimerNavigationBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentOrderTimerNavigationBinding bind(@NonNull View view) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,9 +56,7 @@ public abstract class FragmentOrderTimerNavigationBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentOrderTimerNavigationBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,9 +49,7 @@ public abstract class FragmentOrderTimerPickerBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOrderTimerPickerBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,9 +63,7 @@ public abstract class FragmentOrderTimerPickerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentOrderTimerPickerBinding bind(@NonNull View view) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,9 +74,7 @@ public abstract class FragmentOrderTimerPickerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentOrderTimerPickerBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

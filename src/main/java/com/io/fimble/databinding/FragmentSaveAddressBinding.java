@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -157,9 +156,7 @@ public abstract class FragmentSaveAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSaveAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating without a component
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -172,9 +169,7 @@ public abstract class FragmentSaveAddressBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSaveAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper before inflating without a component
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -186,9 +181,7 @@ public abstract class FragmentSaveAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSaveAddressBinding bind(@NonNull View view) {
-    // reads the shared mapper before binding without a component
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -131,9 +130,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the default component before inflating
-    Object component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, component);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -146,9 +143,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the default component before inflating
-    Object component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, component);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -160,9 +155,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchBinding bind(@NonNull View view) {
-    // reads the default component before binding
-    Object component = DataBindingUtil.getDefaultComponent();
-    return bind(view, component);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

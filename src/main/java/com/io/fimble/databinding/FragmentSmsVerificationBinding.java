@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.kz.kfc.R;
@@ -55,9 +56,7 @@ public abstract class FragmentSmsVerificationBinding extends ViewDataBinding {
         return mInputNumber;
     }
     public static FragmentSmsVerificationBinding bind(@NonNull View root) {
-        // the mapper value itself is not used
-        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSmsVerificationBinding bind(@NonNull View root, @Nullable Object bindingcomponent) {
@@ -65,15 +64,13 @@ public abstract class FragmentSmsVerificationBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSmsVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentSmsVerificationBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable android.view.ViewGroup root,
                                                          boolean attachToRoot)
     {
-        androidx.databinding.DataBinderMapperImpl dataBinderMapper = androidx.databinding.DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSmsVerificationBinding inflate(@NonNull LayoutInflater inflater,

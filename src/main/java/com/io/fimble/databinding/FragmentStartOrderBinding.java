@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiAppCompatTextView;
@@ -389,8 +388,7 @@ public abstract class FragmentStartOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentStartOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -402,8 +400,7 @@ public abstract class FragmentStartOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentStartOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -413,8 +410,7 @@ public abstract class FragmentStartOrderBinding extends ViewDataBinding {
     }
 
     public static FragmentStartOrderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
