@@ -15,8 +15,8 @@ class CartItemFlow(
     private val cartRequest: CalculateCartRequest,
     private val itemRequest: CalculateItemRequest,
     private val product: Product,
-    private val updateFavorite: Boolean,
-    private val quantity: Int,
+    private val updateCart: Boolean,
+    private val storeId: Int,
     private val appContext: Context
 ) {
     suspend operator fun invoke() {
@@ -61,13 +61,13 @@ class CartItemFlow(
                 if (cartResponse.items.isNullOrEmpty()) return
                 val cartItem = cartResponse.items!![0]
                 itemRequest.productId = product.id
-                if (!updateFavorite) {
+                if (!updateCart) {
                     return
                 }
                 presenter.menuLoader.addItemToCart(
                     product.id,
                     presenter.selectedIndex,
-                    quantity,
+                    storeId,
                     itemRequest,
                     cartItem,
                     presenter.menuStore.menu
