@@ -64,7 +64,7 @@ abstract class BaseRepository<V>(
                             Gson().toJson(TokenUtils.encrypt(refreshToken))
                         ).commit()
                     }
-                    fetchData(block)
+                    withContext(Dispatchers.IO, BaseRepositoryFetchDataClosure2(block, this@BaseRepository, false))
                 } ?: run {
                     removeData()
                     ResultWrapper.Error(isAuthorizationNeeded = true)

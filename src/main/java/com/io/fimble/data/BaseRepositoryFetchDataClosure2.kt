@@ -9,7 +9,9 @@ import java.io.IOException
 // Runs the api call and maps any failure to a ResultWrapper error
 internal class BaseRepositoryFetchDataClosure2<V>(
     private val apiCall: suspend () -> V,
-    private val repository: BaseRepository<*>
+    private val repository: BaseRepository<*>,
+    // false for the call repeated after a refresh: a second 401 is returned, not refreshed again
+    private val refreshOnExpiry: Boolean = true
 ) : suspend (CoroutineScope) -> ResultWrapper<V> {
 
     override suspend fun invoke(scope: CoroutineScope): ResultWrapper<V> {
@@ -31,7 +33,7 @@ internal class BaseRepositoryFetchDataClosure2<V>(
                     val url = throwable.response()?.raw()?.request?.url?.toString()
 
                     Log.e("tag", url ?: "")
-                    if(mCode == 401 &&
+                    if(refreshOnExpiry && mCode == 401 &&
                         repository.isLoggedIn == true && !(url != null && url.contains("refresh-token"))){
                         // Mark the token as expired and retry the call
                         val editor = repository.sharedPrefs.prefs.edit()

@@ -42,7 +42,8 @@ class BaseRepositoryTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/v3/auth/refresh-token") { exchange ->
             refreshHeaders += exchange.requestHeaders.getFirst("Authorization")
-            if (exchange.requestHeaders.getFirst("Authorization") == "Bearer refresh-1") {
+            // at most three refreshes: a call refreshed without end fails the test instead of hanging it
+            if (exchange.requestHeaders.getFirst("Authorization") == "Bearer refresh-1" && refreshHeaders.size <= 3) {
                 reply(exchange, 200, refreshAnswer)
             } else {
                 reply(exchange, 401, """{"error":"expired"}""")
@@ -97,6 +98,17 @@ class BaseRepositoryTest {
         assertEquals(listOf<String?>("Bearer refresh-1"), refreshHeaders)
         assertEquals("access-2", TokenUtils.decrypt(prefs.prefs.getCiphertext("token")))
         assertEquals("refresh-2", TokenUtils.decrypt(prefs.prefs.getCiphertext("refresh_token")))
+    }
+
+    @Test
+    fun callStillRefusedAfterTheRefreshIsNotRefreshedAgain() = runBlocking {
+        refreshAnswer = """{"access_token":"access-3","refresh_token":"refresh-1","expires":3600}"""
+
+        val result = repository.fetchData { api.getCities() }
+
+        assertEquals(401, (result as ResultWrapper.Error).code)
+        assertEquals(1, refreshHeaders.size)
+        assertEquals("access-3", TokenUtils.decrypt(prefs.prefs.getCiphertext("token")))
     }
 
     @Test
