@@ -37,6 +37,7 @@ internal suspend fun loadTranslations(presenter: MainPresenter, request: Transla
                     ru[it.key] = it.values.ru
                     sq[it.key] = it.values.sq
                     uk[it.key] = it.values.uk
+                    es[it.key] = it.values.es
                 }
             }
             LocaleSettings.locales.forEach {
