@@ -2,6 +2,7 @@ package com.io.fimble.views.custom;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -21,6 +22,12 @@ public final class ItemAnimation extends DefaultItemAnimator {
     public boolean animateAdd(RecyclerView.ViewHolder holder) {
         Animator animator = AnimatorInflater.loadAnimator(getContext(), R.animator.zoom_in);
         animator.setTarget(holder == null ? null : holder.itemView);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                dispatchAddFinished(holder);
+            }
+        });
         animator.start();
 		return true;
     }
