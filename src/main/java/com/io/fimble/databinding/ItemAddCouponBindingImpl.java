@@ -158,10 +158,14 @@ public class ItemAddCouponBindingImpl extends ItemAddCouponBinding {
         super.requestRebind();
     }
 
-    // Stored only; this variable triggers no rebind.
     @Override
     public void setTxtAddBtn(@Nullable String txtAddBtn) {
         this.mTxtAddBtn = txtAddBtn;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(182);
+        super.requestRebind();
     }
 
     @Override
@@ -182,6 +186,7 @@ public class ItemAddCouponBindingImpl extends ItemAddCouponBinding {
         java.lang.String color = mColor;
         java.lang.Boolean iShortCoupon = mIShortCoupon;
         java.lang.String couponHint = mCouponHint;
+        java.lang.String txtAddBtn = mTxtAddBtn;
 
         long dirtyFlagsOrNot1 = dirtyFlags & 0x81L;
         long dirtyFlagsOrNot2 = dirtyFlags & 0x82L;
@@ -202,8 +207,10 @@ public class ItemAddCouponBindingImpl extends ItemAddCouponBinding {
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.addCouponContainer, expendableValue, true);
         }
         if (dirtyFlagsOrNot3 != 0) {
-            ButtonTextAdapter.setText(this.btnAddCoupon, saveBtnTxt);
             ButtonTextAdapter.setText(this.btnSave, saveBtnTxt);
+        }
+        if ((dirtyFlags & 0xA0L) != 0) {
+            ButtonTextAdapter.setText(this.btnAddCoupon, txtAddBtn);
         }
         if (dirtyFlagsOrNot4 != 0) {
             ColorBinding.setBackgroundTint(this.btnAddCoupon, color);
@@ -231,6 +238,7 @@ public class ItemAddCouponBindingImpl extends ItemAddCouponBinding {
         flag 2 (0x4L): saveBtnTxt
         flag 3 (0x8L): color
         flag 4 (0x10L): iShortCoupon
+        flag 5 (0x20L): txtAddBtn
         flag 6 (0x40L): couponHint
         flag 7 (0x80L): null
     flag mapping end*/
