@@ -1,5 +1,6 @@
 package carousel;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -19,7 +20,7 @@ public final class CenterSnapScroller extends LinearSmoothScroller {
         return 2.0f / displayMetrics.densityDpi;
     }
 
-    protected CenterSnapScroller() {
-        super(null);
+    protected CenterSnapScroller(Context context) {
+        super(context);
     }
 }
