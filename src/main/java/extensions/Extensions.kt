@@ -80,7 +80,9 @@ fun String.toHash(): String? = ResourceStrings.hash(this)
 
 fun String.md5(): String? = ResourceStrings.hash(this)
 
-fun String.normalizeArabic(): String? = ResourceStrings.hash(this)
+// Arabic-Indic and Persian digits as Latin ones, the rest of the text as it is
+fun String.normalizeArabic(): String? =
+    map { if (it in '\u0660'..'\u0669') '0' + (it - '\u0660') else if (it in '\u06F0'..'\u06F9') '0' + (it - '\u06F0') else it }.joinToString("")
 
 // collections
 fun Collection<*>?.isNotNullOrEmpty(): Boolean = ResourceStrings.isNotNullOrEmpty(this)
